@@ -1,0 +1,89 @@
+package com.lorrera.mijia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lorrera.mijia.R;
+
+/**
+ * Holds the views of R.layout.activity_shop_address; every field is set once in bind and is never
+ * null.
+ */
+public final class ActivityShopAddressBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerViewAddress;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayoutAddress;
+
+  private ActivityShopAddressBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerViewAddress,
+      @NonNull SmartRefreshLayout refreshLayoutAddress) {
+    this.rootView = rootView;
+    this.recyclerViewAddress = recyclerViewAddress;
+    this.refreshLayoutAddress = refreshLayoutAddress;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityShopAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityShopAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the root's layout params come from the parent; attaching is
+    // done by hand below.
+    View root = inflater.inflate(R.layout.activity_shop_address, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true but parent is null, since nothing checks parent first.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityShopAddressBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so a missing view can be named in the error.
+    int id;
+    // The list is checked before the refresh layout, so if both are missing the error names the
+    // list.
+    missingId: {
+      id = R.id.recyclerView_address;
+      RecyclerView recyclerViewAddress = rootView.findViewById(id);
+      if (recyclerViewAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout_address;
+      SmartRefreshLayout refreshLayoutAddress = rootView.findViewById(id);
+      if (refreshLayoutAddress == null) {
+        break missingId;
+      }
+
+      // The root must itself be a LinearLayout or this cast throws ClassCastException.
+      return new ActivityShopAddressBinding((LinearLayout) rootView, recyclerViewAddress,
+          refreshLayoutAddress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view fails the whole bind; no partially filled binding is ever returned.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,41 @@
+package com.lorrera.mijia.di.module;
+
+import com.lorrera.mijia.mvp.model.entity.BuildEntity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.ArrayList;
+
+/**
+ * Stateless factory for the community list; one shared instance serves every caller.
+ */
+public final class EditCityModule_ProvideCommunityListFactory implements Factory<ArrayList<BuildEntity>> {
+  private static final EditCityModule_ProvideCommunityListFactory INSTANCE =
+      new EditCityModule_ProvideCommunityListFactory();
+
+  /**
+   * Returns a new empty list on every call; sharing within the activity comes from the scoped
+   * wrapper.
+   */
+  @Override
+  public ArrayList<BuildEntity> get() {
+    return provideCommunityList();
+  }
+
+  /**
+   * Returns the shared singleton, because the factory holds no state.
+   */
+  public static EditCityModule_ProvideCommunityListFactory create() {
+    return INSTANCE;
+  }
+
+  /**
+   * Throws on a null result, because the binding is not marked nullable.
+   */
+  public static ArrayList<BuildEntity> provideCommunityList() {
+    return Preconditions.checkNotNull(
+        EditCityModule.provideCommunityList(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,54 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.RoomMemberBean;
+import com.lorrera.mijia.mvp.model.entity.UploadFaceBean;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+
+/**
+ * Adds a guest by face for a known user. This variant also records sex and birth date and can read
+ * the room member's info.
+ */
+public interface AddGuestFaceFeatureContract {
+
+    interface View extends IView{
+        /**
+         * 添加成功
+         */
+        void addSuccess(int type, String tip);
+
+        /**
+         * 注册人脸鉴权
+         * @param uploadFaceBean
+         */
+        void getFaceFeatureSuccess(UploadFaceBean uploadFaceBean);
+        /**
+         * Receives the room member info from getRoomUserInfo, which can prefill the guest form.
+         */
+        void setRoomMemberInfo(RoomMemberBean roomMemberBean);
+    }
+
+    interface Model extends IModel {
+
+        Observable<BaseResponse<UploadFaceBean>> uploadFacePicture(File file);
+
+        /**
+         * Argument order differs from the other addGuestFace: guestType comes before houseId here.
+         */
+        Observable<BaseResponse<Object>> addGuestFace(int guestType, String houseId, String userName,
+                                                      int sex, String phone, String birthDate, String faceId,
+                                                      String faceUrl, String faceFeatureId,
+                                                      String authValidateTime, String authValidateWeek,
+                                                      String description, String userId);
+
+        /**
+         * Looks up one user's membership in a room by room id and user id.
+         */
+        Observable<BaseResponse<RoomMemberBean>> getRoomUserInfo(String roomId, String userId);
+    }
+}

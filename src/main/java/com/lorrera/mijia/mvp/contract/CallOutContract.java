@@ -1,0 +1,28 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Starts an outgoing call by creating a push to the callee.
+ */
+public interface CallOutContract {
+
+    interface View extends IView{
+        void toPushSuccess(String pushId);
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * The returned string is the push id handed to toPushSuccess; pushMode and pushType choose
+         * how the callee is notified.
+         */
+        Observable<BaseResponse<String>> toNewPush(String userId, String houseId, String roomId, String phone,
+                                                   String sowconId, String matterId,
+                                                   int pushMode, int pushType);
+    }
+}

@@ -1,0 +1,32 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.AliUserBean;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Sets up Alipay as the way to collect payments.
+ */
+public interface CollectionWayContract {
+
+    interface View extends IView{
+        void setAliAuth(String authInfo);
+        /**
+         * Receives the Alipay code taken from getAliBytoken.
+         */
+        void setAliInfo(String aliCode);
+    }
+
+    interface Model extends IModel {
+
+        Observable<BaseResponse<String>> getAliAuth();
+
+        /**
+         * Reads the Alipay user for the current session.
+         */
+        Observable<BaseResponse<AliUserBean>> getAliBytoken();
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.DeviceDoorBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * @description: 关闭or开启开门条
+ */
+public interface DeviceFunctionContract1 {
+
+    /**
+     * View for the door list used to turn door bars on or off.
+     */
+    interface View extends IView {
+
+        /**
+         * isRefresh tells whether the list replaces the current data or adds to it.
+         */
+        void setDoorList(List<DeviceDoorBean> allDeviceList, boolean isRefresh);
+
+        void doorListError(String msg);
+    }
+
+    /**
+     * Model for the door list and for remote door switching; status is passed on as an int.
+     */
+    interface Model extends IModel {
+
+        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String userId, String phone);
+
+        /**
+         * 远程开关门
+         */
+        Observable<BaseResponse<Object>> openCloseDoorReceipt(String deviceId, String userType, int status);
+    }
+}

@@ -1,0 +1,83 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.AddressBean;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.ShopNeedsServiceDetail;
+import com.lorrera.mijia.mvp.model.entity.ShopRoomDetail;
+import com.lorrera.mijia.mvp.model.entity.UploadMoreFileBean;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * 编辑城市
+ */
+public interface EditCityContract {
+
+    /**
+     * View for editing a house, need or service listing, including its image uploads.
+     */
+    interface View extends IView {
+
+        void setRoomData(ShopRoomDetail detail);
+
+        void setNeedsServiceData(ShopNeedsServiceDetail detail);
+
+        void saveSuccess();
+
+        /**
+         * position tells which slot the uploaded images belong to.
+         */
+        void uploadFile(List<UploadMoreFileBean> list,int position);
+
+    }
+
+    /**
+     * Model for editing listings. images holds image references that were already uploaded, which
+     * uploadMorePic returns.
+     */
+    interface Model extends IModel {
+
+        /**
+         * 编辑房屋
+         */
+        Observable<BaseResponse<String>> updateRoom(String roomId, String title, String address, String categoryId,
+                                                    double area, String facilities, String orientation,
+                                                    String decorate, String price, String wechat, List<String> images,
+                                                    AddressBean fullAddress);
+
+        /**
+         * 上传多张图片
+         */
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> files);
+
+        /**
+         * 需求、服务
+         */
+        Observable<BaseResponse<String>> updateNeeds(String title, String content, String id, List<String> images,
+                                                     AddressBean fullAddress);
+
+        /**
+         * Takes the same arguments as updateNeeds but updates a service.
+         */
+        Observable<BaseResponse<String>> updateService(String title, String content, String id, List<String> images,
+                                                       AddressBean fullAddress);
+
+        /**
+         * 根据id查询房屋
+         * @param id
+         */
+        Observable<BaseResponse<ShopRoomDetail>> getRoomDetail(String id);
+
+        /**
+         * 根据id查询需求、服务
+         * @param id
+         */
+        Observable<BaseResponse<ShopNeedsServiceDetail>> getNeedsServiceDetail(String id);
+    }
+}

@@ -1,0 +1,78 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.GoodsCategoryBean;
+import com.lorrera.mijia.mvp.model.entity.ShopGoodsDetailBean;
+import com.lorrera.mijia.mvp.model.entity.UploadMoreFileBean;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * @description: 编辑商品
+ */
+public interface EditGoodsContract {
+
+    /**
+     * View for editing a product, its category list and image upload results.
+     */
+    interface View extends IView {
+
+        void goodsCategoryList(ArrayList<GoodsCategoryBean> list);
+
+        void editProductsSuccess(boolean is,String msg);
+
+        void queryProductDetail(ShopGoodsDetailBean data);
+
+        /**
+         * position tells which image group the uploaded files belong to.
+         */
+        void uploadFileSuccess(List<UploadMoreFileBean> list, int position);
+
+        /**
+         * Called when an upload fails, with no reason given.
+         */
+        void uploadFileFail();
+    }
+
+    /**
+     * Model for editing products. Prices, amount and postage are sent as Strings, so no number
+     * checks happen here.
+     */
+    interface Model extends IModel {
+
+        /**
+         * 所有商品类目
+         */
+        Observable<BaseResponse<ArrayList<GoodsCategoryBean>>> queryGoodsCategory();
+
+        /**
+         * 提交商品
+         */
+        Observable<BaseResponse<String>> submitPreGoodsData(String id, String title, String categoryId, String price,
+                                                            String originalPrice, List<String> albums, List<String> details,
+                                                            String content, String format, String unit, String amount,
+                                                            String postage, String phone, String linkMan, String province,
+                                                            String city, String district, String address);
+
+
+        /**
+         * 查询商品明细
+         *
+         * @param id
+         */
+        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String id);
+
+        /**
+         * 上传多张图片
+         */
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> files);
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+
+/**
+ * Contract for changing a group chat's head picture.
+ */
+public interface GroupChatDetailContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives the URL returned by uploadPicture.
+         */
+        void uploadGroupHead(String uploadUrl);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<String>> uploadPicture(File file);
+    }
+}

@@ -1,0 +1,31 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.AliUserBean;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.CustomTIMBean;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for IM chat: share card data and user lookup.
+ */
+public interface IMChatContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void showShareDialog(CustomTIMBean data);
+
+        /**
+         * Tells the view whether the looked up number belongs to a user.
+         */
+        void isUser(boolean isUser);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<CustomTIMBean>> getGoodsDetail(String tips);
+
+        Observable<BaseResponse<AliUserBean>> getUserInfo(String mijiaNumber);
+    }
+}

@@ -1,0 +1,78 @@
+package com.lorrera.mijia.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.ApkBean;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.CheckCertificationBean;
+import com.lorrera.mijia.mvp.model.entity.DeviceDoorBean;
+import com.lorrera.mijia.mvp.model.entity.QRCodeBuildBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Contract for the main screen: updates, device token, IM and video signatures, calls and doors.
+ */
+public interface MainContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void getApkInfo(ApkBean apkBean);
+        /**
+         * Progress is an int, reported many times before setDownloadSuccess or setDownloadFail.
+         */
+        void setDownloadProgress(int progress);
+
+        void setDownloadSuccess(String apkPath);
+
+        void setDownloadFail();
+
+        Activity getActivity();
+
+        void loginTIMSuccess();
+
+        void showCallDialog(QRCodeBuildBean buildBean);
+
+        void updateCallDuration();
+
+        /**
+         * isLoadMore tells whether to append or replace; isCallingDoor marks a list asked for
+         * during a call.
+         */
+        void setDoorList(List<DeviceDoorBean> mList,boolean isLoadMore,boolean isCallingDoor);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<ApkBean>> updateApk(String system);
+
+        Observable<BaseResponse<String>> updateDeviceToken(String userId, String deviceToken);
+
+        Observable<BaseResponse<String>> getTencentIMSig(String uid, long tencentIMId);
+        Observable<BaseResponse<String>> getTencentVideoSig(String uid, long tencentVideoId);
+
+        /**
+         * Takes a boxed Long, so a null id can be passed.
+         */
+        Observable<BaseResponse<QRCodeBuildBean>> getScanQrCodeBuildInfo(Long qrContentId);
+
+        /**
+         * callTime is a long duration sent with the call status flag.
+         */
+        Observable<BaseResponse<Object>> callStatus(String id, int flag, long callTime);
+
+        Observable<BaseResponse<CheckCertificationBean>> getCardStatusUserIrd();
+
+        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String qrid, String houseId);
+
+        /**
+         * Confirms a door action; kmzt is an int flag.
+         */
+        Observable<BaseResponse<Object>> openCloseDoorReceipt(String id, String hjid, int kmzt);
+
+        Observable<BaseResponse<Object>> updateRead(String uid, String id, String type, int mtype);
+    }
+}

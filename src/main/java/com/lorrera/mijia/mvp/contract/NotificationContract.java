@@ -1,0 +1,49 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.NotificationBean;
+import com.lorrera.mijia.mvp.model.entity.UnreadMsgBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Contract for like and comment notifications and the unread counts.
+ */
+public interface NotificationContract {
+
+    interface View extends IView {
+
+        void setUnreadNum(UnreadMsgBean data);
+
+        /**
+         * isLike tells which list ran out, likes or comments.
+         */
+        void loadNoMoreData(boolean isLike);
+
+        void readSuccess();
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * Likes and comments are paged separately with their own page and pageSize.
+         */
+        Observable<BaseResponse<List<NotificationBean>>> getMessageLikeList(int page, int pageSize);
+
+        Observable<BaseResponse<List<NotificationBean>>> getMessageDiscussList(int page, int pageSize);
+
+        Observable<BaseResponse<UnreadMsgBean>> getUnreadMessage();
+
+        /**
+         * readLike and readDiscuss mark one notification read by its id.
+         */
+        Observable<BaseResponse<Object>> readLike(String id);
+
+        Observable<BaseResponse<Object>> readDiscuss(String id);
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.lorrera.mijia.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.MemberStateEntity;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.PointsPageDataEntity;
+
+import io.reactivex.Observable;
+
+/**
+ * Contract for the points exchange page: page data, sign-in, task claims and member state.
+ */
+public interface PointExchangeContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        /**
+         * 获取页面所需要的数据
+         * @param data PointsPageDataEntity
+         */
+        void pointPageData(PointsPageDataEntity data);
+
+        /**
+         * 签到成功
+         * @param data 积分值
+         */
+        void signInSuccess(String data);
+
+        /**
+         * 领取任务成功
+         * @param data 积分值
+         */
+        void receiveTaskSuccess(String data);
+
+        /**
+         * @return Activity对象
+         */
+        Activity getActivity();
+
+        /**
+         * Takes no value, unlike receiveTaskSuccess, which reports the points earned.
+         */
+        void receiveTaskWelfareSuccess();
+
+        void queryMemberStateSuccess(MemberStateEntity state);
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * 获取页面数据
+         * @return PointsPageDataEntity
+         */
+        Observable<BaseResponse<PointsPageDataEntity>> getPointWelfarePage();
+
+        /**
+         * 签到
+         * @return 积分值
+         */
+        Observable<BaseResponse<String>> postPointsSignIn();
+
+        /**
+         * 领取积分任务
+         * @param userIncentiveTaskId 用户激励任务id
+         * @return 积分值
+         */
+        Observable<BaseResponse<String>> receivePointsTask(String userIncentiveTaskId);
+
+        /**
+         * Distinct from receivePointsTask: it takes a task id rather than a user incentive task
+         * id.
+         */
+        Observable<BaseResponse<String>> receiveTaskWelfare(String taskId);
+
+        Observable<BaseResponse<MemberStateEntity>> queryUserMemberState();
+    }
+}

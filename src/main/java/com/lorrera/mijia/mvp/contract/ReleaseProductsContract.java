@@ -1,0 +1,81 @@
+package com.lorrera.mijia.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.ChoiceGiveAddressBean;
+import com.lorrera.mijia.mvp.model.entity.GoodsCategoryBean;
+import com.lorrera.mijia.mvp.model.entity.UploadMoreFileBean;
+
+import io.reactivex.Observable;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * Contract for releasing a product: upload images, then publish with a category and storage room.
+ */
+public interface ReleaseProductsContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        void releaseProductsSuccess(String data);
+
+        void goodsCategoryList(ArrayList<GoodsCategoryBean> data);
+
+        void stockRoomListSuccess(ArrayList<ChoiceGiveAddressBean> data);
+
+        Activity getActivity();
+
+        /**
+         * type tells the view which image group the upload belongs to, since one upload call
+         * serves all of them.
+         */
+        void uploadFileSuccess (List<UploadMoreFileBean> files, int type);
+
+        void uploadFileFail ();
+
+        /**
+         * type tells the view which step failed, with msg shown to the user.
+         */
+        void publishFail (int type, String msg);
+
+    }
+
+    //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+        /**
+         * LinkedHashMap keeps the upload order, so image order matches selection.
+         */
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic (LinkedHashMap<String, File> pics);
+
+        /**
+         * Twenty arguments, almost all strings; the compiler will not catch a swapped pair, so
+         * keep the order exactly.
+         */
+        Observable<BaseResponse<String>> doPublishPreGoods(String goodsCategoryId, String goodsName,
+                                                           String goodsPrice,
+                                                           List<String> goodsImages, List<String> goodsDescribe,
+                                                           String goodsStock, String goodsUnit,
+                                                           String goodsBrand, String goodsSpec, String goodsProduct,
+                                                           String goodsWeight, String goodsShelfLife,
+                                                           String goodsStore, String goodsBarcode,
+                                                           String goodsRefund, String goodsStorage, String goodsKey,
+                                                           String goodsSort, String storageId, String goodsSpecTotal);
+
+        /**
+         * Storage rooms from which the storageId for doPublishPreGoods is chosen.
+         */
+        Observable<BaseResponse<ArrayList<ChoiceGiveAddressBean>>> getStockRoomList();
+        /**
+         * Categories from which the goodsCategoryId for doPublishPreGoods is chosen.
+         */
+        Observable<BaseResponse<ArrayList<GoodsCategoryBean>>> queryGoodsCategory();
+
+    }
+}

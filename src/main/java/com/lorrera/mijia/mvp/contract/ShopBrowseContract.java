@@ -1,0 +1,45 @@
+package com.lorrera.mijia.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.BrowseBean;
+import com.lorrera.mijia.mvp.model.entity.SellerUserBean;
+import com.lorrera.mijia.mvp.model.entity.SimpleOrderBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Browsing history, loaded one page at a time, plus a check whether an item was already bought.
+ */
+public interface ShopBrowseContract {
+    interface Model extends IModel { //This is the Model part interface
+        /**
+         * The ids go as one String, so several footprints can be deleted in a single call.
+         */
+        Observable<BaseResponse<Object>> deleteUserFootprint(String ids);
+        /**
+         * Pages are numbered by currentPage with pageSize items per page.
+         */
+        Observable<BaseResponse<List<BrowseBean>>> getListUserFootprint(int currentPage,int pageSize);
+        Observable<BaseResponse<SellerUserBean>> getSellerUserId(String sellerUserId);
+        Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String commodityId);
+    }
+
+    interface View extends IView { //This is the View part interface
+        Activity getActivity();
+        /**
+         * Reports whether the item was bought, its order status and the seller uid.
+         */
+        void hasBought(boolean hasBought,int status,String uid);
+        void deleteSuccess();
+        /**
+         * Called when a page comes back with nothing more to load.
+         */
+        void loadNoMoreData();
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.ShopDetailBean;
+
+import io.reactivex.Observable;
+
+/**
+ * Loads a store's details and can follow or unfollow the store.
+ */
+public interface ShopDetailContract {
+    interface Model extends IModel { //This is the Model part interface
+        Observable<BaseResponse<ShopDetailBean>> getStoreDetail(String shopId);
+        Observable<BaseResponse<Object>> collectStore(String shopId);
+        Observable<BaseResponse<Object>> unCollectStore(String shopId);
+    }
+
+    interface View extends IView { //This is the View part interface
+        void setShopData(ShopDetailBean bean);
+        /**
+         * Lets the View tell the user the store has been deleted.
+         */
+        void tipsDeletedDetails();
+    }
+}

@@ -1,0 +1,31 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.DeviceDoorBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Lists door devices for a community and building, and reports door open or close operations.
+ */
+public interface SmartOpenContract {
+    interface Model extends IModel { //This is the Model part interface
+        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String communityId, String buildingId);
+        /**
+         * operation is an int code for the action performed on the door.
+         */
+        Observable<BaseResponse<Object>> openCloseDoorReceipt(String deviceId,String locHouseId,int operation);
+    }
+
+    interface View extends IView { //This is the View part interface
+        /**
+         * isOpen tells the View what state to show along with the list.
+         */
+        void setDoorList(List<DeviceDoorBean> list,boolean isOpen);
+        void doorListError(String message);
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorrera.mijia.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.LoginInfo;
+
+import io.reactivex.Observable;
+
+/**
+ * Log in with an SMS code, fetch the chat signature and undo a pending account cancellation.
+ */
+public interface SmsLoginContract {
+  //This is the View part interface
+  interface View extends IView {
+    Activity getActivity();
+    void loginSuccess();
+    /**
+     * The code lets the View react to specific failures, such as an account awaiting cancellation.
+     */
+    void loginFail(String message, int code);
+    void sendSuccess();
+    void sendFail();
+    /**
+     * isShow says whether to show the prompt to undo the cancellation.
+     */
+    void cancelLogOff(String message, boolean isShow);
+  }
+
+  //This is the Model part interface
+  interface Model extends IModel {
+    Observable<BaseResponse<LoginInfo>> doLogin(String phone, String code);
+    /**
+     * role is sent with the phone to pick which kind of code to request.
+     */
+    Observable<BaseResponse<String>> getMsgCode(String phone, int role);
+    /**
+     * The signature is asked for with the chat key and a start time.
+     */
+    Observable<BaseResponse<String>> getTencentIMSig(String imKey, long starTime);
+    Observable<BaseResponse<String>> cancelAccountLogOff(String uid);
+  }
+}

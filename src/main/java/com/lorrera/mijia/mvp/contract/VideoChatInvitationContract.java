@@ -1,0 +1,26 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+public interface VideoChatInvitationContract {
+
+    /**
+     * Receives the signature together with the login name and user id it belongs to.
+     */
+    interface View extends IView{
+
+        void getTencentSigSuccess(String tencentSig, String loginName, String userId);
+    }
+
+    interface Model extends IModel{
+
+        /**
+         * The sdkId is a long and goes to the server unchanged with env.
+         */
+        Observable<BaseResponse<String>> getTencentSig(String env, long sdkId);
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorrera.mijia.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.VideoChatRecordBean;
+
+import io.reactivex.Observable;
+
+public interface VideoChatRecordContract {
+
+    /**
+     * Paging callbacks that end the load-more or refresh state, with or without data.
+     */
+    interface View extends IView{
+
+        void endLoadMore();
+
+        void endLoadMoreNoData();
+
+        void setVCRecord(VideoChatRecordBean body);
+
+        void endRefreshNoData();
+    }
+
+    interface Model extends IModel{
+
+        /**
+         * current and size set the page number and page length of the record query.
+         */
+        Observable<BaseResponse<VideoChatRecordBean>> getVCRecord(String userNo, int current, int size);
+
+        Observable<BaseResponse<VideoChatRecordBean>> getTodayVCRecord(String userNo, int current, int size);
+    }
+}

@@ -1,0 +1,44 @@
+package com.lorrera.mijia.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ShoppingCartModel_MembersInjector
+    implements MembersInjector<ShoppingCartModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ShoppingCartModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<ShoppingCartModel> create(
+          Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new ShoppingCartModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call pulls a fresh value from each provider and overwrites both fields.
+   */
+  @Override
+  public void injectMembers(ShoppingCartModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(ShoppingCartModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(ShoppingCartModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

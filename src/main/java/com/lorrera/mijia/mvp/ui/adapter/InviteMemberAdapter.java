@@ -1,0 +1,40 @@
+package com.lorrera.mijia.mvp.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorrera.mijia.R;
+import com.lorrera.mijia.app.utils.StringUtils;
+import com.lorrera.mijia.mvp.model.entity.InviteMemberBean;
+
+import java.util.List;
+
+public class InviteMemberAdapter extends BaseQuickAdapter<InviteMemberBean, BaseViewHolder> {
+    public InviteMemberAdapter(List<InviteMemberBean> data) {
+        super(R.layout.item_invite_member, data);
+        addChildClickViewIds(R.id.rb_selected);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, InviteMemberBean item) {
+        ImageView ivPic = helper.getView(R.id.iv_pic);
+        helper.setText(R.id.tv_user_name, item.getNickName());
+        Glide.with(getContext()).load(item.getUrl()).placeholder(R.drawable.ic_default_secret).into(ivPic);
+        RadioButton rbSelected = helper.getView(R.id.rb_selected);
+        rbSelected.setChecked(item.isChecked());
+
+        String phone = item.getPhone();
+        // An empty phone returns early and leaves the phone text of the recycled row as it was.
+        if (StringUtils.isEmpty(phone)) return;
+        StringBuilder stringBuilder = new StringBuilder(phone);
+        // Characters 3 to 6 become "****", e.g. 13812345678 gives 138****5678; a phone shorter
+        // than 7 characters throws.
+        stringBuilder.replace(3, 7, "****");
+        // The substring result is discarded, so the shown text is the whole masked number.
+        stringBuilder.substring(7, 11);
+        helper.setText(R.id.tv_user_phone, stringBuilder.toString());
+    }
+}
