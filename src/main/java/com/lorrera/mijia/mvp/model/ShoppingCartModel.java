@@ -12,7 +12,7 @@ import com.lorrera.mijia.mvp.contract.ShoppingCartContract;
 import com.lorrera.mijia.mvp.model.api.service.ShopService;
 import com.lorrera.mijia.mvp.model.api.service.UserService;
 import com.lorrera.mijia.mvp.model.entity.BaseResponse;
-import com.lorrera.mijia.mvp.model.entity.MemberStateEntity;
+import com.lorrera.mijia.mvp.model.MemberStateEntity;
 import com.lorrera.mijia.mvp.model.entity.ShopCarBean;
 
 import io.reactivex.Observable;

@@ -142,6 +142,11 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
     }
 
     @Override
+    public ActivityEditMyPublishGoodsBinding getViewBinding() {
+        return ActivityEditMyPublishGoodsBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
     public void initData(Bundle savedInstanceState) {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setCenterTitleName("编辑商品");

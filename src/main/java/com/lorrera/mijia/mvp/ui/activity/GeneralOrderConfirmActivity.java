@@ -662,6 +662,7 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
             Intent intent = new Intent(getActivity(),SelectAddressActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("EXTRA_SHOP_ADDRESS_ID","");
+            intent.putExtras(bundle);
             intentActivityResultLauncher.launch(intent);
         });
         //提货地址 ,提货人信息
@@ -669,6 +670,7 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
             Intent intent = new Intent(getActivity(),SelectAddressActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("EXTRA_SHOP_ADDRESS_ID","");
+            intent.putExtras(bundle);
             intentActivityResultLauncher.launch(intent);
         });
         //需要使用Uri.parse将跳转的地址转化成uri对象

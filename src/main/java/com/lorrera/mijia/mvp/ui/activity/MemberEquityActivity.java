@@ -3,7 +3,7 @@ package com.lorrera.mijia.mvp.ui.activity;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
+import java.io.File;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -99,7 +99,7 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
      * 初始化本月前进度
      */
     private void initWeekRecyclerView() {
-        List<MemberWeekEntity> newData = new ArrayList<>();
+        ArrayList<MemberWeekEntity> newData = new ArrayList<>();
         newData.add(new MemberWeekEntity("第一周", 1, 0, true));
         newData.add(new MemberWeekEntity("第二周", 2, 2, false));
         newData.add(new MemberWeekEntity("第三周", 3, 2, false));
@@ -169,7 +169,7 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
      * 本月优惠券
      */
     private void initCouponRecyclerView() {
-        List<MemberCouponEntity> newData = new ArrayList<>();
+        ArrayList<MemberCouponEntity> newData = new ArrayList<>();
         // Monthly coupons come first, then the ones from getFatMonthlyVOS; either list may be null
         // or empty.
         if (mEquityEntity.getMonthlyCouponVOLIst() != null && mEquityEntity.getMonthlyCouponVOLIst().size() > 0) {
@@ -410,10 +410,10 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
                 new GlideUtils().downloadImgAsBitmap(getActivity(), mEquityEntity.getWxUrl(), new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        // The downloaded image is saved to the album as PNG; a null Uri means the
+                        // The downloaded image is saved to the album as PNG; a null file means the
                         // save failed.
-                        Uri uri  = ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG);
-                        if (uri != null){
+                        File file = ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG);
+                        if (file != null){
                             buttonClickTipDialog("保存成功",2);
                         }else {
                             buttonClickTipDialog("保存失败",3);

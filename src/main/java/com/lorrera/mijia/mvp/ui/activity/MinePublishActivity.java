@@ -375,7 +375,7 @@ public class MinePublishActivity extends BaseActivity<MinePublishPresenter> impl
                 case R.id.btn_add: {
                     // The dialog starts from the item's current stock, and the chosen count is
                     // sent with the row position.
-                    CustomEditDialog customEditDialog = new CustomEditDialog(getActivity(), publishBeanList.get(position).getStock(), new CustomEditDialog.OnCustomEditDialogListener() {
+                    CustomEditDialog customEditDialog = new CustomEditDialog(getActivity(), publishBeanList.get(position).getStock(), new CustomEditDialog.OnPositiveClickListener() {
                         @Override
                         public void onPositive(int count) {
                             mPresenter.addPurchaseGoodsStock(publishBeanList.get(position).getGoodsCode(), count,position);

@@ -623,7 +623,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
                 getBinding().rvUserOrderDetailsTime.setLayoutParams(layoutParams1);
             }
         });
-        timeLineAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        timeLineAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Tapping any child in the timeline copies the order code, whichever row was tapped.
             ClipboardUtils.copyText(userOrderSubset.getGoodsOrderCode());
             buttonClickTipDialog("已复制到剪贴板",2);

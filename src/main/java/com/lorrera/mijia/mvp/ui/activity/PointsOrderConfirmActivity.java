@@ -126,9 +126,8 @@ public class PointsOrderConfirmActivity extends BaseViewBindActivity<PointsOrder
             //地址选择页面
             Intent intent = new Intent(getActivity(), SelectAddressActivity.class);
             Bundle bundle = new Bundle();
-            // This bundle is never attached to the intent, so SelectAddressActivity does not get
-            // this extra.
             bundle.putString("EXTRA_SHOP_ADDRESS_ID", "");
+            intent.putExtras(bundle);
             intentActivityResultLauncher.launch(intent);
         });
         //引导弹框

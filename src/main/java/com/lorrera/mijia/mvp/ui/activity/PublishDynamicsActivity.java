@@ -49,6 +49,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.tencent.qcloud.tim.uikit.utils.SpUtil;
 import com.lorrera.mijia.R;
+import com.lorrera.mijia.app.GlobalConfiguration;
 import com.lorrera.mijia.app.event.UpdateEvent;
 import com.lorrera.mijia.app.event.UpdateLocationEvent;
 import com.lorrera.mijia.app.utils.FileUtils;
@@ -288,7 +289,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
 
 
         //监听上传
-        ProgressManager.getInstance().addRequestListener("https://upload.example/media-api/movie/upload", new
+        ProgressManager.getInstance().addRequestListener(GlobalConfiguration.getApiDomain() + "media-api/movie/upload", new
                 ProgressListener() {
                     @Override
                     public void onProgress(ProgressInfo progressInfo) {
@@ -632,7 +633,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                     // Video mode holds exactly one media item at index 0 because the gallery
                     // picker is limited to one selection.
                     String path = mDetailList.get(0).getLocalMedia().getRealPath();
-                    uploadStart("https://upload.example/media-api/movie/upload", new File(path));
+                    uploadStart(GlobalConfiguration.getApiDomain() + "media-api/movie/upload", new File(path));
                 } else {
                     // A bean with either URL missing is treated as a failed upload and the user
                     // must pick the video again.
@@ -874,7 +875,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                         // straight away.
                         uploadVideoBean = null;
                         String path = mDetailList.get(0).getLocalMedia().getRealPath();
-                        uploadStart("https://upload.example/media-api/movie/upload", new File(path));
+                        uploadStart(GlobalConfiguration.getApiDomain() + "media-api/movie/upload", new File(path));
                     }
                     break;
 

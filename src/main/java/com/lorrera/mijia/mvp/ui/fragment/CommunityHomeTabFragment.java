@@ -35,6 +35,8 @@ import com.lorrera.mijia.mvp.ui.adapter.MarketListAdapter;
 import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 /**
  * 社区首页Tab视图页，实现 {@link CommunityHomeTabContract.View} 接口，对应的Presenter为
@@ -82,16 +84,15 @@ public class CommunityHomeTabFragment extends BaseLazyBindFragment<CommunityHome
     }
 
     /**
-     * On a publish-dynamics event the first page is requested again; the observer is bound to this
-     * fragment's lifecycle.
+     * On a publish-dynamics event (EventBus, posted by the publish screens) the first page is
+     * requested again into a new adapter, so the reload replaces the list.
      */
-    private void initLiveEventBus() {
-        LiveEventBus.get("TAG_PUBLISH_DYNAMICS_CODE", String.class)
-                .observe(getFragment(), name -> {
-                    if (mPresenter != null) {
-                        mPresenter.communityHomePageTabGoods(mHomeBody, mApiType, true);
-                    }
-                });
+    @Subscriber(mode = ThreadMode.MAIN, tag = "TAG_PUBLISH_DYNAMICS_CODE")
+    private void updatePublishDynamicsEvent(UpdateEvent event) {
+        if (mPresenter != null) {
+            mHomeLifeTabListAdapter = null;
+            mPresenter.communityHomePageTabGoods(mHomeBody, mApiType, true);
+        }
     }
 
     @Override

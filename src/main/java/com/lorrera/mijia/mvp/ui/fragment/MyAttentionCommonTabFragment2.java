@@ -310,7 +310,7 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
      */
     private void initSynthesizeScreenDialog() {
         if (mSynthesizeScreenDialog == null) {
-            List<DialogWithIconBean> dialogBeans = new ArrayList<>();
+            ArrayList<DialogWithIconBean> dialogBeans = new ArrayList<>();
             dialogBeans.add(new DialogWithIconBean("综合排序", R.drawable.ic_dialog_palm, "other"));
             dialogBeans.add(new DialogWithIconBean("热门程度", R.drawable.ic_dialog_popular_fire, "hot"));
             dialogBeans.add(new DialogWithIconBean("发布时间", R.drawable.ic_dialog_time, "other"));
@@ -340,7 +340,7 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
 
     private void initDistanceScreenDialog() {
         if (mDistanceScreenDialog == null) {
-            List<DialogWithIconBean> dialogBeans = new ArrayList<>();
+            ArrayList<DialogWithIconBean> dialogBeans = new ArrayList<>();
             // Distance values are given in meters, for example "3000" for the 3 km option.
             dialogBeans.add(new DialogWithIconBean("附近500m内", R.drawable.ic_dialog_location, "500"));
             dialogBeans.add(new DialogWithIconBean("3km内", R.drawable.ic_dialog_location, "3000"));
@@ -371,7 +371,7 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
 
     private void initPublisherScreenDialog() {
         if (mPublisherScreenDialog == null) {
-            List<DialogWithIconBean> dialogBeans = new ArrayList<>();
+            ArrayList<DialogWithIconBean> dialogBeans = new ArrayList<>();
             dialogBeans.add(new DialogWithIconBean("认证业主", R.drawable.ic_dialog_check_mark, "owner"));
             dialogBeans.add(new DialogWithIconBean("物业", R.drawable.ic_dialog_trophy, "management"));
             dialogBeans.add(new DialogWithIconBean("业委会", R.drawable.ic_dialog_flag, "committee"));

@@ -1,0 +1,7 @@
+package com.lorrera.mijia.mvp.model.entity;
+
+/**
+ * Answer of "is this collected"; callers only test it for null.
+ */
+public class UserCollectBean {
+}
