@@ -166,11 +166,15 @@ public final class BackendServer {
         return base;
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-            db = null;
+    /** Not under the class lock: stop() waits for a request in flight, whose handler takes that lock. */
+    public static void stop() {
+        HttpServer s = server;
+        if (s != null) {
+            s.stop(0);
+            synchronized (BackendServer.class) {
+                server = null;
+                db = null;
+            }
         }
     }
 

@@ -48,7 +48,8 @@ final class CommunityApi {
         on("POST", "shop-api/home/communityPage", r -> feed(r, posts(r, null)));
         on("POST", "shop-api/api/dynamic/getDynamicList", r -> {
             String author = r.s("userId") != null ? r.s("userId") : r.uid();
-            return feed(r, posts(r, d -> author.equals(s(d, "userId"))));
+            String word = r.s("searchName") == null ? "" : r.s("searchName");
+            return feed(r, posts(r, d -> author.equals(s(d, "userId")) && s(d, "dynamicContent", "").contains(word)));
         });
         on("POST", "shop-api//api/user/attention/getUserAttentionList", r -> {
             List<String> follows = following(r.uid());
@@ -153,14 +154,18 @@ final class CommunityApi {
             top.sort(Comparator.comparing((JsonObject x) -> s(x, "addTime")).reversed());
             String focus = r.s("discussCode");
             JsonObject topping = null;
+            // topping: the focused comment's thread, else the user's own newest comment (shown on top as "mine")
+            JsonObject f = null;
             if (focus != null && !focus.isEmpty()) {
-                JsonObject f = db.find("discusses", "discussCode", focus);
+                f = db.find("discusses", "discussCode", focus);
                 if (f != null && s(f, "oldDiscussCode") != null) f = db.find("discusses", "discussCode", s(f, "oldDiscussCode"));
-                if (f != null) {
-                    topping = comment(r.uid(), f);
-                    String fc = s(f, "discussCode");
-                    top.removeIf(x -> fc.equals(s(x, "discussCode")));
-                }
+            } else {
+                f = top.stream().filter(x -> r.uid().equals(s(x, "userId"))).findFirst().orElse(null);
+            }
+            if (f != null) {
+                topping = comment(r.uid(), f);
+                String fc = s(f, "discussCode");
+                top.removeIf(x -> fc.equals(s(x, "discussCode")));
             }
             return o("topping", topping, "listVOS", Store.page(top, r.page(), r.limit()).stream().map(x -> comment(r.uid(), x))
                     .collect(Collectors.toList()));
@@ -300,7 +305,7 @@ final class CommunityApi {
         List<String> builds = buildId == null || buildId.isEmpty()
                 ? HomeApi.myBuilds(r.uid()).stream().map(b -> s(b, "buildId")).collect(Collectors.toList()) : List.of(buildId);
         double lat = r.d("latitude", 0), lon = r.d("longitude", 0), dist = r.d("distance", 0);
-        List<JsonObject> all = db.where("dynamics", d -> (extra != null || builds.stream().anyMatch(b -> ShopApi.inBuild(d, b)))
+        List<JsonObject> all = db.where("dynamics", d -> (extra != null || builds.stream().anyMatch(b -> AccountApi.ids(Store.a(d, "buildBOS"), "buildId").contains(b)))
                 && (extra == null || extra.test(d))
                 && (label == null || label.isEmpty() || AccountApi.ids(Store.a(d, "lableBOS"), "labelId").contains(label))
                 && (dist <= 0 || lat <= 0 || d(d, "latitude") == 0 || HomeApi.distanceKm(lat, lon, d(d, "latitude"), d(d, "longitude")) * 1000 <= dist)
@@ -331,6 +336,8 @@ final class CommunityApi {
         JsonObject out = Store.pick(d, "dynamicCode", "dynamicContent", "dynamicType", "dynamicSpecial", "dynamicMovieUrl", "dynamicMovie",
                 "area", "longitude", "latitude", "dynamicUrls", "addTime", "voteCode", "userId");
         out.addProperty("dynamicId", s(d, "dynamicCode"));
+        out.addProperty("dynamicMovieUrl", s(d, "dynamicMovieUrl", ""));
+        out.addProperty("dynamicMovie", s(d, "dynamicMovie", ""));
         out.addProperty("userName", AccountApi.name(u));
         out.addProperty("userUrl", s(u, "portraitUrl"));
         out.addProperty("userTypeUrl", "");

@@ -33,7 +33,7 @@ final class HomeApi {
         // communities and rooms
         on("GET", "app_build/room_list", r -> {
             String buildId = r.s("buildId");
-            return myRooms(r.uid()).stream().filter(x -> buildId == null || buildId.equals(s(x, "buildId")))
+            return myRooms(r.uid()).stream().filter(x -> buildId == null || buildId.isEmpty() || buildId.equals(s(x, "buildId")))
                     .map(HomeApi::roomBean).collect(Collectors.toList());
         });
         on("GET", "app_build/build_list", r -> {
@@ -242,9 +242,9 @@ final class HomeApi {
         on("POST", "app_password/generate_password", r -> {
             JsonObject ru = roomUser(r.uid(), r.need("roomId"));
             if (ru == null) throw new Fail(403, "您没有该房屋的权限");
-            String pwd = String.format("%06d", RANDOM.nextInt(1000000));
+            String pwd = String.format("%04d", RANDOM.nextInt(10000));
             db.add("doorPasswords", o("buildId", r.need("buildId"), "roomId", r.need("roomId"), "userId", r.uid(),
-                    "doorPassword", pwd, "expire", System.currentTimeMillis() + DAY));
+                    "doorPassword", pwd, "expire", System.currentTimeMillis() + DAY / 24));
             return o("doorPassword", pwd);
         });
         on("POST", "app_password/open_door", r -> {
@@ -532,8 +532,8 @@ final class HomeApi {
     private static Object setCaller(Req r, boolean create) {
         String roomId = r.need("roomId");
         mayManage(r.uid(), roomId, null);
-        JsonObject ru = db.get("roomUsers", "id", r.need("roomUserId"), "成员不存在");
-        if (!roomId.equals(s(ru, "roomId"))) throw new Fail("该成员不在此房屋");
+        JsonObject ru = roomUser(r.need("roomUserId"), roomId);
+        if (ru == null) throw new Fail("该成员不在此房屋");
         JsonObject c = db.find("callers", "roomId", roomId);
         if (create && c != null) throw new Fail("该房屋已设置主呼叫人");
         if (!create && c == null) throw new Fail("该房屋未设置主呼叫人");

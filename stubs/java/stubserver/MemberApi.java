@@ -185,11 +185,11 @@ final class MemberApi {
         });
     }
 
-    /** Adds (or, negative, takes) points and logs it (PointsDetailsEntity). */
+    /** Adds (or, negative, takes) points and logs it (PointsDetailsEntity; the app shows type "cut" as a deduction). */
     static void points(JsonObject u, double n, String source, String type) {
         u.addProperty("points", d(u, "points") + n);
         db.add("pointLogs", o("nodeLogId", db.id(), "nodeId", s(u, "userId"), "userId", s(u, "userId"), "number", Math.abs(n),
-                "source", source, "type", type, "status", n >= 0 ? "add" : "reduce", "addTime", Store.now()));
+                "source", source, "type", n < 0 ? "cut" : type, "status", n >= 0 ? "add" : "reduce", "addTime", Store.now()));
     }
 
     /** Share of an amount that points may pay (PointsNumberBean.goodsDeduction). */
@@ -277,6 +277,8 @@ final class MemberApi {
             JsonObject o = couponTemplate(c);
             o.addProperty("receive", String.valueOf(member && received(r.uid(), s(c, "couponCode"), week)));
             o.addProperty("isUnclaimed", !member);
+            o.addProperty("status", String.valueOf(userCoupons(r.uid()).stream()
+                    .anyMatch(uc -> s(c, "couponCode").equals(s(uc, "couponCode")) && "true".equals(status(uc)))));
             switch (s(c, "kind", "weekly")) {
                 case "first": first.add(o); break;
                 case "monthly": monthly.add(o); break;
@@ -294,8 +296,7 @@ final class MemberApi {
 
     private static JsonObject couponTemplate(JsonObject c) {
         return o("couponCode", s(c, "couponCode"), "couponName", s(c, "couponName"), "price", i(c, "price"),
-                "conditions", s(c, "conditions"), "stacking", s(c, "stacking", "false"), "effectiveTime", s(c, "effectiveTime"),
-                "couponItemType", i(c, "couponItemType"));
+                "conditions", s(c, "conditions"), "stacking", s(c, "stacking", "false"), "effectiveTime", s(c, "effectiveTime"));
     }
 
     private static List<JsonObject> userCoupons(String uid) {

@@ -374,12 +374,19 @@ final class OrderApi {
                 "userGoldMembersType", "valueRefundTime", "unRefundTime", "remarks", "orderSource");
         sub.addProperty("goodsSpecialPrice", d(x, "goodsPrice"));
         sub.addProperty("goodsMembersPrice", d(x, "totalMembersPrice"));
-        sub.addProperty("goodsPayType", s(x, "prepayId") != null ? "wechat" : "");
-        String slot = s(x, "deliverStart") == null ? null : s(x, "deliverStart") + "-" + s(x, "deliverEnd", "");
+        sub.addProperty("goodsPayType", s(x, "prepayId") != null ? "wechatpay" : "");
+        // the slot is read as "HH:mm-HH:mm" on the day in "date" (yyyy-MM-dd); slot times come as "yyyy-MM-dd HH:mm"
+        String start = s(x, "deliverStart"), end = s(x, "deliverEnd", "");
+        String slot = start == null ? null : hm(start) + "-" + hm(end);
+        String day = start != null && start.length() >= 16 ? start.substring(0, 10) : Store.now().substring(0, 10);
         return o("userReputationVO", AccountApi.reputation(u), "userOrderSubsetVO", sub, "userOrderAddress", x.get("userOrderAddress"),
                 "prescription", s(x, "prescription"), "nodePrice", d(x, "nodePrice"), "node", (int) d(x, "node"), "carts", x.get("carts"),
                 "customerPhone", s(db.t("appVersion").get(0), "customerPhone"), "couponsPrice", (int) d(x, "couponsPrice"),
-                "stockroomOrderTime", slot, "date", Store.now(), "pickDeliveryType", s(x, "pickDeliveryType"));
+                "stockroomOrderTime", slot, "date", day, "pickDeliveryType", s(x, "pickDeliveryType"));
+    }
+
+    private static String hm(String time) {
+        return time.length() > 5 ? time.substring(time.length() - 5) : time;
     }
 
     /** MineShoppingBean pages of the user's bought (or sold) orders in one status ("" = all). */

@@ -125,7 +125,7 @@ final class ShopApi {
                     "storeStartTime", "storeEndTime", "area", "storeUrls", "latitude", "longitude", "storeCode", "secret");
             out.add("list", builds(st));
             boolean collected = r.user != null && collect(r.uid(), s(st, "storeCode"), "store") != null;
-            out.addProperty("shopCollet", collected ? "true" : "false");
+            out.addProperty("shopCollet", collected ? "collet" : "notCollet");
             return out;
         });
         on("POST", "shop-api/api/shop/store/updateStoreStatus", r -> {
@@ -170,8 +170,14 @@ final class ShopApi {
             out.addProperty("hot", s(st, "hot", ""));
             if (r.user != null) {
                 JsonObject ms = AccountApi.memberState(r.me());
+                // type: "open" member, "expire" member within 7 days of the end, "fail" not a member; numberDate = days left
+                long days = "true".equals(s(ms, "bool")) ? (Store.millis(s(r.me(), "memberEnd")) - System.currentTimeMillis()) / 86400000L : 0;
+                List<JsonObject> unclaimed = db.where("coupons", c -> db.where("userCoupons", x -> r.uid().equals(s(x, "userId"))
+                        && s(c, "couponCode").equals(s(x, "couponCode"))).isEmpty());
                 out.add("userMemberVO", o("bool", s(ms, "bool"), "number", String.valueOf((long) d(r.me(), "points")),
-                        "memberPrice", s(ms, "number"), "numberDate", s(r.me(), "memberEnd")));
+                        "type", "true".equals(s(ms, "bool")) ? (days <= 7 ? "expire" : "open") : "fail",
+                        "couponNumber", String.valueOf(unclaimed.size()), "couponPrice", (int) unclaimed.stream().mapToDouble(c -> d(c, "price")).sum(),
+                        "memberPrice", s(ms, "number"), "numberDate", String.valueOf(days)));
             }
             out.add("nodeDraws", Store.tree(db.where("nodeGoods", "stockroomCode", s(st, "stockroomCode")).stream().map(g -> o(
                     "nodeDrawCode", s(g, "nodeDrawCode"), "nodeDrawName", s(g, "name"), "name", s(g, "name"), "picture", s(g, "picture"),
@@ -199,7 +205,9 @@ final class ShopApi {
         on("POST", "shop-api/api/stockroom/getStockRoomList", r -> db.t("stockrooms").stream()
                 .map(x -> Store.pick(x, "stockroomCode", "stockroomName")).collect(Collectors.toList()));
         on("POST", "shop-api/api/stockroomTime/getTime", r -> {
-            stockroom(r.need("stockroomCode"));
+            // the app sends the life page's warehouse code, empty until that page was opened: the nearest one then
+            if (r.s("stockroomCode") == null || r.s("stockroomCode").isEmpty()) nearest(r).get(0);
+            else stockroom(r.s("stockroomCode"));
             JsonObject out = new JsonObject();
             String[] days = {"today", "tomorrow", "afterTomorrow"};
             for (int k = 0; k < 3; k++) out.add(days[k], slots(k));
@@ -454,10 +462,15 @@ final class ShopApi {
     /** Delivery slots of a day (0 today): two-hour slots from 9:00 to 21:00, past ones left out today. */
     private static JsonArray slots(int day) {
         JsonArray a = new JsonArray();
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        Calendar c = Calendar.getInstance();
+        int hour = c.get(Calendar.HOUR_OF_DAY);
+        c.add(Calendar.DAY_OF_MONTH, day);
+        // the app reads slot times as "yyyy-MM-dd HH:mm"
+        String date = String.format(Locale.ROOT, "%tF", c);
         for (int h = 9, id = 1; h < 21; h += 2, id++) {
             if (day == 0 && h <= hour) continue;
-            a.add(o("id", day * 10 + id, "startTime", String.format("%02d:00", h), "endTime", String.format("%02d:00", h + 2), "select", false));
+            a.add(o("id", day * 10 + id, "startTime", String.format(Locale.ROOT, "%s %02d:00", date, h),
+                    "endTime", String.format(Locale.ROOT, "%s %02d:00", date, h + 2), "select", false));
         }
         return a;
     }

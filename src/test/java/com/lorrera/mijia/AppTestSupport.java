@@ -22,6 +22,7 @@ import com.lorrera.mijia.mvp.ui.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -47,14 +48,17 @@ public final class AppTestSupport {
         BackendServer.stop();
     }
 
-    /** Logs in through the app's LoginActivity, as a user would, and waits until the user is stored. */
+    /** Logs in through the app's LoginActivity, as a user would, and waits until it closes (user stored and merged). */
     public static void logIn(String phone, String password) {
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity screen = login.get();
         type(screen, R.id.edt_phone, phone);
         type(screen, R.id.edt_pwd, password);
         ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
         screen.findViewById(R.id.btn_confirm_login).performClick();
-        waitFor(() -> MApplication.isLogin() && phone.equals(MApplication.getUser_2().getUserPhone()) ? true : null);
+        waitFor(() -> screen.isFinishing() && MApplication.isLogin() && phone.equals(MApplication.getUser_2().getUserPhone()) ? true : null);
+        // the finished login screen goes away as on a device (its onDestroy drops its 10 s login timeout)
+        login.pause().stop().destroy();
     }
 
     public static IRepositoryManager repository() {

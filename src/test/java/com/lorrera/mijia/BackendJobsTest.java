@@ -1,24 +1,20 @@
 package com.lorrera.mijia;
 
+import static com.lorrera.mijia.AppTestSupport.logIn;
+import static com.lorrera.mijia.AppTestSupport.ok;
+import static com.lorrera.mijia.AppTestSupport.repository;
+import static com.lorrera.mijia.AppTestSupport.shows;
+import static com.lorrera.mijia.AppTestSupport.started;
+import static com.lorrera.mijia.AppTestSupport.type;
+import static com.lorrera.mijia.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.utils.ArmsUtils;
 import com.lorrera.mijia.app.MApplication;
 import com.lorrera.mijia.mvp.model.CommunityHomeModel;
 import com.lorrera.mijia.mvp.model.CommunityHomeTabModel;
@@ -41,13 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.Supplier;
 
 import stubserver.BackendServer;
 
@@ -62,12 +55,12 @@ public class BackendJobsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        System.setProperty("mijia.api.domain", BackendServer.start(0));
+        AppTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        BackendServer.stop();
+        AppTestSupport.stopBackend();
     }
 
     @Test
@@ -103,7 +96,7 @@ public class BackendJobsTest {
     @Test
     public void loggedInUserSeesCommunitiesAndGoodsFillsTheCartAndPlacesAnUnpaidOrder() {
         logIn("13800000001", "123456");
-        IRepositoryManager repo = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager();
+        IRepositoryManager repo = repository();
 
         CommunityHomeBody body = new CommunityHomeBody();
         body.setPage(1);
@@ -141,76 +134,5 @@ public class BackendJobsTest {
             listedUnpaid |= order.equals(bought.getGoodsOrderCode());
         }
         assertTrue("the order waits for payment after the prepay data was asked", listedUnpaid);
-    }
-
-    // ---- helpers ----
-
-    private static void logIn(String phone, String password) {
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(screen, R.id.edt_phone, phone);
-        type(screen, R.id.edt_pwd, password);
-        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
-        screen.findViewById(R.id.btn_confirm_login).performClick();
-        waitFor(() -> MApplication.isLogin() && phone.equals(MApplication.getUser_2().getUserPhone()) ? true : null);
-    }
-
-    private static <T> T ok(BaseResponse<T> answer) {
-        assertTrue(answer.getMsg(), answer.isSuccess());
-        return answer.getData();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Runs the main looper while the app's requests come back, until the value is there (10 s at most). */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            idle(50);
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("no answer from the app within 10 s");
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static boolean started(Class<? extends Activity> screen) {
-        Application app = RuntimeEnvironment.getApplication();
-        idle(1000);
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean shows(Dialog dialog, String text) {
-        return dialog != null && dialog.isShowing() && contains(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static boolean contains(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

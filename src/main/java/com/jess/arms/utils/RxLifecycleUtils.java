@@ -1,5 +1,6 @@
 package com.jess.arms.utils;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,14 +20,16 @@ public final class RxLifecycleUtils {
     }
 
     /**
-     * Completes the stream when the view's activity or fragment is destroyed, so that no result
-     * reaches a destroyed screen. A view that is neither passes the stream through unchanged.
+     * Completes the stream when the view's activity, or the fragment's view (while it has one: before
+     * its bound views are cleared), is destroyed, so that no result reaches a destroyed screen. A view
+     * that is neither passes the stream through unchanged.
      */
     public static <T> ObservableTransformer<T, T> bindToLifecycle(IView view) {
         if (!(view instanceof LifecycleOwner)) {
             return upstream -> upstream;
         }
-        Lifecycle lifecycle = ((LifecycleOwner) view).getLifecycle();
+        Lifecycle lifecycle = view instanceof Fragment && ((Fragment) view).getView() != null
+                ? ((Fragment) view).getViewLifecycleOwner().getLifecycle() : ((LifecycleOwner) view).getLifecycle();
         return upstream -> upstream.takeUntil(onDestroy(lifecycle));
     }
 

@@ -27,6 +27,8 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.WindowCallbackWrapper;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -54,6 +56,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubserver.BackendServer;
 
@@ -142,14 +146,16 @@ public class AppConsole {
                 while (target != null && !target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
-                if (target != null) {
+                if (target != null && !target.isEnabled()) {
+                    System.out.println("! " + rest + " is disabled");
+                } else if (target != null) {
                     target.performClick();
                 }
                 break;
             case "type":
                 String[] idAndText = rest.split("\\s+", 2);
                 View field = find(idAndText[0]);
-                if (field instanceof TextView) {
+                if (field instanceof TextView && field.onCheckIsTextEditor()) {
                     field.requestFocus();
                     ((TextView) field).setText(idAndText.length > 1 ? unquote(idAndText[1]) : "");
                 } else if (field != null) {
@@ -349,10 +355,8 @@ public class AppConsole {
         }
     }
 
+    /** Whether one of the app's worker threads (network, Rx, image loading) is running. */
     private static boolean busy() {
-        if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-            return true;
-        }
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             for (String worker : WORKER_THREADS) {
                 if (t.getState() == Thread.State.RUNNABLE && t.getName().startsWith(worker)) {
@@ -387,7 +391,14 @@ public class AppConsole {
 
     private static Object owner(View root) {
         Object window = ReflectionHelpers.hasField(root.getClass(), "mWindow") ? ReflectionHelpers.getField(root, "mWindow") : null;
-        return window instanceof Window ? ((Window) window).getCallback() : root;
+        if (!(window instanceof Window)) {
+            return root;
+        }
+        Window.Callback callback = ((Window) window).getCallback();
+        while (callback instanceof WindowCallbackWrapper) {
+            callback = ((WindowCallbackWrapper) callback).getWrapped();
+        }
+        return callback;
     }
 
     private static Activity activityOf(Context context) {
@@ -477,7 +488,7 @@ public class AppConsole {
     private View find(String what) {
         what = what.trim();
         int n = 1;
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.*?)\\s+(\\d+)").matcher(what);
+        Matcher m = Pattern.compile("(.*?)\\s+(\\d+)").matcher(what);
         if (m.matches()) {
             what = m.group(1);
             n = Integer.parseInt(m.group(2));
@@ -487,7 +498,7 @@ public class AppConsole {
         List<View> found = new ArrayList<>();
         for (int exact = 1; exact >= 0 && found.isEmpty(); exact--) {
             for (View v : views().keySet()) {
-                String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+                String text = v instanceof TextView ? shown((TextView) v) : "";
                 if (byText ? exact == 1 ? text.equals(key) : text.contains(key) : key.equals(idName(v))) {
                     found.add(v);
                 }
@@ -500,6 +511,12 @@ public class AppConsole {
         return found.get(n - 1);
     }
 
+    /** The text a text view shows: its text, else its hint. */
+    private static String shown(TextView v) {
+        CharSequence text = v.length() > 0 ? v.getText() : v.getHint();
+        return text == null ? "" : text.toString();
+    }
+
     private String screen(boolean withToasts) {
         StringBuilder s = new StringBuilder();
         Activity top = top();
@@ -509,7 +526,7 @@ public class AppConsole {
         View window = window();
         Object owner = owner(window);
         s.append("== ").append(top.getClass().getSimpleName());
-        if (owner != top) {
+        if (window != top.getWindow().getDecorView()) {
             s.append(" > ").append(owner instanceof Dialog ? "dialog " : "window ").append(owner.getClass().getName().replaceAll(".*\\.", ""));
         }
         s.append('\n');
@@ -523,27 +540,19 @@ public class AppConsole {
             Toast toast = ShadowToast.getLatestToast();
             String text = ShadowToast.getTextOfLatestToast();
             if (text == null && toast.getView() != null) {
-                text = "";
-                for (String line : walkAll(toast.getView())) {
-                    text += line;
-                }
+                text = texts(toast.getView());
             }
             s.append("toast: ").append(text).append('\n');
         }
         return s.toString();
     }
 
-    private static List<String> walkAll(View v) {
-        List<String> texts = new ArrayList<>();
-        if (v instanceof TextView) {
-            texts.add(((TextView) v).getText().toString());
+    private static String texts(View v) {
+        String s = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            s += texts(((ViewGroup) v).getChildAt(i));
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts.addAll(walkAll(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return texts;
+        return s;
     }
 
     private void print() {

@@ -43,12 +43,11 @@ public class UpdateNameModel extends BaseModel implements UpdateNameContract.Mod
     }
 
     /**
-     * type carries the phone number the screen passes; the user is the logged-in one.
+     * type carries the user id the screen passes (UpdateNameActivity hands in user.getUserId()).
      */
-    private Observable<BaseResponse<String>> updateUser(String phone, String key, String name) {
+    private Observable<BaseResponse<String>> updateUser(String userId, String key, String name) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
-        map.put("userPhone", phone);
+        map.put("userId", userId);
         map.put(key, name);
         return mRepositoryManager.obtainRetrofitService(UserService.class).updateUserInfo(RequestBodyUtils.getRequestBody(map));
     }

@@ -1,5 +1,8 @@
 package com.lorrera.mijia.mvp.ui;
 
+import static com.lorrera.mijia.AppTestSupport.idle;
+import static com.lorrera.mijia.AppTestSupport.type;
+import static com.lorrera.mijia.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,14 +14,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,6 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
 import com.lorrera.mijia.app.MApplication;
 import com.lorrera.mijia.app.utils.HomeManager;
@@ -67,6 +68,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.utils.SpUtil;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,14 +81,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Supplier;
-
-import stubserver.BackendServer;
 
 /**
  * The screens that were missing, each opened the way the app opens it (from its caller) and run
@@ -96,15 +94,22 @@ import stubserver.BackendServer;
 public class MissingScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        System.setProperty("mijia.api.domain", BackendServer.start(0));
+        AppTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        BackendServer.stop();
+        AppTestSupport.stopBackend();
+    }
+
+    /** The screens opened are closed, as the user leaves them, so that none runs on into the next test. */
+    @After
+    public void closeScreens() {
+        opened.forEach(ActivityController::close);
     }
 
     /** J55: an address added from the address list shows up in that list. */
@@ -329,13 +334,7 @@ public class MissingScreensTest {
     // ---- helpers ----
 
     private void logIn(String phone) {
-        LoginActivity screen = Robolectric.setupActivity(LoginActivity.class);
-        type(screen, R.id.edt_phone, phone);
-        type(screen, R.id.edt_pwd, "123456");
-        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
-        idle(1600);
-        screen.findViewById(R.id.btn_confirm_login).performClick();
-        waitFor(() -> MApplication.isLogin() && phone.equals(MApplication.getUser_2().getUserPhone()) ? true : null);
+        AppTestSupport.logIn(phone, "123456");
         drainStarted();
     }
 
@@ -354,7 +353,9 @@ public class MissingScreensTest {
             }
             return null;
         });
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     private void drainStarted() {
@@ -362,32 +363,6 @@ public class MissingScreensTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // dropped: only what the test opens next counts
         }
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Runs the main looper while the app's requests come back, until the value is there (10 s at most). */
-    private static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            idle(50);
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        throw new AssertionError("no answer from the app within 10 s");
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Serializable;
@@ -65,6 +66,11 @@ public class ViewLibrariesTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that opens the one under test: the app's show() methods are called from activities. */
+    private static Activity caller() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private Intent nextStarted() {
@@ -98,7 +104,7 @@ public class ViewLibrariesTest {
 
     @Test
     public void searchTabStripFollowsAndDrivesThePager() {
-        MultiFuncSearchActivity.show(app, 0, true, new LocationBean(30.0, 120.0));
+        MultiFuncSearchActivity.show(caller(), 0, true, new LocationBean(30.0, 120.0));
         Activity activity = Robolectric.buildActivity(MultiFuncSearchActivity.class, nextStarted()).setup().get();
         idle();
         MagicIndicator indicator = activity.findViewById(R.id.search_indicator);
@@ -146,27 +152,30 @@ public class ViewLibrariesTest {
 
     @Test
     public void voteScreenOptionsPickerSetsTheMaximumChoices() {
-        Activity activity = Robolectric.buildActivity(PublishCommunityVoteActivity.class).setup().get();
-        activity.findViewById(R.id.rl_vote_num).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        View content = dialog.getWindow().getDecorView();
+        // Closed at the end, as the user leaves it: its onDestroy drops the app-wide loading dialog it showed.
+        try (ActivityController<PublishCommunityVoteActivity> screen = Robolectric.buildActivity(PublishCommunityVoteActivity.class).setup()) {
+            Activity activity = screen.get();
+            activity.findViewById(R.id.rl_vote_num).performClick();
+            idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            View content = dialog.getWindow().getDecorView();
 
-        // Two options give the choices "1" and "2"; the user turns the wheel to the second.
-        WheelView wheel = findAll(content, WheelView.class).get(0);
-        assertEquals(2, wheel.getItemsCount());
-        wheel.setCurrentItem(1);
-        findText(content, "确定").performClick();
-        idle();
+            // Two options give the choices "1" and "2"; the user turns the wheel to the second.
+            WheelView wheel = findAll(content, WheelView.class).get(0);
+            assertEquals(2, wheel.getItemsCount());
+            wheel.setCurrentItem(1);
+            findText(content, "确定").performClick();
+            idle();
 
-        assertEquals("2", ((TextView) activity.findViewById(R.id.tv_vote_num)).getText().toString());
-        assertFalse(dialog.isShowing());
+            assertEquals("2", ((TextView) activity.findViewById(R.id.tv_vote_num)).getText().toString());
+            assertFalse(dialog.isShowing());
+        }
     }
 
     @Test
     public void memberScreenTimePickerFillsTheStartDate() {
-        MemberAddToActivity.show(app, "");
+        MemberAddToActivity.show(caller(), "");
         Activity activity = Robolectric.buildActivity(MemberAddToActivity.class, nextStarted()).setup().get();
         activity.findViewById(R.id.ll_member_start_time_layout).performClick();
         idle();
@@ -214,7 +223,7 @@ public class ViewLibrariesTest {
 
     @Test
     public void videoScreenTakesTheUrlAndClosesOnBack() {
-        VideoPlayActivity.show(app, "http://127.0.0.1/v/clip.mp4", "http://127.0.0.1/v/cover.jpg");
+        VideoPlayActivity.show(caller(), "http://127.0.0.1/v/clip.mp4", "http://127.0.0.1/v/cover.jpg");
         Activity activity = Robolectric.buildActivity(VideoPlayActivity.class, nextStarted()).setup().get();
         StandardGSYVideoPlayer player = activity.findViewById(R.id.video_player);
 
@@ -230,7 +239,7 @@ public class ViewLibrariesTest {
 
     @Test
     public void galleryShowsThePictureAndATapCloses() {
-        GalleryActivity.show(app, 1, new ArrayList<>(Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png")));
+        GalleryActivity.show(caller(), 1, new ArrayList<>(Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png")));
         Activity activity = Robolectric.buildActivity(GalleryActivity.class, nextStarted()).setup().get();
         idle();
         ViewPager pager = findAll(activity.getWindow().getDecorView(), ViewPager.class).get(0);

@@ -271,12 +271,12 @@ public class IMChatActivity extends BaseActivity<IMChatPresenter> implements IMC
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         if (chatLayout!=null){
             // Leaves the conversation in the chat UI kit so the layout stops being used after the
             // screen is destroyed.
             chatLayout.exitChat();
         }
+        super.onDestroy();
         // Dismissed so the non-cancelable dialog does not outlive the activity window.
         if (customTipDialog!=null){
             customTipDialog.dismiss();

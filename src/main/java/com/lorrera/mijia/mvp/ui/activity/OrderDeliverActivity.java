@@ -146,6 +146,7 @@ public class OrderDeliverActivity extends BaseActivity<OrderDeliverPresenter> im
 
         rlCompany.setVisibility(View.GONE);
         rlMail.setVisibility(View.GONE);
+        rlDeliver.setOnClickListener(view -> deliverDialog.show());
 
         rlCompany.setOnClickListener(new View.OnClickListener() {
             @Override

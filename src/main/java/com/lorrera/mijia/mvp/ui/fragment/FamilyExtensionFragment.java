@@ -114,6 +114,7 @@ public class FamilyExtensionFragment extends BaseFragment<FamilyExtensionPresent
 			// Ends the pull spinner after 3000 ms even if the request never answers.
 			refreshLayout.finishRefresh(3000);
 		});
+		refreshLayout.autoRefresh();
 
 		tvTips.setText("添加房屋分机");
 		rlAdd.setOnClickListener(view -> {
@@ -203,8 +204,12 @@ public class FamilyExtensionFragment extends BaseFragment<FamilyExtensionPresent
 
 	@Override
 	public void setExtensionData(List<ExtensionEntity> mExtensionList) {
-		// Only stops the spinner; the received list is not put into extensionEntityList here.
 		refreshLayout.finishRefresh();
+		extensionEntityList.clear();
+		if (mExtensionList != null) {
+			extensionEntityList.addAll(mExtensionList);
+		}
+		extensionAdapter.notifyDataSetChanged();
 	}
 
 	@Override
