@@ -2,7 +2,6 @@ package com.lorrera.mijia.jobs;
 
 import static com.lorrera.mijia.AppTestSupport.contains;
 import static com.lorrera.mijia.AppTestSupport.idle;
-import static com.lorrera.mijia.AppTestSupport.logIn;
 import static com.lorrera.mijia.AppTestSupport.shows;
 import static com.lorrera.mijia.AppTestSupport.startedIntent;
 import static com.lorrera.mijia.AppTestSupport.type;
@@ -22,20 +21,22 @@ import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jess.arms.integration.RepositoryManager;
 import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
 import com.lorrera.mijia.app.MApplication;
 import com.lorrera.mijia.app.utils.LoadingDialogUtils;
+import com.lorrera.mijia.mvp.model.CityServiceDetailModel;
 import com.lorrera.mijia.mvp.model.entity.MyPublishGoodsBean;
 import com.lorrera.mijia.mvp.model.entity.SelectRoomBean;
 import com.lorrera.mijia.mvp.ui.activity.AuthorityRangeActivity;
@@ -46,6 +47,7 @@ import com.lorrera.mijia.mvp.ui.activity.CommunityVoteActivity;
 import com.lorrera.mijia.mvp.ui.activity.CountingDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.EditCityActivity;
 import com.lorrera.mijia.mvp.ui.activity.IMChatActivity;
+import com.lorrera.mijia.mvp.ui.activity.LoginActivity;
 import com.lorrera.mijia.mvp.ui.activity.InformationAuthActivity;
 import com.lorrera.mijia.mvp.ui.activity.MainActivity;
 import com.lorrera.mijia.mvp.ui.activity.NoticeActivity;
@@ -76,13 +78,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.simple.eventbus.EventBus;
+
+import dagger.Lazy;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,21 +117,10 @@ public class CommunityJobsTest {
         AppTestSupport.stopBackend();
     }
 
-    /** The screens a test opened; taken off the app's event bus after it, so that a later test's events miss them. */
-    private static final List<Activity> OPENED = new ArrayList<>();
-
     @After
-    public void closeScreens() {
-        idle(500); // answers still on their way reach the screens of this test, not the next one's
-        for (Activity screen : OPENED) {
-            EventBus.getDefault().unregister(screen);
-            if (screen instanceof FragmentActivity) {
-                for (Fragment part : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-                    EventBus.getDefault().unregister(part);
-                }
-            }
-        }
-        OPENED.clear();
+    public void closeLoadingDialog() throws Exception {
+        // answers still on the wire would reach this test's screens (and the loading dialog) in the next test
+        settle();
         // the loading dialog is kept in a static field for the screen that showed it last
         LoadingDialogUtils.unInit();
     }
@@ -146,10 +143,28 @@ public class CommunityJobsTest {
         return main;
     }
 
+    /**
+     * AppTestSupport.logIn, but waiting on real time alone: the login screen's 10 s timeout runs on
+     * the looper's clock, which waitFor moves on, so a slow answer on a loaded machine was dropped.
+     */
+    private static void logIn(String phone, String password) {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity screen = login.get();
+        type(screen, R.id.edt_phone, phone);
+        type(screen, R.id.edt_pwd, password);
+        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
+        screen.findViewById(R.id.btn_confirm_login).performClick();
+        long end = System.currentTimeMillis() + 30000;
+        while (!(screen.isFinishing() && MApplication.isLogin() && phone.equals(MApplication.getUser_2().getUserPhone()))) {
+            assertTrue("no login within 30 s", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        login.pause().stop().destroy();
+    }
+
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T opened = Robolectric.buildActivity(screen, intent).setup().get();
-        OPENED.add(opened);
-        return opened;
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void waitShown(Activity screen, String text) {
@@ -180,6 +195,19 @@ public class CommunityJobsTest {
                 unfold(((ViewGroup) v).getChildAt(i));
             }
         }
+    }
+
+    /** Runs the main looper until the app has had no request on the wire for a few polls. */
+    @SuppressWarnings("unchecked")
+    private static void settle() throws Exception {
+        Field retrofit = RepositoryManager.class.getDeclaredField("mRetrofit");
+        retrofit.setAccessible(true);
+        Dispatcher wire = ((OkHttpClient) ((Lazy<Retrofit>) retrofit.get(AppTestSupport.repository())).get().callFactory()).dispatcher();
+        int[] quiet = {0};
+        waitFor(() -> {
+            quiet[0] = wire.runningCallsCount() + wire.queuedCallsCount() == 0 ? quiet[0] + 1 : 0;
+            return quiet[0] >= 4 ? true : null;
+        });
     }
 
     private static String dump(View v, String indent) {
@@ -368,6 +396,8 @@ public class CommunityJobsTest {
         logIn(OWNER, "123456");
         CommunityDirectoryActivity screen = open(CommunityDirectoryActivity.class, new Intent());
         waitShown(screen, "阳光花园");
+        // the often-used list shows 阳光花园 too; the search filters the full directory, so wait for it
+        waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rv_community_directory_list)).getAdapter() != null ? true : null);
         type(screen, R.id.et_community_directory_search_word, "无此社区");
         waitShown(screen, "没有搜索到相关社区");
         type(screen, R.id.et_community_directory_search_word, "阳光");
@@ -478,6 +508,7 @@ public class CommunityJobsTest {
         idle(1600);
         screen.findViewById(R.id.pub_preview).performClick();
         waitToast("发布成功");
+        assertNotNull(startedIntent(MainActivity.class));
     }
 
     // J39: the ID gate
@@ -588,24 +619,28 @@ public class CommunityJobsTest {
         waitShown(screen, "阳光便利店");
         assertEquals("收藏店铺", ((TextView) screen.findViewById(R.id.tv_collect)).getText().toString());
         screen.findViewById(R.id.rl_collection).performClick();
-        idle(500);
+        waitToast("收藏成功");
         ShopDetailActivity again = open(ShopDetailActivity.class, new Intent().putExtra("EXTRA_STORE_CODE", "S5001"));
         waitShown(again, "已收藏店铺");
     }
 
     // J41
     @Test
-    public void serviceListingIsCollectedAndItsPublisherContacted() {
+    public void serviceListingIsCollectedAndItsPublisherContacted() throws Exception {
         logIn(OWNER, "123456");
         Intent service = new Intent().putExtra("EXTRA_SHOP_GOODS_TYPE", 4).putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "W3001");
         CityServiceDetailActivity screen = open(CityServiceDetailActivity.class, service);
         waitShown(screen, "空调、洗衣机清洗维修");
+        // the collect state comes in its own answer, which sets the box (and would undo a tap made before it)
+        settle();
         CheckBox collect = screen.findViewById(R.id.cb_collection);
         assertFalse(collect.isChecked());
         collect.setChecked(true);
-        idle(500);
+        CityServiceDetailModel model = new CityServiceDetailModel(AppTestSupport.repository());
+        waitFor(() -> model.getUserCollect("W3001", "waiter").blockingFirst().getData());
         CityServiceDetailActivity again = open(CityServiceDetailActivity.class, service);
         waitFor(() -> ((CheckBox) again.findViewById(R.id.cb_collection)).isChecked() ? true : null);
+        waitShown(again, "空调、洗衣机清洗维修");
         again.findViewById(R.id.btn_contact_business).performClick();
         assertNotNull(startedIntent(IMChatActivity.class));
     }
