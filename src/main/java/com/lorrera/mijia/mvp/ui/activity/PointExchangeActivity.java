@@ -309,6 +309,7 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
         (getBinding()).tvPointsNumber.setText(dataEntity.stringNumber());
         (getBinding()).tvSignInDays.setText(String.format("已连续签到%s天", dataEntity.stringWeekSort()));
         initSignInRecyclerView(dataEntity.getWeekSign());
+        setPointsGoodsData(dataEntity.getNodeGoods());
     }
 
     @Override
