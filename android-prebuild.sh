@@ -10,7 +10,7 @@ T=target
 FRAMEWORK_RES=/usr/share/android-framework-res/framework-res.apk
 MANIFEST=src/main/AndroidManifest.xml
 APP_PACKAGE=com.lorrera.mijia
-EXTRA_PACKAGES=com.jess.arms
+EXTRA_PACKAGES=com.jess.arms:com.tencent.qcloud.tim.uikit
 # Resource precedence for aapt (first wins): dependents before their dependencies. AARs not named here come last.
 AAPT_ORDER="pictureselector qmui BaseRecyclerViewAdapterHelper refresh-footer-classics refresh-layout-kernel banner
  live-event-bus-x lottie zxing-android-embedded flexbox circleprogress utilcodex glide library alipaysdk-android
@@ -78,6 +78,7 @@ find $T/aar-res -path '*/values*' -name '*.xml' -exec perl -0pi -e '
 
 # 3. aapt: app resources first, then the library resources; R for the app, com.jess.arms and each AAR package.
 app_res=(); [ -d src/main/res ] && app_res=(-S src/main/res)
+app_res+=(-S stubs/res)  # the TUIKit stand-in's view ids
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M $MANIFEST "${app_res[@]}" -S $T/generated-res "${res_args[@]}" "${assets[@]}" \
   -I $FRAMEWORK_RES --custom-package $APP_PACKAGE --extra-packages $EXTRA_PACKAGES \

@@ -214,23 +214,29 @@ final class AccountApi {
         return db.get("users", "userId", userId, "用户不存在");
     }
 
-    /** The UserInfoBean shape of a user record (never the password). */
+    /** The UserInfoBean shape of a user record; userPwd is a digest of the password, empty when none is set. */
     static JsonObject userInfo(JsonObject u) {
         JsonObject o = Store.pick(u, USER_INFO);
+        o.addProperty("userPwd", s(u, "userPwd") == null ? "" : digest(s(u, "userPwd").getBytes(StandardCharsets.UTF_8)));
         o.addProperty("sex", Store.i(u, "userSex"));
         o.addProperty("phone", s(u, "userPhone"));
         o.add("userBuildList", new JsonArray());
         return o;
     }
 
-    /** SellerUserBean / AliUserBean / UserReputationVO shape. */
+    /** SellerUserBean / AliUserBean / UserReputationVO shape; star is the seller's score out of 10. */
     static JsonObject reputation(JsonObject u) {
         String uid = s(u, "userId");
         return o("userId", uid, "userName", name(u), "userUrl", s(u, "portraitUrl"), "portraitUrl", s(u, "portraitUrl"),
-                "userPhone", s(u, "userPhone"), "star", d(u, "star") == 0 ? 5 : d(u, "star"), "aliName", s(u, "aliName"),
+                "userPhone", s(u, "userPhone"), "star", d(u, "star") == 0 ? 10 : d(u, "star"), "aliName", s(u, "aliName"),
                 "sowconId", s(u, "sowconId"),
-                "orders", db.where("orders", x -> uid.equals(s(x, "sellerId"))).size(),
-                "published", db.where("goods", x -> uid.equals(s(x, "userId"))).size());
+                "orders", db.where("orders", x -> sold(x, uid)).size(),
+                "published", ShopApi.published(uid).size());
+    }
+
+    /** Whether the user sells goods of the order. */
+    private static boolean sold(JsonObject order, String uid) {
+        return ids(Store.a(order, "sellerIds"), null).contains(uid);
     }
 
     static String name(JsonObject u) {
@@ -360,8 +366,16 @@ final class AccountApi {
     }
 
     /** A face "feature" string: a digest of the photo (no face recognition is rebuilt). */
-    private static String feature(byte[] bytes) throws Exception {
-        return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes));
+    private static String feature(byte[] bytes) {
+        return digest(bytes);
+    }
+
+    private static String digest(byte[] bytes) {
+        try {
+            return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject disturb(Req r) {
@@ -393,7 +407,7 @@ final class AccountApi {
         String uid = r.uid();
         JsonObject u = r.me();
         return o("published", ShopApi.published(uid).size(),
-                "sold", db.where("orders", x -> uid.equals(s(x, "sellerId"))).size(),
+                "sold", db.where("orders", x -> sold(x, uid)).size(),
                 "bought", db.where("orders", x -> uid.equals(s(x, "userId"))).size(),
                 "collection", db.where("collects", "userId", uid).size(),
                 "attUser", db.where("attentions", "userId", uid).size(),

@@ -260,7 +260,8 @@ final class HomeApi {
             String buildId = r.need("buildId");
             List<JsonObject> devs = db.where("devices", "buildId", buildId);
             int online = (int) devs.stream().filter(x -> i(x, "deviceStatus") == 1).count();
-            JsonObject out = o("allLine", online, "offLine", devs.size() - online, "weatherStatus", "false",
+            // allLine is the total: the app shows allLine - offLine as the online count.
+            JsonObject out = o("allLine", devs.size(), "offLine", devs.size() - online, "weatherStatus", "false",
                     "buildFraction", s(build(buildId), "safetyLevel", "100"), "equipmentLists",
                     devs.stream().map(HomeApi::deviceItem).collect(Collectors.toList()));
             for (String[] c : new String[][]{{"euq", "euqNumber", "euqLineNumber"}, {"monitor", "monitorNumber", "monitorLineNumber"},

@@ -374,6 +374,9 @@ final class OrderApi {
                 "userGoldMembersType", "valueRefundTime", "unRefundTime", "remarks", "orderSource");
         sub.addProperty("goodsSpecialPrice", d(x, "goodsPrice"));
         sub.addProperty("goodsMembersPrice", d(x, "totalMembersPrice"));
+        // The detail shows goodsPrice as the goods total and totalMembersPrice as the member discount on it.
+        sub.addProperty("goodsPrice", d(x, "total"));
+        sub.addProperty("totalMembersPrice", Math.round((d(x, "total") - d(x, "totalMembersPrice")) * 100) / 100.0);
         sub.addProperty("goodsPayType", s(x, "prepayId") != null ? "wechatpay" : "");
         // the slot is read as "HH:mm-HH:mm" on the day in "date" (yyyy-MM-dd); slot times come as "yyyy-MM-dd HH:mm"
         String start = s(x, "deliverStart"), end = s(x, "deliverEnd", "");
@@ -430,12 +433,12 @@ final class OrderApi {
                 "userReputationVO", AccountApi.reputation(u));
     }
 
-    /** A seller's star is the mean of the stars their goods received. */
+    /** A seller's star is the mean of the stars (1-5) their goods received, as a score out of 10. */
     private static void rate(JsonObject x) {
         for (String seller : sellers(x)) {
             List<JsonObject> cs = db.where("comments", "sellerId", seller);
             double mean = cs.stream().mapToDouble(c -> d(c, "star")).average().orElse(5);
-            AccountApi.user(seller).addProperty("star", Math.round(mean * 10) / 10.0);
+            AccountApi.user(seller).addProperty("star", Math.round(mean * 20) / 10.0);
         }
     }
 }

@@ -328,7 +328,12 @@ final class ShopApi {
         on("POST", "shop-api/api/search/getPostedGoods", ShopApi::posted);
         on("POST", "shop-api/api/search/getUserId", r -> AccountApi.reputation(AccountApi.user(s(goods(r.need("drawCode")), "userId"))));
         on("POST", "shop-api/api/search/searchGoods", r -> {
-            JsonObject g = goods(r.need("drawCode"));
+            JsonObject g = db.find("goods", "drawCode", r.need("drawCode"));
+            if (g == null) {
+                JsonObject n = db.get("nodeGoods", "nodeDrawCode", r.need("drawCode"), "商品不存在");
+                return o("customType", 1, "goodsCode", s(n, "nodeDrawCode"), "goodsName", s(n, "name"), "goodsType", "node",
+                        "goodsUrl", s(n, "picture"));
+            }
             return o("customType", 1, "goodsCode", s(g, "drawCode"), "goodsName", s(g, "drawName"), "goodsType", "purchase",
                     "goodsUrl", first(g, "url"));
         });
@@ -495,7 +500,10 @@ final class ShopApi {
         return c;
     }
 
-    /** ShopCarBean of a cart row; cartStatus names why it can't be bought (empty when it can). */
+    /**
+     * ShopCarBean of a cart row; cartStatus names why it can't be bought (empty when it can). The quantity is sent as
+     * number only: ShopCarBean prefers a goodsQuantity to the number that +/- set.
+     */
     private static JsonObject cartItem(JsonObject c) {
         JsonObject g = goods(s(c, "drawCode"));
         String why = "erased".equals(s(g, "drawStatus")) ? "已删除" : !"shelves".equals(s(g, "drawStatus")) ? "已下架"
@@ -504,7 +512,7 @@ final class ShopApi {
                 "goodsCode", s(g, "drawCode"), "drawName", s(g, "drawName"), "picture", first(g, "url"), "goodsUrl", first(g, "url"),
                 "stockroomCode", s(g, "stockroomCode"), "addTime", s(c, "addTime"), "updateTime", s(c, "updateTime"), "deleted", "0",
                 "stock", i(g, "stock"), "price", d(g, "price"), "membersPrice", d(g, "membersPrice"), "number", i(c, "number"),
-                "goodsQuantity", i(c, "number"), "isSelected", false, "cartStatus", why, "prescription", s(g, "prescription"),
+                "isSelected", false, "cartStatus", why, "prescription", s(g, "prescription"),
                 "source", s(g, "source"));
     }
 
@@ -549,7 +557,13 @@ final class ShopApi {
             }
             case "house":
             case "cart":
-            case "cars": {
+            case "cars":
+            case "rent":
+            case "sell":
+            case "all":
+            case "rent_cart":
+            case "sell_cart":
+            case "all_cart": {
                 JsonObject h = db.get("houses", "houseCode", code, "信息不存在");
                 boolean parking = s(h, "houseType", "").endsWith("_cart");
                 Store.merge(c, o("goodsName", s(h, "houseName"), "goodsType", parking ? "cart" : "house", "goodsType1", s(h, "houseType"),

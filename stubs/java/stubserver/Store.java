@@ -42,7 +42,10 @@ final class Store {
     final Map<String, String> fileTypes = new HashMap<>();
     private long seq = 1000000;
 
-    /** Loads the seed; "{base}" in it stands for the server's base URL (seed pictures are served under files/seed/). */
+    /**
+     * Loads the seed; "{base}" in it stands for the server's base URL (seed pictures are served under files/seed/), "{now}" for
+     * the present time in milliseconds, "{now+Nd}" / "{now-Nd}" for N days later or earlier.
+     */
     static Store load(String base) throws IOException {
         Store st = new Store();
         String path = System.getProperty("mijia.backend.seed");
@@ -59,7 +62,11 @@ final class Store {
             StringBuilder text = new StringBuilder();
             char[] buf = new char[8192];
             for (int n; (n = r.read(buf)) > 0; ) text.append(buf, 0, n);
-            JsonObject seed = JsonParser.parseString(text.toString().replace("{base}", base)).getAsJsonObject();
+            long now = System.currentTimeMillis();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{now(?:([+-]\\d+)d)?}").matcher(text.toString().replace("{base}", base));
+            StringBuffer seeded = new StringBuffer();
+            while (m.find()) m.appendReplacement(seeded, String.valueOf(now + (m.group(1) == null ? 0 : Long.parseLong(m.group(1)) * 86400000L)));
+            JsonObject seed = JsonParser.parseString(m.appendTail(seeded).toString()).getAsJsonObject();
             for (Map.Entry<String, JsonElement> t : seed.entrySet()) {
                 List<JsonObject> rows = st.t(t.getKey());
                 for (JsonElement e : t.getValue().getAsJsonArray()) rows.add(e.getAsJsonObject());

@@ -147,20 +147,14 @@ public class EventBus {
             return tag.equals(postedTag) && eventType.isInstance(event);
         }
 
+        /** A subscriber's exception is printed, not thrown back to the poster, as the library does. */
         void invoke(Object event) {
             try {
                 method.invoke(target, event);
             } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
+                e.printStackTrace();
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
+                e.getCause().printStackTrace();
             }
         }
 

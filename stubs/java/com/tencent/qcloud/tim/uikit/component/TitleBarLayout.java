@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tencent.qcloud.tim.uikit.R;
+
 public class TitleBarLayout extends LinearLayout {
 
     private final LinearLayout leftGroup;
@@ -31,12 +33,15 @@ public class TitleBarLayout extends LinearLayout {
         int icon = dp(48);
 
         leftGroup = new LinearLayout(context);
+        leftGroup.setId(R.id.page_title_left_group);
         leftGroup.setGravity(Gravity.CENTER);
         leftIcon = new ImageView(context);
+        leftIcon.setId(R.id.page_title_left_icon);
         leftGroup.addView(leftIcon, new LayoutParams(icon, icon));
         addView(leftGroup, new LayoutParams(icon, LayoutParams.MATCH_PARENT));
 
         middleTitle = new TextView(context);
+        middleTitle.setId(R.id.page_title);
         middleTitle.setGravity(Gravity.CENTER);
         middleTitle.setSingleLine();
         middleTitle.setTextColor(Color.BLACK);
@@ -44,8 +49,10 @@ public class TitleBarLayout extends LinearLayout {
         addView(middleTitle, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
 
         rightGroup = new LinearLayout(context);
+        rightGroup.setId(R.id.page_title_right_group);
         rightGroup.setGravity(Gravity.CENTER);
         rightIcon = new ImageView(context);
+        rightIcon.setId(R.id.page_title_right_icon);
         rightGroup.addView(rightIcon, new LayoutParams(icon, icon));
         addView(rightGroup, new LayoutParams(icon, LayoutParams.MATCH_PARENT));
     }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
@@ -37,8 +38,11 @@ public class InputLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         inputText = new EditText(context);
+        inputText.setId(R.id.chat_message_input);
+        inputText.setHint("请输入消息");
         addView(inputText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         sendButton = new Button(context);
+        sendButton.setId(R.id.send_btn);
         sendButton.setText("发送");
         addView(sendButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         sendButton.setOnClickListener(v -> {

@@ -103,6 +103,7 @@ public class MessageLayout extends RecyclerView {
         final FrameLayout bubble;
         final TextView text;
         boolean drawn;
+        boolean self;
 
         Holder(LinearLayout row) {
             super(row);
@@ -126,12 +127,18 @@ public class MessageLayout extends RecyclerView {
 
         @Override
         public void addMessageContentView(View view) {
-            bubble.addView(view);
+            bubble.addView(view, content());
             drawn = true;
         }
 
+        /** A message's view keeps its own size, on the avatar's side of the space beside it. */
+        private FrameLayout.LayoutParams content() {
+            return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                    self ? Gravity.END : Gravity.START);
+        }
+
         void bind(MessageInfo info) {
-            boolean self = info.isSelf();
+            self = info.isSelf();
             row.removeAllViews();
             row.setGravity(self ? Gravity.END : Gravity.START);
             if (avatarRes != 0) {
@@ -140,7 +147,8 @@ public class MessageLayout extends RecyclerView {
                 avatar.setImageDrawable(new ColorDrawable(Color.LTGRAY));
             }
             LinearLayout.LayoutParams avatarParams = new LinearLayout.LayoutParams(dp(avatarSize[0]), dp(avatarSize[1]));
-            LinearLayout.LayoutParams bubbleParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            // The space beside the avatar, measured after it, so that a wide message is not pushed past the row's edge.
+            LinearLayout.LayoutParams bubbleParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
             bubbleParams.setMargins(dp(8), 0, dp(8), 0);
             if (self) {
                 row.addView(bubble, bubbleParams);
@@ -161,7 +169,7 @@ public class MessageLayout extends RecyclerView {
                 background.setCornerRadius(dp(6));
                 text.setBackground(background);
                 text.setText(info.getExtra());
-                bubble.addView(text);
+                bubble.addView(text, content());
             }
         }
     }
