@@ -430,9 +430,9 @@ public class DeviceJobsTest {
         logIn(OWNER, "123456");
         Activity add = Robolectric.buildActivity(AddGuestFaceActivity.class, roomIntent(AddGuestFaceActivity.class, room("1001", "2001")))
                 .setup().visible().get();
-        type(add, R.id.edt_phone, LEASE);
+        type(add, R.id.edt_phone, "13800000009");
         add.findViewById(R.id.btn_send).performClick();
-        type(add, R.id.edt_phone_code, waitFor(() -> BackendServer.smsCode(LEASE)));
+        type(add, R.id.edt_phone_code, waitFor(() -> BackendServer.smsCode("13800000009")));
         add.findViewById(R.id.btn_next).performClick();
         waitFor(() -> "该用户无人脸照片无法添加".equals(toast()) ? true : null);
     }

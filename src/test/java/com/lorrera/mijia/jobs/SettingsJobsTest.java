@@ -108,7 +108,7 @@ public class SettingsJobsTest {
         assertTrue(started(RemoveAccountActivity.class));
     }
 
-    /** J19: the update check asks the server, which has no newer version. */
+    /** J19: the update check asks the server, which offers its newer version. */
     @Test
     public void updateCheckFindsTheLatestVersion() {
         logIn("13800000001", "123456");
@@ -117,7 +117,7 @@ public class SettingsJobsTest {
         assertTrue(started(AboutCompanyActivity.class));
         AboutCompanyActivity screen = Robolectric.buildActivity(AboutCompanyActivity.class).setup().get();
         click(screen, R.id.tv_version_update);
-        waitFor(() -> toast("目前已经是最新版本！") ? true : null);
+        waitFor(() -> shows(ShadowDialog.getLatestDialog(), "最新版本：V3.9.9") ? true : null);
     }
 
     /** J20: the permission help page opens from the settings. */
