@@ -187,13 +187,15 @@ final class AccountApi {
             if (db.find("goldMembers", "userPhone", s(target, "userPhone")) != null) throw new Fail("该用户已是金色会员");
             db.add("goldMembers", o("id", db.id(), "ownerId", s(u, "userId"), "userId", s(target, "userId"),
                     "userPhone", s(target, "userPhone"), "nickName", s(target, "nickName"), "url", s(target, "portraitUrl"),
-                    "memberAdd", r.need("memberAdd"), "memberEnd", r.need("memberEnd"), "remark", r.s("remark")));
+                    "memberAdd", dateTime(r.need("memberAdd")), "memberEnd", dateTime(r.need("memberEnd")), "remark", r.s("remark")));
             return "添加成功";
         });
         on("POST", "shop-api/api/gold/updateGoldMemberByUser", r -> {
             allowed(r);
             JsonObject g = db.get("goldMembers", "id", r.need("id"), "会员不存在");
-            Store.merge(g, Store.pick(r.body, "remark", "memberAdd", "memberEnd"));
+            Store.merge(g, Store.pick(r.body, "remark"));
+            g.addProperty("memberAdd", dateTime(r.need("memberAdd")));
+            g.addProperty("memberEnd", dateTime(r.need("memberEnd")));
             return "修改成功";
         });
         on("POST", "shop-api/api/gold/deletedGoldMemberByUser", r -> {
@@ -420,6 +422,11 @@ final class AccountApi {
         JsonObject u = r.me();
         if (!"allow".equals(s(u, "shopUserType"))) throw new Fail(403, "没有管理金色会员的权限");
         return u;
+    }
+
+    /** A day the app sends ("yyyy-MM-dd") as the time it reads back ("yyyy-MM-dd HH:mm:ss"). */
+    private static String dateTime(String day) {
+        return Store.time(Store.millis(day));
     }
 
     /** MemberStateEntity: bool = membership active, number = member price, gold = gold member. */
