@@ -187,13 +187,15 @@ final class AccountApi {
             if (db.find("goldMembers", "userPhone", s(target, "userPhone")) != null) throw new Fail("该用户已是金色会员");
             db.add("goldMembers", o("id", db.id(), "ownerId", s(u, "userId"), "userId", s(target, "userId"),
                     "userPhone", s(target, "userPhone"), "nickName", s(target, "nickName"), "url", s(target, "portraitUrl"),
-                    "memberAdd", r.need("memberAdd"), "memberEnd", r.need("memberEnd"), "remark", r.s("remark")));
+                    "memberAdd", dateTime(r.need("memberAdd")), "memberEnd", dateTime(r.need("memberEnd")), "remark", r.s("remark")));
             return "添加成功";
         });
         on("POST", "shop-api/api/gold/updateGoldMemberByUser", r -> {
             allowed(r);
             JsonObject g = db.get("goldMembers", "id", r.need("id"), "会员不存在");
-            Store.merge(g, Store.pick(r.body, "remark", "memberAdd", "memberEnd"));
+            Store.merge(g, Store.pick(r.body, "remark"));
+            g.addProperty("memberAdd", dateTime(r.need("memberAdd")));
+            g.addProperty("memberEnd", dateTime(r.need("memberEnd")));
             return "修改成功";
         });
         on("POST", "shop-api/api/gold/deletedGoldMemberByUser", r -> {
@@ -214,23 +216,29 @@ final class AccountApi {
         return db.get("users", "userId", userId, "用户不存在");
     }
 
-    /** The UserInfoBean shape of a user record (never the password). */
+    /** The UserInfoBean shape of a user record; userPwd is a digest of the password, empty when none is set. */
     static JsonObject userInfo(JsonObject u) {
         JsonObject o = Store.pick(u, USER_INFO);
+        o.addProperty("userPwd", s(u, "userPwd") == null ? "" : digest(s(u, "userPwd").getBytes(StandardCharsets.UTF_8)));
         o.addProperty("sex", Store.i(u, "userSex"));
         o.addProperty("phone", s(u, "userPhone"));
         o.add("userBuildList", new JsonArray());
         return o;
     }
 
-    /** SellerUserBean / AliUserBean / UserReputationVO shape. */
+    /** SellerUserBean / AliUserBean / UserReputationVO shape; star is the seller's score out of 10. */
     static JsonObject reputation(JsonObject u) {
         String uid = s(u, "userId");
         return o("userId", uid, "userName", name(u), "userUrl", s(u, "portraitUrl"), "portraitUrl", s(u, "portraitUrl"),
-                "userPhone", s(u, "userPhone"), "star", d(u, "star") == 0 ? 5 : d(u, "star"), "aliName", s(u, "aliName"),
+                "userPhone", s(u, "userPhone"), "star", d(u, "star") == 0 ? 10 : d(u, "star"), "aliName", s(u, "aliName"),
                 "sowconId", s(u, "sowconId"),
-                "orders", db.where("orders", x -> uid.equals(s(x, "sellerId"))).size(),
-                "published", db.where("goods", x -> uid.equals(s(x, "userId"))).size());
+                "orders", db.where("orders", x -> sold(x, uid)).size(),
+                "published", ShopApi.published(uid).size());
+    }
+
+    /** Whether the user sells goods of the order. */
+    private static boolean sold(JsonObject order, String uid) {
+        return ids(Store.a(order, "sellerIds"), null).contains(uid);
     }
 
     static String name(JsonObject u) {
@@ -360,8 +368,16 @@ final class AccountApi {
     }
 
     /** A face "feature" string: a digest of the photo (no face recognition is rebuilt). */
-    private static String feature(byte[] bytes) throws Exception {
-        return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes));
+    private static String feature(byte[] bytes) {
+        return digest(bytes);
+    }
+
+    private static String digest(byte[] bytes) {
+        try {
+            return Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(bytes));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject disturb(Req r) {
@@ -393,7 +409,7 @@ final class AccountApi {
         String uid = r.uid();
         JsonObject u = r.me();
         return o("published", ShopApi.published(uid).size(),
-                "sold", db.where("orders", x -> uid.equals(s(x, "sellerId"))).size(),
+                "sold", db.where("orders", x -> sold(x, uid)).size(),
                 "bought", db.where("orders", x -> uid.equals(s(x, "userId"))).size(),
                 "collection", db.where("collects", "userId", uid).size(),
                 "attUser", db.where("attentions", "userId", uid).size(),
@@ -406,6 +422,11 @@ final class AccountApi {
         JsonObject u = r.me();
         if (!"allow".equals(s(u, "shopUserType"))) throw new Fail(403, "没有管理金色会员的权限");
         return u;
+    }
+
+    /** A day the app sends ("yyyy-MM-dd") as the time it reads back ("yyyy-MM-dd HH:mm:ss"). */
+    private static String dateTime(String day) {
+        return Store.time(Store.millis(day));
     }
 
     /** MemberStateEntity: bool = membership active, number = member price, gold = gold member. */
