@@ -1,5 +1,6 @@
 package com.lorrera.mijia;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,62 +8,131 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.integration.RepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.lorrera.mijia.app.MApplication;
+import com.lorrera.mijia.app.utils.HomeManager;
+import com.lorrera.mijia.app.utils.LoadingDialogUtils;
+import com.lorrera.mijia.app.utils.LoadingDialogUtils1;
+import com.lorrera.mijia.mvp.model.api.service.AreaService;
 import com.lorrera.mijia.mvp.model.entity.BaseResponse;
+import com.lorrera.mijia.mvp.model.entity.SelectRoomBean;
 import com.lorrera.mijia.mvp.ui.activity.LoginActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.orhanobut.hawk.Hawk;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
+import dagger.Lazy;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubserver.BackendServer;
 
 /**
- * What the job tests share: the backend stand-in on a free port with the app's base URL setting
- * pointed at it, logging a seeded user in through LoginActivity, and waiting for the app's answers.
+ * What the app's tests share. A test class that extends it runs against the backend stand-in (started
+ * for the class on a free port with fresh seed data, the app's base URL setting pointed at it), opens the
+ * app's screens through {@link #open}, {@link #openStarted} and {@link #host}, and has them closed after
+ * each test as a user leaves them, so that no screen, request or refresh of one test runs on into the
+ * next. The waits run the app's main thread, its clock keeping pace with the wall clock as on a phone,
+ * until the app gives what is waited on: a view or dialog showing a text, a toast, a started screen, or
+ * the backend's state.
  */
-public final class AppTestSupport {
+public abstract class AppTestSupport {
 
-    private AppTestSupport() {
-    }
+    /** A phone's screen in pixels, where the lists lay out their rows. */
+    private static final int PHONE_WIDTH = 1080;
+    private static final int PHONE_HEIGHT = 1920;
+    /** How long the app may take to answer, in wall-clock milliseconds. */
+    private static final long PATIENCE = 20000;
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+    private static int toastsRead;
 
-    /** Starts the backend stand-in (fresh seed data) and points the app at it; call from @BeforeClass. */
+    @BeforeClass
     public static void startBackend() throws Exception {
         System.setProperty("mijia.api.domain", BackendServer.start(0));
     }
 
-    /** Call from @AfterClass. */
+    @AfterClass
     public static void stopBackend() {
         BackendServer.stop();
     }
 
-    /** Logs in through the app's LoginActivity, as a user would, and waits until it closes (user stored and merged). */
-    public static void logIn(String phone, String password) {
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity screen = login.get();
-        type(screen, R.id.edt_phone, phone);
-        type(screen, R.id.edt_pwd, password);
-        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
-        screen.findViewById(R.id.btn_confirm_login).performClick();
-        waitFor(() -> screen.isFinishing() && MApplication.isLogin() && phone.equals(MApplication.getUser_2().getUserPhone()) ? true : null);
-        // the finished login screen goes away as on a device (its onDestroy drops its 10 s login timeout)
-        login.pause().stop().destroy();
+    /**
+     * The requests still on the wire come back, then the test's screens close, the last opened first (their
+     * requests, refreshes and event subscriptions end with them), and the app's static loading dialogs go.
+     */
+    @After
+    public void closeScreens() {
+        RuntimeException error = null;
+        try {
+            settle();
+        } finally {
+            for (int i = OPENED.size() - 1; i >= 0; i--) {
+                try {
+                    OPENED.get(i).close();
+                } catch (RuntimeException e) {
+                    error = error == null ? e : error;
+                }
+            }
+            OPENED.clear();
+            toastsRead = 0;
+            LoadingDialogUtils.unInit();
+            LoadingDialogUtils1.unInit(null);
+            idle();
+        }
+        if (error != null) {
+            throw error;
+        }
+    }
+
+    // ---- the app and its backend ----
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
     }
 
     public static IRepositoryManager repository() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager();
+        return ArmsUtils.obtainAppComponentFromContext(app()).repositoryManager();
     }
 
     public static <T> T ok(BaseResponse<T> answer) {
@@ -70,42 +140,122 @@ public final class AppTestSupport {
         return answer.getData();
     }
 
-    public static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+    /** The user agreed to the privacy terms at the first start: the app sets up its SDKs (IM, push, keep-alive). */
+    public static void agreePrivacy() {
+        Hawk.put("HAWK_AGREE_PRIVACY", true);
+        LiveEventBus.get("TAG_APPLICATION_USER_AGREE_AGREEMENT", String.class).post("agree");
+        idle();
     }
 
-    /** Runs the main looper while the app's requests come back, until the value is there (10 s at most). */
-    public static <T> T waitFor(Supplier<T> value) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            idle(50);
-            T v = value.get();
-            if (v != null) {
-                return v;
+    public static void logIn(String phone) {
+        logIn(phone, "123456");
+    }
+
+    /**
+     * Logs in through the app's LoginActivity as a user would and waits until it closes with the user
+     * stored; the screen that the login starts is left unopened.
+     */
+    public static void logIn(String phone, String password) {
+        ActivityController<LoginActivity> login = controller(LoginActivity.class, null);
+        LoginActivity screen = login.get();
+        type(screen, R.id.edt_phone, phone);
+        type(screen, R.id.edt_pwd, password);
+        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
+        tap(screen, R.id.btn_confirm_login);
+        waitFor(() -> screen.isFinishing() && MApplication.isLogin() && phone.equals(MApplication.getUser_2().getUserPhone()) ? true : null);
+        OPENED.remove(login);
+        login.close();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // dropped: only what the test opens next counts
+        }
+    }
+
+    /** Logs the user in to the IM, as MainActivity does with the user's id. */
+    public static void logInIm(String userId) {
+        String[] answer = {null};
+        TUIKit.login(userId, "sig", new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                answer[0] = "in";
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                answer[0] = errMsg;
+            }
+        });
+        assertTrue(answer[0], "in".equals(waitFor(() -> answer[0])));
+    }
+
+    /** The user's room, as the backend lists the building's rooms. */
+    public static SelectRoomBean room(String buildId, String roomId) {
+        for (SelectRoomBean r : ok(repository().obtainRetrofitService(AreaService.class).getRoomList(buildId).blockingFirst())) {
+            if (roomId.equals(r.getRoomId())) {
+                return r;
             }
         }
-        throw new AssertionError("no answer from the app within 10 s");
+        throw new AssertionError("no room " + roomId);
     }
 
-    public static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    /** Makes the room the current home, as the room picker does. */
+    public static SelectRoomBean goHome(String buildId, String roomId) {
+        SelectRoomBean room = room(buildId, roomId);
+        HomeManager.getInstance().setCurrentRoom(room);
+        return room;
     }
 
-    /** Whether the screen was started since the last call (the started intents are consumed). */
-    public static boolean started(Class<? extends Activity> screen) {
-        return startedIntent(screen) != null;
+    // ---- screens ----
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, null);
     }
 
-    /** The intent that started the screen since the last call, or null (the started intents are consumed). */
-    public static Intent startedIntent(Class<? extends Activity> screen) {
-        Application app = RuntimeEnvironment.getApplication();
-        idle(1000);
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+    /** Opens the screen with the intent, as the app starts it, until the end of the test. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return controller(screen, intent).get();
+    }
+
+    public static <T extends Activity> ActivityController<T> controller(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        OPENED.add(controller);
+        controller.setup();
+        idle();
+        return controller;
+    }
+
+    /** Waits until the app starts the screen, and opens it with that intent. */
+    public static <T extends Activity> T openStarted(Class<T> screen) {
+        return open(screen, started(screen));
+    }
+
+    /** Shows the fragment in a screen of the app's theme, as the app's screens hold it. */
+    public static <F extends Fragment> F host(F fragment) {
+        AppCompatActivity host = open(AppCompatActivity.class);
+        host.setTheme(R.style.AppTheme);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    /** The screen's page (fragment) of the type. */
+    public static <F extends Fragment> F page(FragmentActivity screen, Class<F> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + screen.getClass().getSimpleName());
+    }
+
+    /** Waits until the app starts the screen and returns the intent (the started intents before it are dropped). */
+    public static Intent started(Class<? extends Activity> screen) {
+        return waitFor(() -> startedNow(screen), () -> "the app did not start " + screen.getSimpleName());
+    }
+
+    /** The intent that started the screen since the last look, or null (the started intents are consumed). */
+    public static Intent startedNow(Class<? extends Activity> screen) {
+        idle();
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
                 return next;
             }
@@ -113,21 +263,312 @@ public final class AppTestSupport {
         return null;
     }
 
-    public static boolean shows(Dialog dialog, String text) {
-        return dialog != null && dialog.isShowing() && contains(dialog.getWindow().getDecorView(), text);
+    /** The screen that was opened for a result hands it back to the one that asked for it. */
+    public static void returnResult(Activity answered, Activity asking) {
+        shadowOf(asking).receiveResult(answered.getIntent(), shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
+        idle();
     }
 
-    public static boolean contains(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
+    /** Answers the picture picker that the screen opened with one picture, as the picker does. */
+    public static void pickPicture(Activity screen) throws IOException {
+        ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(screen).getNextStartedActivityForResult();
+            assertNotNull("no picture picker opened", asked);
+        } while (asked.requestCode < 0);
+        File file = File.createTempFile("pick", ".png", app().getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (contains(((ViewGroup) view).getChildAt(i), text)) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setCompressed(true);
+        media.setMimeType("image/png");
+        shadowOf(screen).callOnActivityResult(asked.requestCode, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        idle();
+    }
+
+    // ---- what the screens show, and the user's taps ----
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static void tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Taps the view showing the text, or its nearest parent that takes taps (a list's row). */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("nothing shows " + text + ":\n" + dump(root, ""), v);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    /** Taps the view with the id in the dialog shown last that has one. */
+    public static void tapDialog(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = shown.get(i).isShowing() ? shown.get(i).findViewById(id) : null;
+            if (v != null) {
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + app().getResources().getResourceEntryName(id));
+    }
+
+    /** Whether the view shows the text (its lists lay out their rows first). */
+    public static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    public static boolean shows(Dialog dialog, String text) {
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    public static boolean shows(Activity screen, String text) {
+        return shows(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until the screen shows the text and returns the view that shows it. */
+    public static View waitShown(Activity screen, String text) {
+        return waitShown(screen.getWindow().getDecorView(), text);
+    }
+
+    public static View waitShown(View root, String text) {
+        return waitFor(() -> find(root, text), () -> "nothing shows " + text + ":\n" + dump(root, ""));
+    }
+
+    /** Waits until a dialog of this test shows the text (a tip may have closed itself since) and returns it. */
+    public static Dialog dialog(String text) {
+        return waitFor(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0; i--) {
+                if (shows(shown.get(i).getWindow().getDecorView(), text)) {
+                    return shown.get(i);
+                }
+            }
+            return null;
+        }, () -> "no dialog shows " + text + "; the last one:\n" + (ShadowDialog.getLatestDialog() == null ? null
+                : dump(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "")));
+    }
+
+    /** The text of the latest toast, or null. */
+    public static String toast() {
+        idle();
+        List<Toast> shown = shadowOf(app()).getShownToasts();
+        return shown.isEmpty() ? null : text(shown.get(shown.size() - 1));
+    }
+
+    /** Waits until a toast shown since the last one waited on says the text. */
+    public static void toast(String text) {
+        waitFor(() -> {
+            List<Toast> shown = shadowOf(app()).getShownToasts();
+            for (int i = toastsRead; i < shown.size(); i++) {
+                String said = text(shown.get(i));
+                if (said != null && said.contains(text)) {
+                    toastsRead = i + 1;
                     return true;
                 }
             }
+            return null;
+        }, () -> "no toast says " + text + "; the latest: " + toast());
+    }
+
+    /** The toast's text (the app's toast helper may put it in a view of its own). */
+    private static String text(Toast toast) {
+        if (toast.getView() != null) {
+            return texts(toast.getView());
         }
-        return false;
+        try {
+            Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return (String) text.get(Shadow.extract(toast));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The list's row at the position, or null while there is none. */
+    public static View row(RecyclerView list, int position) {
+        unfold(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The list's row that shows the text, or null while there is none. */
+    public static View row(RecyclerView list, String text) {
+        unfold(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first view shown in the tree that shows the text, else one whose text holds it (the lists lay out their rows first), or null. */
+    public static TextView find(View root, String text) {
+        unfold(root);
+        TextView exact = find(root, TextView.class, v -> text.contentEquals(v.getText()));
+        return exact != null ? exact : find(root, TextView.class, v -> v.getText().toString().contains(text));
+    }
+
+    /** The first view shown in the tree with the id, or null. */
+    public static View find(View root, int id) {
+        unfold(root);
+        return find(root, View.class, v -> v.getId() == id);
+    }
+
+    /** The first view shown in the tree of the type, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, v -> true);
+    }
+
+    /** The views shown in the tree of the type, in the tree's order. */
+    public static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        find(root, type, v -> !found.add(v));
+        return found;
+    }
+
+    /** The first view shown in the tree of the type that passes the test, or null. */
+    public static <T extends View> T find(View view, Class<T> type, Predicate<T> test) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view) && test.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lays out each list in the tree that holds more items than rows, or has changed since its last layout,
+     * with room for all its rows at a phone's width: a list that the screen gives no height builds no rows.
+     */
+    private static void unfold(View v) {
+        RecyclerView list = v instanceof RecyclerView ? (RecyclerView) v : null;
+        if (list != null && list.getAdapter() != null && (list.getChildCount() < list.getAdapter().getItemCount()
+                || list.hasPendingAdapterUpdates() || list.isLayoutRequested())) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(PHONE_WIDTH, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(PHONE_HEIGHT * 2, View.MeasureSpec.EXACTLY));
+            v.layout(v.getLeft(), v.getTop(), v.getLeft() + PHONE_WIDTH, v.getTop() + PHONE_HEIGHT * 2);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                unfold(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    /** The view tree, one view a line, for the failure messages. */
+    private static String dump(View v, String indent) {
+        StringBuilder b = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID && v.getId() > 0x7f000000) {
+            b.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+        }
+        b.append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append(v.getVisibility() == View.VISIBLE ? "" : " hidden");
+        if (v instanceof TextView) {
+            b.append(" '").append(((TextView) v).getText()).append('\'');
+        }
+        b.append('\n');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(dump(((ViewGroup) v).getChildAt(i), indent + " "));
+            }
+        }
+        return b.toString();
+    }
+
+    // ---- waiting ----
+
+    /** Runs the app's main thread with what is due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the app's main thread with its clock moved on by the time (the app's own delays, tap intervals). */
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the app's main thread, its clock at the wall clock's pace, until the value is there. */
+    public static <T> T waitFor(Supplier<T> value) {
+        return waitFor(value, () -> "the app did not answer");
+    }
+
+    private static <T> T waitFor(Supplier<T> value, Supplier<String> failure) {
+        long start = System.currentTimeMillis();
+        long last = start;
+        while (true) {
+            long now = System.currentTimeMillis();
+            idle(Math.max(1, Math.min(now - last, 100)));
+            last = now;
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            if (now - start > PATIENCE) {
+                throw new AssertionError(failure.get() + " (waited " + PATIENCE / 1000 + " s)");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** Waits until the app has had no request on the wire for a few looks (their answers have come back). */
+    @SuppressWarnings("unchecked")
+    public static void settle() {
+        Dispatcher wire;
+        try {
+            Field retrofit = RepositoryManager.class.getDeclaredField("mRetrofit");
+            retrofit.setAccessible(true);
+            wire = ((OkHttpClient) ((Lazy<Retrofit>) retrofit.get(repository())).get().callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        int[] quiet = {0};
+        waitFor(() -> {
+            quiet[0] = wire.runningCallsCount() + wire.queuedCallsCount() == 0 ? quiet[0] + 1 : 0;
+            return quiet[0] >= 4 ? true : null;
+        }, () -> wire.runningCallsCount() + " requests still on the wire");
     }
 }

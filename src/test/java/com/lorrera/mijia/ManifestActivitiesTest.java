@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorrera.mijia.app.MApplication;
 import com.lorrera.mijia.app.utils.HomeManager;
 import com.lorrera.mijia.mvp.model.entity.CreateVideoChatInfo;
@@ -23,16 +22,10 @@ import com.lorrera.mijia.mvp.model.entity.VCMessageBean;
 import com.lorrera.mijia.mvp.ui.activity.MainActivity;
 import com.lorrera.mijia.mvp.ui.activity.SplashActivity;
 import com.lorrera.mijia.wxapi.WXPayEntryActivity;
-import com.orhanobut.hawk.Hawk;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -54,7 +47,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * and the WeChat callback finish at once by design.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
-public class ManifestActivitiesTest {
+public class ManifestActivitiesTest extends AppTestSupport {
 
     private static UserInfoBean session;
     private static String token;
@@ -80,24 +73,13 @@ public class ManifestActivitiesTest {
         return out;
     }
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppTestSupport.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppTestSupport.stopBackend();
-    }
-
     @Test
     public void opensWithItsLayout() throws Exception {
         // The screens are reached after the privacy terms were agreed to on the splash screen and a log-in
         // (done once through LoginActivity).
-        Hawk.put("HAWK_AGREE_PRIVACY", true);
-        LiveEventBus.get("TAG_APPLICATION_USER_AGREE_AGREEMENT").post("user_agree_agreement");
+        agreePrivacy();
         if (session == null) {
-            AppTestSupport.logIn("13800000001", "123456");
+            logIn("13800000001");
             session = MApplication.getUser_2();
             token = MApplication.getAuthorization();
         } else {
@@ -106,24 +88,19 @@ public class ManifestActivitiesTest {
             MApplication.setUser(session);
         }
         HomeManager.getInstance().setCurrentRoom(room()); // the home that the main screen picks for the user
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // dropped: the screen that the log-in opened
-        }
         Class<?> cls = Class.forName(activityName);
         Intent intent = intentFromShow(cls);
         callersExtras(cls.getSimpleName(), intent);
-        try (ActivityController<? extends Activity> controller =
-                     Robolectric.buildActivity(cls.asSubclass(Activity.class), intent).setup()) {
-            if (cls == SplashActivity.class || cls == WXPayEntryActivity.class) {
-                // Splash routes the logged-in user on to the main screen; the callback has no WeChat answer.
-                assertTrue(activityName, controller.get().isFinishing());
-                assertTrue(cls == WXPayEntryActivity.class || AppTestSupport.started(MainActivity.class));
-                return;
-            }
-            ViewGroup content = controller.get().findViewById(android.R.id.content);
-            assertNotNull(activityName, content);
-            assertTrue(activityName + " shows no layout", content.getChildCount() > 0);
+        Activity screen = open(cls.asSubclass(Activity.class), intent);
+        if (cls == SplashActivity.class || cls == WXPayEntryActivity.class) {
+            // Splash routes the logged-in user on to the main screen; the callback has no WeChat answer.
+            assertTrue(activityName, screen.isFinishing());
+            assertTrue(cls == WXPayEntryActivity.class || started(MainActivity.class) != null);
+            return;
         }
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        assertNotNull(activityName, content);
+        assertTrue(activityName + " shows no layout", content.getChildCount() > 0);
     }
 
     /** Calls the activity's own show()/start() from a host screen and returns the intent it started. */
@@ -137,8 +114,8 @@ public class ManifestActivitiesTest {
                 show = m;
             }
         }
-        if (show == null) return new Intent(RuntimeEnvironment.getApplication(), cls);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        if (show == null) return new Intent(app(), cls);
+        Activity host = open(Activity.class);
         Type[] types = show.getGenericParameterTypes();
         Object[] args = new Object[types.length];
         args[0] = host;
