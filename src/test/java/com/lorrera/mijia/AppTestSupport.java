@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -215,6 +216,7 @@ public abstract class AppTestSupport {
         return controller(screen, intent).get();
     }
 
+    /** Opens the screen as {@link #open} does, for a test that moves it through its lifecycle itself. */
     public static <T extends Activity> ActivityController<T> controller(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
         OPENED.add(controller);
@@ -350,6 +352,34 @@ public abstract class AppTestSupport {
 
     public static View waitShown(View root, String text) {
         return waitFor(() -> find(root, text), () -> "nothing shows " + text + ":\n" + dump(root, ""));
+    }
+
+    /**
+     * Waits until the user sees the text on the screen and returns the view that shows it: the window laid
+     * out at a phone's size as the app lays it out (its lists build the rows they have room for), the view
+     * shown there, within its parents, with a width and a height above zero.
+     */
+    public static TextView seen(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        return waitFor(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(PHONE_WIDTH, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(PHONE_HEIGHT, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, PHONE_WIDTH, PHONE_HEIGHT);
+            return find(root, TextView.class, v -> v.getText().toString().contains(text) && onScreen(v, root));
+        }, () -> "the user does not see " + text + ":\n" + dump(root, ""));
+    }
+
+    /** Whether the part of the view that its parents up to the root leave visible has a width and a height. */
+    private static boolean onScreen(View view, View root) {
+        Rect visible = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View child = view; child != root; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            visible.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+            if (!visible.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Waits until a dialog of this test shows the text (a tip may have closed itself since) and returns it. */

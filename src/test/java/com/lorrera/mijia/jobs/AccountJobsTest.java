@@ -17,7 +17,6 @@ import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
 import com.lorrera.mijia.app.MApplication;
 import com.fanjun.keeplive.KeepLive;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lorrera.mijia.app.MSPUtils;
 import com.lorrera.mijia.mvp.ui.activity.ApplicationAuthorityActivity;
 import com.lorrera.mijia.mvp.ui.activity.CheckAliPhoneActivity;
@@ -275,13 +274,11 @@ public class AccountJobsTest extends AppTestSupport {
         assertFalse(MApplication.isLogin());
         MSPUtils.setSelfStarting("self_starting_open");
         KeepLive.foregroundNotification = null;
-        LiveEventBus.get("TAG_APPLICATION_USER_AGREE_AGREEMENT").post("agree");
-        idle(100);
+        agreePrivacy();
         assertNull(KeepLive.foregroundNotification);
 
         MSPUtils.setSelfStarting("");
-        LiveEventBus.get("TAG_APPLICATION_USER_AGREE_AGREEMENT").post("agree");
-        idle(100);
+        agreePrivacy();
         assertNotNull(KeepLive.foregroundNotification);
         KeepLive.foregroundNotification.getForegroundNotificationClickListener()
                 .foregroundNotificationClick(app(), new Intent());
