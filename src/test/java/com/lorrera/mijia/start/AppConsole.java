@@ -3,11 +3,15 @@ package com.lorrera.mijia.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -16,19 +20,29 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.Gravity;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.view.WindowCallbackWrapper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -68,17 +82,22 @@ import stubserver.BackendServer;
  * it through JUnit so that Robolectric sets the app up as for the tests; Surefire skips it by its name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h780dp-xxhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppConsole {
 
     /** Screens that the app is opened at from outside: push notifications and deep links. */
     private static final List<String> ENTRIES = Arrays.asList("FactoryPushActivity", "MfrMessageActivity", "SplashActivity", "SignActivity");
     private static final List<String> WORKER_THREADS = Arrays.asList("OkHttp", "Rx", "glide");
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    /** How far the app's clock goes on between two commands, as between a user's taps. */
+    private static final Duration BETWEEN_TAPS = Duration.ofMillis(2000);
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<Activity> stopped = new HashSet<>();
     private final Map<Activity, Activity> callers = new HashMap<>();
+    private Bitmap frame;
     private int toasts;
 
     public static void main(String[] args) throws Exception {
@@ -93,6 +112,14 @@ public class AppConsole {
         }
         BackendServer.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The phone's permission controller, whose dialog answers runtime permission requests (askPermissions). */
+    @Before
+    public void installPermissionController() {
+        ComponentName controller = new ComponentName("org.robolectric.permissioncontroller", "GrantPermissionsActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(controller);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(controller, new IntentFilter(REQUEST_PERMISSIONS));
     }
 
     @Test
@@ -116,6 +143,10 @@ public class AppConsole {
             if (words[0].equals("quit")) {
                 break;
             }
+            safely(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(BETWEEN_TAPS);
+                follow();
+            });
             safely(() -> command(words[0], rest));
             settle(words[0].equals("wait"));
             print();
@@ -143,13 +174,52 @@ public class AppConsole {
                 break;
             case "tap":
                 View target = find(rest);
+                if (rest.trim().startsWith("\"") && target instanceof TextView && tapLink((TextView) target, unquote(rest.trim().replaceAll("\\s+\\d+$", "")))) {
+                    break;
+                }
                 while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                    if (target.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        return;
+                    }
                     target = (View) target.getParent();
                 }
                 if (target != null && !target.isEnabled()) {
                     System.out.println("! " + rest + " is disabled");
                 } else if (target != null) {
                     target.performClick();
+                }
+                break;
+            case "hold":
+                View held = find(rest);
+                Rect at = onScreen(held);
+                if (at != null) {
+                    finger(held, at.exactCenterX(), at.exactCenterY(), at.exactCenterX(), at.exactCenterY(), ViewConfiguration.getLongPressTimeout() + 100);
+                }
+                break;
+            case "scroll":
+                Matcher scroll = Pattern.compile("(.+?)\\s+(up|down|left|right)").matcher(rest.trim());
+                View dragged = scroll.matches() ? find(scroll.group(1)) : null;
+                Rect shown = onScreen(dragged);
+                if (!scroll.matches()) {
+                    System.out.println("! scroll ID|\"text\" up|down|left|right");
+                } else if (shown != null) {
+                    float from = 0.8f, to = 0.2f, x = shown.exactCenterX(), y = shown.exactCenterY();
+                    switch (scroll.group(2)) {
+                        case "up":
+                            finger(dragged, x, shown.top + shown.height() * from, x, shown.top + shown.height() * to, 150);
+                            break;
+                        case "down":
+                            finger(dragged, x, shown.top + shown.height() * to, x, shown.top + shown.height() * from, 150);
+                            break;
+                        case "left":
+                            finger(dragged, shown.left + shown.width() * from, y, shown.left + shown.width() * to, y, 150);
+                            break;
+                        default:
+                            finger(dragged, shown.left + shown.width() * to, y, shown.left + shown.width() * from, y, 150);
+                    }
                 }
                 break;
             case "type":
@@ -176,8 +246,71 @@ public class AppConsole {
                 shot(rest);
                 break;
             default:
-                System.out.println("! commands: screen, tap ID|\"text\" [N], type ID text, back, wait, open Activity [key=value ...], shot FILE.png, quit");
+                System.out.println("! commands: screen, tap ID|\"text\" [N], hold ID|\"text\" [N], scroll ID|\"text\" [N] up|down|left|right, type ID text, back, wait, open Activity [key=value ...], shot FILE.png, quit");
         }
+    }
+
+    /** The part of the view that shows on the screen (its own coordinates), or null, said, where a finger can't reach it. */
+    private static Rect onScreen(View view) {
+        Rect shown = new Rect();
+        if (view != null && !view.getLocalVisibleRect(shown)) {
+            System.out.println("! " + (idName(view) != null ? idName(view) : view.getClass().getSimpleName()) + " has no room on the screen");
+            return null;
+        }
+        return view == null ? null : shown;
+    }
+
+    /** A tap on the words of a link (ClickableSpan) in a text: a finger on them, so that the text's movement method fires the link. */
+    private boolean tapLink(TextView text, String words) {
+        int start = text.getText().toString().indexOf(words);
+        Layout layout = text.getLayout();
+        if (start < 0 || layout == null || !(text.getText() instanceof Spanned)) {
+            return false;
+        }
+        Spanned spanned = (Spanned) text.getText();
+        ClickableSpan[] links = spanned.getSpans(start, start + words.length(), ClickableSpan.class);
+        if (links.length == 0) {
+            return false;
+        }
+        int at = (Math.max(start, spanned.getSpanStart(links[0])) + Math.min(start + words.length(), spanned.getSpanEnd(links[0])) - 1) / 2;
+        int line = layout.getLineForOffset(at);
+        float x = text.getTotalPaddingLeft() - text.getScrollX() + layout.getPrimaryHorizontal(at) + 1;
+        float y = text.getTotalPaddingTop() - text.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        finger(text, x, y, x, y, 50);
+        return true;
+    }
+
+    /**
+     * A finger on the screen, through the window as a touch comes: down at (x0, y0) of the view, moved to (x1, y1)
+     * in steps while the app's clock goes on, held there for holdMillis (so a drag ends without a fling), then up.
+     */
+    private void finger(View view, float x0, float y0, float x1, float y1, long holdMillis) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        int[] rootAt = new int[2];
+        view.getLocationOnScreen(at);
+        root.getLocationOnScreen(rootAt);
+        float dx = at[0] - rootAt[0];
+        float dy = at[1] - rootAt[1];
+        long down = SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, x0 + dx, y0 + dy);
+        int steps = x0 == x1 && y0 == y1 ? 0 : 10;
+        for (int i = 1; i <= steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            touch(root, down, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps + dx, y0 + (y1 - y0) * i / steps + dy);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        if (steps > 0) {
+            touch(root, down, MotionEvent.ACTION_MOVE, x1 + dx, y1 + dy);
+        }
+        touch(root, down, MotionEvent.ACTION_UP, x1 + dx, y1 + dy);
+    }
+
+    private static void touch(View root, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     // ---- the activity stack ----
@@ -188,6 +321,10 @@ public class AppConsole {
 
     /** Starts an activity the way the system would, as far as this app's launch modes and flags need. */
     private void start(Intent intent) {
+        if (REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            askPermissions(intent);
+            return;
+        }
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
@@ -195,6 +332,7 @@ public class AppConsole {
             return;
         }
         ActivityInfo target = info.activityInfo;
+        intent = crossed(intent);
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             for (ActivityController<? extends Activity> c : stack) {
                 c.get().finish();
@@ -273,6 +411,12 @@ public class AppConsole {
         if (top != null && stopped.contains(top)) {
             resume(top, null);
         }
+        // The task that the system reports (ActivityManager.getRunningTasks): this stack.
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = stack.isEmpty() ? null : stack.get(0).get().getComponentName();
+        task.topActivity = top == null ? null : top.getComponentName();
+        task.numActivities = stack.size();
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(top == null ? new ArrayList<>() : Arrays.asList(task));
     }
 
     /** Brings a stopped activity back to the front, handing it the result of the one that ended. */
@@ -284,7 +428,7 @@ public class AppConsole {
         c.restart();
         if (ended != null) {
             try {
-                shadowOf(activity).receiveResult(ended.getIntent(), shadowOf(ended).getResultCode(), shadowOf(ended).getResultIntent());
+                shadowOf(activity).receiveResult(ended.getIntent(), shadowOf(ended).getResultCode(), crossed(shadowOf(ended).getResultIntent()));
             } catch (NullPointerException notForResult) {
                 if (notForResult.getMessage() == null || !notForResult.getMessage().startsWith("No intent matches")) {
                     throw notForResult;
@@ -292,6 +436,61 @@ public class AppConsole {
             }
         }
         c.resume();
+    }
+
+    /** The intent as the other side gets it: written to a Parcel and read back, as intents cross the system. */
+    private static Intent crossed(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            copy.setExtrasClassLoader(RuntimeEnvironment.getApplication().getClassLoader());
+            return copy;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /**
+     * The phone's permission dialog, which Activity.requestPermissions starts for a result: the requester pauses
+     * under "allow" and "deny"; the answer is granted or not in the package manager and goes back to the requester
+     * as the dialog's result (onRequestPermissionsResult), and it resumes. Permissions already granted answer at once.
+     */
+    private void askPermissions(Intent request) {
+        Activity requester = top();
+        boolean granted = true;
+        for (String permission : request.getStringArrayExtra(PERMISSION_NAMES)) {
+            granted &= requester.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        }
+        controllerOf(requester).pause();
+        if (granted) {
+            answer(requester, request, true);
+            return;
+        }
+        new AlertDialog.Builder(requester)
+                .setTitle("Allow the app to use " + String.join(", ", request.getStringArrayExtra(PERMISSION_NAMES)).replace("android.permission.", "") + "?")
+                .setPositiveButton("allow", (dialog, which) -> answer(requester, request, true))
+                .setNegativeButton("deny", (dialog, which) -> answer(requester, request, false))
+                .setOnCancelListener(dialog -> answer(requester, request, false))
+                .show();
+    }
+
+    private void answer(Activity requester, Intent request, boolean allow) {
+        String[] permissions = request.getStringArrayExtra(PERMISSION_NAMES);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        }
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            results[i] = requester.checkSelfPermission(permissions[i]);
+        }
+        Intent answer = new Intent().putExtra(PERMISSION_NAMES, permissions).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(requester).receiveResult(request, Activity.RESULT_OK, answer);
+        controllerOf(requester).resume();
     }
 
     /** open Activity [key=value ...]: an entry from outside; data=URI sets the intent's data. */
@@ -340,6 +539,7 @@ public class AppConsole {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longWait ? 100 : 20));
                 }
                 follow();
+                draw();
             });
             String[] now = {""};
             safely(() -> now[0] = screen(false));
@@ -352,6 +552,27 @@ public class AppConsole {
                     Thread.currentThread().interrupt();
                 }
             }
+        }
+    }
+
+    /** Draws the top activity and the window over it, as the screen does each frame (scrolls and pagers go on as they are drawn). */
+    private void draw() {
+        Activity top = top();
+        if (top == null) {
+            return;
+        }
+        View decor = top.getWindow().getDecorView();
+        View window = window();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+            frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(frame);
+        decor.draw(canvas);
+        if (window != decor && window.getWidth() > 0 && window.getHeight() > 0) {
+            window.draw(canvas);
         }
     }
 
@@ -443,8 +664,8 @@ public class AppConsole {
         CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
         boolean hasText = text != null && text.length() > 0;
         boolean hasHint = hint != null && hint.length() > 0;
-        if (!hasText && !hasHint && !(v instanceof CompoundButton) && (id == null || v instanceof ViewGroup && !v.isClickable())) {
-            return null;
+        if (!hasText && !hasHint && !(v instanceof CompoundButton) && (id == null ? v instanceof ViewGroup || v.getClass().getName().startsWith("android") : v instanceof ViewGroup && !v.isClickable())) {
+            return null; // an id-less view shows only with text, or as a library's or the app's own widget (e.g. a picker's wheel)
         }
         StringBuilder s = new StringBuilder(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
         if (v instanceof CompoundButton) {
@@ -484,7 +705,7 @@ public class AppConsole {
         return s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
     }
 
-    /** A view of the top window by id name or by "text" (exact, else contained), the Nth (from 1) when a number follows. */
+    /** A view of the top window by id name (an id-less widget by its class name) or by "text" (exact, else contained), the Nth (from 1) when a number follows. */
     private View find(String what) {
         what = what.trim();
         int n = 1;
@@ -499,7 +720,7 @@ public class AppConsole {
         for (int exact = 1; exact >= 0 && found.isEmpty(); exact--) {
             for (View v : views().keySet()) {
                 String text = v instanceof TextView ? shown((TextView) v) : "";
-                if (byText ? exact == 1 ? text.equals(key) : text.contains(key) : key.equals(idName(v))) {
+                if (byText ? exact == 1 ? text.equals(key) : text.contains(key) : key.equals(idName(v)) || idName(v) == null && key.equals(v.getClass().getSimpleName())) {
                     found.add(v);
                 }
             }
