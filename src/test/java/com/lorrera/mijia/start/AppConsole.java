@@ -3,7 +3,6 @@ package com.lorrera.mijia.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -411,12 +410,6 @@ public class AppConsole {
         if (top != null && stopped.contains(top)) {
             resume(top, null);
         }
-        // The task that the system reports (ActivityManager.getRunningTasks): this stack.
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.baseActivity = stack.isEmpty() ? null : stack.get(0).get().getComponentName();
-        task.topActivity = top == null ? null : top.getComponentName();
-        task.numActivities = stack.size();
-        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(top == null ? new ArrayList<>() : Arrays.asList(task));
     }
 
     /** Brings a stopped activity back to the front, handing it the result of the one that ended. */
