@@ -205,7 +205,7 @@ public class AppConsole {
                 if (!scroll.matches()) {
                     System.out.println("! scroll ID|\"text\" up|down|left|right");
                 } else if (shown != null) {
-                    float from = 0.8f, to = 0.2f, x = shown.exactCenterX(), y = shown.exactCenterY();
+                    float from = 0.9f, to = 0.1f, x = shown.exactCenterX(), y = shown.exactCenterY();
                     switch (scroll.group(2)) {
                         case "up":
                             finger(dragged, x, shown.top + shown.height() * from, x, shown.top + shown.height() * to, 150);
@@ -525,6 +525,7 @@ public class AppConsole {
         String last = null;
         for (int round = 0; quiet < (longWait ? 10 : 2) && round < (longWait ? 400 : 40); round++) {
             boolean busy = busy();
+            boolean[] moving = {false};
             safely(() -> {
                 if (busy) {
                     shadowOf(Looper.getMainLooper()).idle();
@@ -532,11 +533,11 @@ public class AppConsole {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longWait ? 100 : 20));
                 }
                 follow();
-                draw();
+                moving[0] = draw();
             });
             String[] now = {""};
             safely(() -> now[0] = screen(false));
-            quiet = now[0].equals(last) && !busy ? quiet + 1 : 0;
+            quiet = now[0].equals(last) && !busy && !moving[0] ? quiet + 1 : 0;
             last = now[0];
             if (quiet == 0 || longWait) {
                 try {
@@ -548,16 +549,20 @@ public class AppConsole {
         }
     }
 
-    /** Draws the top activity and the window over it, as the screen does each frame (scrolls and pagers go on as they are drawn). */
-    private void draw() {
+    /**
+     * Draws the top activity and the window over it, as the screen does each frame (scrolls and pagers go on as they
+     * are drawn); says whether something had changed on them since the last frame.
+     */
+    private boolean draw() {
         Activity top = top();
         if (top == null) {
-            return;
+            return false;
         }
         View decor = top.getWindow().getDecorView();
         View window = window();
+        boolean changed = decor.isDirty() || window.isDirty();
         if (decor.getWidth() == 0 || decor.getHeight() == 0) {
-            return;
+            return changed;
         }
         if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
             frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -567,6 +572,7 @@ public class AppConsole {
         if (window != decor && window.getWidth() > 0 && window.getHeight() > 0) {
             window.draw(canvas);
         }
+        return changed;
     }
 
     /** Whether one of the app's worker threads (network, Rx, image loading) is running. */
@@ -657,7 +663,8 @@ public class AppConsole {
         CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
         boolean hasText = text != null && text.length() > 0;
         boolean hasHint = hint != null && hint.length() > 0;
-        if (!hasText && !hasHint && !(v instanceof CompoundButton) && (id == null ? v instanceof ViewGroup || v.getClass().getName().startsWith("android") : v instanceof ViewGroup && !v.isClickable())) {
+        boolean scrolls = v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1);
+        if (!hasText && !hasHint && !(v instanceof CompoundButton) && (id == null ? v instanceof ViewGroup || v.getClass().getName().startsWith("android") : v instanceof ViewGroup && !v.isClickable() && !scrolls)) {
             return null; // an id-less view shows only with text, or as a library's or the app's own widget (e.g. a picker's wheel)
         }
         StringBuilder s = new StringBuilder(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
