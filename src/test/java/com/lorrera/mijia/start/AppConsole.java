@@ -98,6 +98,7 @@ public class AppConsole {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Phone.setUp(app);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
         launcher.setClassName(app, info.activityInfo.name);
@@ -192,6 +193,7 @@ public class AppConsole {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
             System.out.println("(an app outside this one is asked for: " + intent + ")");
+            Phone.answer(top(), intent);
             return;
         }
         ActivityInfo target = info.activityInfo;
