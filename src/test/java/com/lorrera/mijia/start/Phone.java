@@ -23,6 +23,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
@@ -57,6 +59,8 @@ public final class Phone {
     static final String[] PICTURES = {"face.jpg", "idcard-front.jpg", "idcard-back.jpg", "street.jpg"};
     /** What the camera sees when the app asks it for a picture. */
     static final String CAMERA_FRAME = "face.jpg";
+    /** How long the user takes to take the picture. */
+    static final long CAMERA_MILLIS = 1000;
     static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.Camera");
 
     private Phone() {
@@ -72,21 +76,26 @@ public final class Phone {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     }
 
-    /** An app outside this one that the app asked for: the camera takes its picture and hands it back. */
+    /**
+     * An app outside this one that the app asked for: the camera takes its picture, writes it where the app
+     * asked (MediaStore.EXTRA_OUTPUT) and hands it back, a second later as a user would.
+     */
     public static void answer(Activity caller, Intent intent) {
         if (caller == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
             return;
         }
-        Uri out = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        if (out != null) {
-            try (InputStream frame = picture(CAMERA_FRAME); OutputStream to = caller.getContentResolver().openOutputStream(out)) {
-                frame.transferTo(to);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Uri out = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (out != null) {
+                try (InputStream frame = picture(CAMERA_FRAME); OutputStream to = caller.getContentResolver().openOutputStream(out)) {
+                    frame.transferTo(to);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
             }
-        }
-        System.out.println("(the camera took a picture for " + caller.getClass().getSimpleName() + ")");
-        shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent());
+            System.out.println("(the camera took a picture for " + caller.getClass().getSimpleName() + ")");
+            shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent());
+        }, CAMERA_MILLIS);
     }
 
     private static InputStream picture(String name) throws FileNotFoundException {
