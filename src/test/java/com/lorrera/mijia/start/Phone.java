@@ -215,7 +215,8 @@ public final class Phone {
 
     /**
      * The phone's media store (authority "media"), in SQLite as on a phone: the files table that the picker
-     * queries (selection, sort and limit as asked), rows that the camera's callers insert, and the files behind them.
+     * queries (selection, sort and limit as asked), its pictures' thumbnails, rows that the camera's callers insert,
+     * and the files behind them.
      */
     public static class MediaStoreProvider extends ContentProvider {
         private SQLiteDatabase db;
@@ -247,7 +248,9 @@ public final class Phone {
 
         private Cursor select(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder, String limit) {
             SQLiteQueryBuilder files = new SQLiteQueryBuilder();
-            files.setTables("files");
+            // a picture's thumbnail (kind 1, as image loaders ask for it) is the picture itself, these being small
+            files.setTables(uri.getPathSegments().contains("thumbnails")
+                    ? "(SELECT _id, _data, _id AS image_id, 1 AS kind, width, height, media_type FROM files)" : "files");
             files.appendWhere(where(uri));
             return files.query(db, projection, selection, selectionArgs, null, null, sortOrder, limit);
         }
