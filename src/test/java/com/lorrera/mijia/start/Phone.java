@@ -67,7 +67,7 @@ public final class Phone {
     }
 
     /** Sets the phone up around the app once it is up; call again after each Robolectric reset (tests). */
-    public static void setUp(Application app) throws Exception {
+    public static void setUp(Application app) throws IOException {
         gallery();
         camera(app);
         sounds(app);

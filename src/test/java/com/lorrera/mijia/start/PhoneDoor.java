@@ -30,14 +30,12 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A plain stand-in of the door controllers near the phone, seen through the phone's Bluetooth (Robolectric's
  * adapter and socket shadows; registered for the start console by robolectric.properties in this package).
  * While a discovery runs, the online doors of the current room that the backend stand-in lists are found one a
- * second, with their Bluetooth names and MAC addresses; discovery ends after 12 s. A connection to a found door
+ * second, with their Bluetooth names and MAC addresses; discovery ends after 12 s. A connection to one of them
  * is accepted; to the open command it answers, as a door's message, that it opened; to others that it did not.
  */
 @Implements(BluetoothAdapter.class)
@@ -45,8 +43,6 @@ public class PhoneDoor extends ShadowBluetoothAdapter {
 
     static final String OPEN_COMMAND = "sowcon9926";
     private static final long DISCOVERY_MILLIS = 12000;
-    /** The doors found so far, by MAC address. */
-    private static final Map<String, DeviceDoorBean> FOUND = new ConcurrentHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private int discovery;
@@ -99,12 +95,11 @@ public class PhoneDoor extends ShadowBluetoothAdapter {
     private static void found(DeviceDoorBean door) {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(door.getBluetoothMac());
         shadowOf(device).setName(nameOf(door));
-        FOUND.put(door.getBluetoothMac(), door);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_NAME, nameOf(door)));
     }
 
-    /** A Bluetooth socket: a connection to a found door is answered by that door, any other is refused. */
+    /** A Bluetooth socket: a connection to a door nearby is answered by that door, any other is refused. */
     @Implements(BluetoothSocket.class)
     public static class Link extends ShadowBluetoothSocket {
         @RealObject
@@ -113,10 +108,11 @@ public class PhoneDoor extends ShadowBluetoothAdapter {
         @Implementation
         @Override
         protected void connect() throws IOException {
-            DeviceDoorBean door = FOUND.get(socket.getRemoteDevice().getAddress());
+            String address = socket.getRemoteDevice().getAddress();
+            DeviceDoorBean door = doorsNearby().stream().filter(d -> d.getBluetoothMac().equals(address)).findFirst().orElse(null);
             if (door == null) {
                 close();
-                throw new IOException("no answer from " + socket.getRemoteDevice().getAddress());
+                throw new IOException("no answer from " + address);
             }
             super.connect();
             Thread answering = new Thread(() -> answer(door), "door " + nameOf(door));
