@@ -17,6 +17,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.graphics.BitmapFactory;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -27,10 +29,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.lorrera.mijia.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -45,7 +58,9 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * The phone around the app, as the app's host gives it (README "Start"): a gallery of a few pictures in the
@@ -62,6 +77,18 @@ public final class Phone {
     /** How long the user takes to take the picture. */
     static final long CAMERA_MILLIS = 1000;
     static final ComponentName CAMERA = new ComponentName("com.android.camera", "com.android.camera.Camera");
+    /**
+     * What lies in front of the camera while a scan screen runs, by the screen that opened the scanner: a
+     * neighbour's shared goods page (user 10002), the label of the east gate's door unit (device incId 501) and
+     * the label of an unbound indoor extension (EXT002), as in stubs/backend-seed.json.
+     */
+    static final Map<String, String> SCANNED = Map.of(
+            "MainActivity", "https://share.example/shareList/share/shopShareDounload.html?userId=10002&drawCode=&type=purchase",
+            "CallDetailActivity", "{\"deviceIncId\":501}",
+            "BindExtensionActivity", "{\"scanType\":101,\"extensionId\":\"EXT002\"}");
+    /** The activity in front, and the one that was in front before it (the one a scan screen scans for). */
+    private static Activity front;
+    private static String before;
 
     private Phone() {
     }
@@ -130,6 +157,68 @@ public final class Phone {
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(CAMERA, capture);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+    }
+
+    /**
+     * The display: each texture view gets its surface once laid out, as the window system gives it (Robolectric
+     * gives none), so that a camera preview starts.
+     */
+    private static void surfaces(View view) {
+        if (view instanceof TextureView && ((TextureView) view).getSurfaceTexture() == null
+                && ((TextureView) view).getSurfaceTextureListener() != null) {
+            SurfaceTexture surface = new SurfaceTexture(false);
+            ((TextureView) view).setSurfaceTexture(surface);
+            ((TextureView) view).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            surfaces(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** An NV21 camera frame: white, with the QR code of the text in its middle. */
+    static byte[] frame(String text, int width, int height) {
+        BitMatrix code;
+        try {
+            code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, height / 2, height / 2);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        Arrays.fill(nv21, width * height, nv21.length, (byte) 128);
+        int left = (width - code.getWidth()) / 2;
+        int top = (height - code.getHeight()) / 2;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                boolean dark = x >= left && x < left + code.getWidth() && y >= top && y < top + code.getHeight() && code.get(x - left, y - top);
+                nv21[y * width + x] = dark ? 0 : (byte) 255;
+            }
+        }
+        return nv21;
+    }
+
+    /** The phone's camera: each preview frame that a scan screen asks for shows what lies in front of it ({@link #SCANNED}). */
+    @Implements(Camera.class)
+    public static class Lens extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        @Override
+        protected void setOneShotPreviewCallback(Camera.PreviewCallback callback) {
+            super.setOneShotPreviewCallback(callback);
+            String scene = SCANNED.get(before);
+            if (callback == null || scene == null) {
+                return;
+            }
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            byte[] frame = frame(scene, size.width, size.height);
+            new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper())
+                    .postDelayed(() -> callback.onPreviewFrame(frame, camera), 200);
+        }
     }
 
     /** The app's raw sounds, each known to the media player with its length, so that MediaPlayer.create gives a player. */
@@ -148,6 +237,8 @@ public final class Phone {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + id),
                     new ShadowMediaPlayer.MediaInfo(wavMillis(sound), 0));
         }
+        // a sound handed over by file descriptor (a library's beep) plays a second
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     /** The length of a PCM WAV sound from its header (byte rate at 28, data after the 44-byte header); 1 s for others. */
@@ -174,12 +265,21 @@ public final class Phone {
         }
     }
 
-    /** The running task: the app's own, with the activity that came to the front last on top. */
+    /**
+     * The running task: the app's own, with the activity that came to the front last on top; and the display,
+     * which gives the new front's texture views their surfaces.
+     */
     private static void runningTask(Application app) {
         ActivityManager activities = app.getSystemService(ActivityManager.class);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
+                if (activity != front) {
+                    before = front == null ? null : front.getClass().getSimpleName();
+                    front = activity;
+                }
+                View decor = activity.getWindow().getDecorView();
+                decor.post(() -> surfaces(decor));
                 ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
                 task.topActivity = activity.getComponentName();
                 task.baseActivity = activity.getComponentName();
