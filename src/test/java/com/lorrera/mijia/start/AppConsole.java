@@ -126,6 +126,7 @@ public class AppConsole {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Phone.setUp(app);
         // Android runs the service that FileDownloader binds (the app's downloads); Robolectric binds it only when told.
         Intent download = new Intent(app, FileDownloadService.SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, download.getComponent(),
@@ -334,6 +335,7 @@ public class AppConsole {
         ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
         if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
             System.out.println("(an app outside this one is asked for: " + intent + ")");
+            Phone.answer(top(), intent);
             return;
         }
         ActivityInfo target = info.activityInfo;
