@@ -340,8 +340,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
                 refreshWeightApi();
             });
         } else {
-            mParkAdapter.getData().clear();
-            mParkAdapter.addData(homeParkBeans);
+            mParkAdapter.setList(homeParkBeans);
         }
         // When the response holds no communities, the build id stays as it was and no authority
         // query is sent.
