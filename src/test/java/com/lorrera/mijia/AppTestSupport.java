@@ -9,8 +9,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -47,6 +50,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
@@ -74,19 +78,21 @@ import stubserver.BackendServer;
  * for the class on a free port with fresh seed data, the app's base URL setting pointed at it), opens the
  * app's screens through {@link #open}, {@link #openStarted} and {@link #host}, and has them closed after
  * each test as a user leaves them, so that no screen, request or refresh of one test runs on into the
- * next. The waits run the app's main thread, its clock keeping pace with the wall clock as on a phone,
- * until the app gives what is waited on: a view or dialog showing a text, a toast, a started screen, or
- * the backend's state.
+ * next. The screens are shown in windows of a phone's size (robolectric.properties) and drawn with
+ * Robolectric's native graphics, as the start console shows them; what a test looks for in them is what
+ * the user sees there. The waits run the app's main thread, its clock keeping pace with the wall clock as
+ * on a phone, until the app gives what is waited on: a view or dialog showing a text, a toast, a started
+ * screen, or the backend's state.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestSupport {
 
-    /** A phone's screen in pixels, where the lists lay out their rows. */
-    private static final int PHONE_WIDTH = 1080;
-    private static final int PHONE_HEIGHT = 1920;
     /** How long the app may take to answer, in wall-clock milliseconds. */
     private static final long PATIENCE = 20000;
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
     private static int toastsRead;
+    /** Where the windows are drawn (Robolectric's native graphics, as the start console draws them). */
+    private static Bitmap frame;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -307,10 +313,9 @@ public abstract class AppTestSupport {
         idle();
     }
 
-    /** Taps the view showing the text, or its nearest parent that takes taps (a list's row). */
+    /** Waits until the user sees the text, and taps the view showing it, or its nearest parent that takes taps (a list's row). */
     public static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("nothing shows " + text + ":\n" + dump(root, ""), v);
+        View v = seen(root, text);
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -332,7 +337,7 @@ public abstract class AppTestSupport {
         throw new AssertionError("no dialog shows " + app().getResources().getResourceEntryName(id));
     }
 
-    /** Whether the view shows the text (its lists lay out their rows first). */
+    /** Whether the user sees the text in the view (see {@link #find(View, String)}). */
     public static boolean shows(View root, String text) {
         return find(root, text) != null;
     }
@@ -345,41 +350,39 @@ public abstract class AppTestSupport {
         return shows(screen.getWindow().getDecorView(), text);
     }
 
-    /** Waits until the screen shows the text and returns the view that shows it. */
-    public static View waitShown(Activity screen, String text) {
-        return waitShown(screen.getWindow().getDecorView(), text);
-    }
-
-    public static View waitShown(View root, String text) {
-        return waitFor(() -> find(root, text), () -> "nothing shows " + text + ":\n" + dump(root, ""));
-    }
-
-    /**
-     * Waits until the user sees the text on the screen and returns the view that shows it: the window laid
-     * out at a phone's size as the app lays it out (its lists build the rows they have room for), the view
-     * shown there, within its parents, with a width and a height above zero.
-     */
+    /** Waits until the user sees the text on the screen (see {@link #find(View, String)}) and returns the view that shows it. */
     public static TextView seen(Activity screen, String text) {
-        View root = screen.getWindow().getDecorView();
-        return waitFor(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(PHONE_WIDTH, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(PHONE_HEIGHT, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, PHONE_WIDTH, PHONE_HEIGHT);
-            return find(root, TextView.class, v -> v.getText().toString().contains(text) && onScreen(v, root));
-        }, () -> "the user does not see " + text + ":\n" + dump(root, ""));
+        return seen(screen.getWindow().getDecorView(), text);
     }
 
-    /** Whether the part of the view that its parents up to the root leave visible has a width and a height. */
-    private static boolean onScreen(View view, View root) {
-        Rect visible = new Rect(0, 0, view.getWidth(), view.getHeight());
-        for (View child = view; child != root; child = (View) child.getParent()) {
-            View parent = (View) child.getParent();
-            visible.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
-            if (!visible.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
-                return false;
+    /** As above, in the view; the window is drawn meanwhile as the screen draws it each frame, so that its scrolls and pagers go on. */
+    public static TextView seen(View root, String text) {
+        return waitFor(() -> {
+            draw(root.getRootView());
+            return find(root, text);
+        }, () -> "the user does not see " + text + ":\n" + dump(root.getRootView(), ""));
+    }
+
+    private static void draw(View window) {
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != window.getWidth() || frame.getHeight() != window.getHeight()) {
+                frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
             }
+            window.draw(new Canvas(frame));
         }
-        return true;
+    }
+
+    /** The user drags the screen up by three fifths of its height, as a finger does, to see what lies below. */
+    public static void swipeUp(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        float x = root.getWidth() / 2f;
+        float from = root.getHeight() * 0.8f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 7; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 7 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, x, from - root.getHeight() * 0.6f * Math.min(i, 6) / 6, 0));
+        }
+        idle();
     }
 
     /** Waits until a dialog of this test shows the text (a tip may have closed itself since) and returns it. */
@@ -387,7 +390,7 @@ public abstract class AppTestSupport {
         return waitFor(() -> {
             List<Dialog> shown = ShadowDialog.getShownDialogs();
             for (int i = shown.size() - 1; i >= 0; i--) {
-                if (shows(shown.get(i).getWindow().getDecorView(), text)) {
+                if (find(shown.get(i).getWindow().getDecorView(), TextView.class, v -> v.getText().toString().contains(text)) != null) {
                     return shown.get(i);
                 }
             }
@@ -434,32 +437,43 @@ public abstract class AppTestSupport {
 
     /** The list's row at the position, or null while there is none. */
     public static View row(RecyclerView list, int position) {
-        unfold(list);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
 
-    /** The list's row that shows the text, or null while there is none. */
+    /** Waits until the user sees the text in the list and returns the list's row that shows it. */
     public static View row(RecyclerView list, String text) {
-        unfold(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
+        View v = seen(list, text);
+        while (v.getParent() != list) {
+            v = (View) v.getParent();
         }
-        return null;
+        return v;
     }
 
-    /** The first view shown in the tree that shows the text, else one whose text holds it (the lists lay out their rows first), or null. */
+    /**
+     * The first view that the user sees in the tree showing the text, else one whose text holds it, or null: shown in
+     * its window as the app lays it out on the phone's screen (robolectric.properties), a part of it that its parents
+     * leave visible with a width and a height.
+     */
     public static TextView find(View root, String text) {
-        unfold(root);
-        TextView exact = find(root, TextView.class, v -> text.contentEquals(v.getText()));
-        return exact != null ? exact : find(root, TextView.class, v -> v.getText().toString().contains(text));
+        TextView exact = find(root, TextView.class, v -> text.contentEquals(v.getText()) && onScreen(v));
+        return exact != null ? exact : find(root, TextView.class, v -> v.getText().toString().contains(text) && onScreen(v));
+    }
+
+    private static boolean onScreen(View view) {
+        Rect visible = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            visible.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+            if (!visible.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+        }
+        return view.isShown() && view.isAttachedToWindow();
     }
 
     /** The first view shown in the tree with the id, or null. */
     public static View find(View root, int id) {
-        unfold(root);
         return find(root, View.class, v -> v.getId() == id);
     }
 
@@ -492,25 +506,6 @@ public abstract class AppTestSupport {
             }
         }
         return null;
-    }
-
-    /**
-     * Lays out each list in the tree that holds more items than rows, or has changed since its last layout,
-     * with room for all its rows at a phone's width: a list that the screen gives no height builds no rows.
-     */
-    private static void unfold(View v) {
-        RecyclerView list = v instanceof RecyclerView ? (RecyclerView) v : null;
-        if (list != null && list.getAdapter() != null && (list.getChildCount() < list.getAdapter().getItemCount()
-                || list.hasPendingAdapterUpdates() || list.isLayoutRequested())) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(PHONE_WIDTH, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(PHONE_HEIGHT * 2, View.MeasureSpec.EXACTLY));
-            v.layout(v.getLeft(), v.getTop(), v.getLeft() + PHONE_WIDTH, v.getTop() + PHONE_HEIGHT * 2);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                unfold(((ViewGroup) v).getChildAt(i));
-            }
-        }
     }
 
     private static String texts(View v) {

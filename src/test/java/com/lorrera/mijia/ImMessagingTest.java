@@ -47,18 +47,18 @@ public class ImMessagingTest extends AppTestSupport {
         ChatLayout chatLayout = chat.get().findViewById(R.id.chat_layout);
         chatLayout.getInputLayout().getInputText().setText("hello peer");
         chatLayout.getInputLayout().getSendButton().performClick();
-        waitShown(chatLayout.getMessageLayout(), "hello peer");
+        seen(chatLayout.getMessageLayout(), "hello peer");
 
         // A reply that comes while the chat is open is read at once; one after it closes is not.
         IMServer.sendTextFrom(PEER, ME, "hi");
-        waitShown(chatLayout.getMessageLayout(), "hi");
+        seen(chatLayout.getMessageLayout(), "hi");
         chat.pause().stop().destroy();
         IMServer.sendTextFrom(PEER, ME, "are you there?");
         idle();
 
         View list = find(host(MessageFragment.newInstance()).requireView(), ConversationListLayout.class);
         List<String> row = new ArrayList<>();
-        waitShown(list, "are you there?");
+        seen(list, "are you there?");
         for (TextView text : all(list, TextView.class)) {
             row.add(text.getText().toString());
         }

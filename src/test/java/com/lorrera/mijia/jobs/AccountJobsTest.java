@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -159,9 +160,10 @@ public class AccountJobsTest extends AppTestSupport {
         logIn("13800000003", "654321");
     }
 
-    /** J09: a partner app asks for sign-in; the user logs in and the phone goes to the partner. */
+    /** J09: a partner app asks for sign-in (the screen is open to other apps); the user logs in and the phone goes to the partner. */
     @Test
-    public void partnerSignInSendsThePhone() {
+    public void partnerSignInSendsThePhone() throws Exception {
+        assertTrue(app().getPackageManager().getActivityInfo(new ComponentName(app(), SignActivity.class), 0).exported);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("mijia://sign?type=1&user_package_name=com.example.partner"));
         ActivityController<SignActivity> controller = controller(SignActivity.class, link);
         started(LoginToSignActivity.class);

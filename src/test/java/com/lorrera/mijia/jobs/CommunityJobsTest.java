@@ -130,7 +130,7 @@ public class CommunityJobsTest extends AppTestSupport {
     public void communityTabShowsJoinedCommunities() {
         MainActivity main = home(OWNER);
         tap(main, R.id.rl_intellect);
-        waitShown(main, "阳光花园");
+        seen(main.findViewById(R.id.rv_community_home_park_list), "阳光花园");
     }
 
     // J28
@@ -138,14 +138,14 @@ public class CommunityJobsTest extends AppTestSupport {
     public void directorySearchPicksACommunityOrSaysNoneFound() {
         logIn(OWNER);
         CommunityDirectoryActivity screen = open(CommunityDirectoryActivity.class);
-        waitShown(screen, "阳光花园");
+        seen(screen, "阳光花园");
         // the often-used list shows 阳光花园 too; the search filters the full directory, so wait for it
         waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rv_community_directory_list)).getAdapter());
         type(screen, R.id.et_community_directory_search_word, "无此社区");
-        waitShown(screen, "没有搜索到相关社区");
+        seen(screen, "没有搜索到相关社区");
         type(screen, R.id.et_community_directory_search_word, "阳光");
         View found = screen.findViewById(R.id.rv_community_search_content_list);
-        waitShown(found, "阳光花园");
+        seen(found, "阳光花园");
         tap(found, "阳光花园");
         assertTrue(screen.isFinishing());
     }
@@ -161,7 +161,7 @@ public class CommunityJobsTest extends AppTestSupport {
         tap(register, R.id.btn_register);
         waitFor(() -> MApplication.isLogin() ? true : null);
         SelectCommunityActivity screen = open(SelectCommunityActivity.class);
-        waitShown(screen, "翠湖小区");
+        seen(screen, "翠湖小区");
         tap(screen, R.id.qui_btn_select_community_submit);
         toast("请选择要加入的社区!");
         tap(screen.findViewById(R.id.rv_select_community_list), "翠湖小区");
@@ -175,10 +175,10 @@ public class CommunityJobsTest extends AppTestSupport {
         logIn(OWNER);
         goHome("1001", "2001");
         NoticeActivity list = open(NoticeActivity.class);
-        waitShown(list, "停水通知");
+        seen(list, "停水通知");
         tap(list.findViewById(R.id.recyclerView), "停水通知");
         NoticeDetailActivity screen = openStarted(NoticeDetailActivity.class);
-        waitShown(screen, "管道检修停水");
+        seen(screen, "管道检修停水");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_delete).getVisibility());
     }
 
@@ -187,9 +187,10 @@ public class CommunityJobsTest extends AppTestSupport {
     public void marketTabAddsGoodsToTheCart() {
         MainActivity main = home(OWNER);
         tap(main, R.id.rl_intellect);
-        waitShown(main, "阳光花园");
+        seen(main, "阳光花园");
         tap(main, R.id.ll_community_around_market_layout);
-        View goods = waitShown(main, "手工桂花糕");
+        swipeUp(main);
+        View goods = seen(main, "手工桂花糕");
         while (!(goods.getParent() instanceof RecyclerView)) {
             goods = (View) goods.getParent();
         }
@@ -206,7 +207,7 @@ public class CommunityJobsTest extends AppTestSupport {
         dialog("没有要搜索的商品");
         type(screen, R.id.et_community_home_input_search, "樱花");
         tap(screen, R.id.btn_now_search_content);
-        waitShown(screen, "今天小区的樱花开了");
+        seen(screen, "今天小区的樱花开了");
     }
 
     // J37: the shop's owner edits it
@@ -223,7 +224,7 @@ public class CommunityJobsTest extends AppTestSupport {
         type(screen, R.id.edt_name, "阳光便利店南门店");
         tap(screen, R.id.tv_pub);
         waitFor(() -> screen.isFinishing() ? true : null);
-        waitShown(open(ShopDetailActivity.class, new Intent().putExtra("EXTRA_STORE_CODE", "S5001")), "阳光便利店南门店");
+        seen(open(ShopDetailActivity.class, new Intent().putExtra("EXTRA_STORE_CODE", "S5001")), "阳光便利店南门店");
     }
 
     // J39: a need with a picture and a trade address
@@ -245,7 +246,7 @@ public class CommunityJobsTest extends AppTestSupport {
 
         tap(screen, R.id.rl_goods_address);
         SelectAddressActivity addresses = openStarted(SelectAddressActivity.class);
-        waitShown(addresses, "阳光花园1栋1单元101");
+        seen(addresses, "阳光花园1栋1单元101");
         tap(addresses.findViewById(R.id.recyclerView_address), "阳光花园1栋1单元101");
         returnResult(addresses, screen);
         idle(1600);
@@ -274,7 +275,7 @@ public class CommunityJobsTest extends AppTestSupport {
         type(screen, R.id.edt_title, "上门家电清洗");
         tap(screen, R.id.tv_save);
         dialog("修改成功");
-        waitShown(open(CityServiceDetailActivity.class, new Intent()
+        seen(open(CityServiceDetailActivity.class, new Intent()
                 .putExtra("EXTRA_SHOP_GOODS_TYPE", 4).putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "W3001")), "上门家电清洗");
     }
 
@@ -284,7 +285,7 @@ public class CommunityJobsTest extends AppTestSupport {
         logIn(OWNER);
         AuthorityRangeActivity screen = open(AuthorityRangeActivity.class,
                 new Intent().putExtra("EXTRA_COMMUNITY_LIST_SELECT_ID", "1001"));
-        waitShown(screen, "社区公告");
+        seen(screen, "社区公告");
         tap(screen.findViewById(R.id.rv_authority_range_list), "社区公告");
         started(PublishCommunityNoticeActivity.class);
     }
@@ -294,7 +295,7 @@ public class CommunityJobsTest extends AppTestSupport {
     public void managerPublishesANoticeAfterTheTitleCheck() {
         logIn(OWNER);
         PublishCommunityNoticeActivity screen = open(PublishCommunityNoticeActivity.class);
-        waitShown(screen, "阳光花园");
+        seen(screen, "阳光花园");
         tap(screen, R.id.tv_pub);
         toast("请输入公告标题");
         idle(1600);
@@ -312,9 +313,9 @@ public class CommunityJobsTest extends AppTestSupport {
         goHome("1001", "2001");
         CommunityVoteActivity list = open(CommunityVoteActivity.class);
         RecyclerView votes = list.findViewById(R.id.recyclerView);
-        waitFor(() -> row(votes, "是否同意增设充电桩")).findViewById(R.id.btn_vote).performClick();
+        row(votes, "是否同意增设充电桩").findViewById(R.id.btn_vote).performClick();
         VoteDetailActivity vote = openStarted(VoteDetailActivity.class);
-        waitShown(vote, "不同意");
+        seen(vote, "不同意");
         tap(vote, R.id.tv_vote);
         toast("请至少选择一项投票选项");
         tap(vote.findViewById(R.id.recyclerView), "不同意");
@@ -323,7 +324,7 @@ public class CommunityJobsTest extends AppTestSupport {
         tapDialog(R.id.tv_ok);
 
         CountingDetailActivity count = openStarted(CountingDetailActivity.class);
-        waitShown(count, "计票类型: 实名投票");
+        seen(count, "计票类型: 实名投票");
         tap(count, R.id.rl_vote_type);
         VoteRecordActivity records = openStarted(VoteRecordActivity.class);
         waitFor(() -> row(records.findViewById(R.id.recyclerView_vote), 0)).performClick();
@@ -335,7 +336,7 @@ public class CommunityJobsTest extends AppTestSupport {
     public void managerPublishesAVoteOnceItHasADeadline() {
         logIn(OWNER);
         PublishCommunityVoteActivity screen = open(PublishCommunityVoteActivity.class);
-        waitShown(screen, "阳光花园");
+        seen(screen, "阳光花园");
         type(screen, R.id.edt_title, "是否更换物业");
         type(screen, R.id.edt_detail, "物业合同今年到期");
         RecyclerView options = screen.findViewById(R.id.recycler_option);
@@ -358,11 +359,11 @@ public class CommunityJobsTest extends AppTestSupport {
     public void shopDetailIsShownAndCollectingIsKept() {
         logIn(SELLER);
         ShopDetailActivity screen = open(ShopDetailActivity.class, new Intent().putExtra("EXTRA_STORE_CODE", "S5001"));
-        waitShown(screen, "阳光便利店");
+        seen(screen, "阳光便利店");
         assertEquals("收藏店铺", text(screen, R.id.tv_collect));
         tap(screen, R.id.rl_collection);
         toast("收藏成功");
-        waitShown(open(ShopDetailActivity.class, new Intent().putExtra("EXTRA_STORE_CODE", "S5001")), "已收藏店铺");
+        seen(open(ShopDetailActivity.class, new Intent().putExtra("EXTRA_STORE_CODE", "S5001")), "已收藏店铺");
     }
 
     // J41
@@ -371,7 +372,7 @@ public class CommunityJobsTest extends AppTestSupport {
         logIn(OWNER);
         Intent service = new Intent().putExtra("EXTRA_SHOP_GOODS_TYPE", 4).putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "W3001");
         CityServiceDetailActivity screen = open(CityServiceDetailActivity.class, service);
-        waitShown(screen, "空调、洗衣机清洗维修");
+        seen(screen, "空调、洗衣机清洗维修");
         // the collect state comes in its own answer, which sets the box (and would undo a tap made before it)
         settle();
         CheckBox collect = screen.findViewById(R.id.cb_collection);
@@ -380,7 +381,7 @@ public class CommunityJobsTest extends AppTestSupport {
         CityServiceDetailModel model = new CityServiceDetailModel(repository());
         waitFor(() -> model.getUserCollect("W3001", "waiter").blockingFirst().getData());
         CityServiceDetailActivity again = open(CityServiceDetailActivity.class, service);
-        waitShown(again, "空调、洗衣机清洗维修");
+        seen(again, "空调、洗衣机清洗维修");
         waitFor(() -> ((CheckBox) again.findViewById(R.id.cb_collection)).isChecked() ? true : null);
         tap(again, R.id.btn_contact_business);
         started(IMChatActivity.class);
@@ -392,7 +393,7 @@ public class CommunityJobsTest extends AppTestSupport {
         logIn(OWNER);
         CityServiceDetailActivity screen = open(CityServiceDetailActivity.class,
                 new Intent().putExtra("EXTRA_SHOP_GOODS_TYPE", 5).putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "H4001"));
-        waitShown(screen, "阳光花园两房出租");
+        seen(screen, "阳光花园两房出租");
         tap(screen, R.id.btn_contact_business);
         toast("不可以联系自己");
     }
@@ -402,7 +403,7 @@ public class CommunityJobsTest extends AppTestSupport {
     public void userProfileShowsCountsAndTakesAComplaintWithAPicture() throws Exception {
         logIn(OWNER);
         UserDetailOutActivity screen = open(UserDetailOutActivity.class, new Intent().putExtra("EXTRA_BUSINESS_USER_ID", "10002"));
-        waitShown(screen, "李四");
+        seen(screen, "李四");
         tap(screen, R.id.btn_complain);
         Dialog complain = ShadowDialog.getLatestDialog();
         tapDialog(R.id.tv_ok);

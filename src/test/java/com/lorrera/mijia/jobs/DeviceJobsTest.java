@@ -101,7 +101,7 @@ public class DeviceJobsTest extends AppTestSupport {
         goHome("1001", "2001");
         DeviceAdminFragment devices = host(DeviceAdminFragment.newInstance());
         Activity dashboard = devices.requireActivity();
-        waitShown(dashboard, "96分");
+        seen(dashboard, "96分");
         assertEquals("1栋1单元101", text(dashboard, R.id.tv_device_room_name));
         assertEquals("共2台", text(dashboard, R.id.tv_door_number));
 
@@ -128,7 +128,7 @@ public class DeviceJobsTest extends AppTestSupport {
         HomeManager.getInstance().setCurrentRoom(other);
         SelectRoomActivity screen = open(SelectRoomActivity.class);
         RecyclerView rooms = screen.findViewById(R.id.recyclerView_rom);
-        View room = waitFor(() -> row(rooms, "1栋1单元101"));
+        View room = row(rooms, "1栋1单元101");
         tap(screen, R.id.btn_select);
         toast("请选择默认房间");
 
@@ -145,16 +145,16 @@ public class DeviceJobsTest extends AppTestSupport {
         goHome("1001", "2001");
         DeviceListActivity.show(open(AppCompatActivity.class), "1001", "euq");
         DeviceListActivity list = openStarted(DeviceListActivity.class);
-        waitShown(list, "门禁设备-围墙机");
+        seen(list, "门禁设备-围墙机");
         tap(list.getWindow().getDecorView(), "东门围墙机");
         DeviceDetailActivity detail = openStarted(DeviceDetailActivity.class);
-        waitShown(detail, "东门围墙机");
+        seen(detail, "东门围墙机");
         assertEquals("已开门:0次", text(detail, R.id.tv_open_door_number));
         tap(detail, R.id.rl_open);
-        waitShown(detail, "已开门:1次");
+        seen(detail, "已开门:1次");
 
         DeviceDetailActivity.show(list, "4004", "1001", "parking");
-        waitShown(openStarted(DeviceDetailActivity.class), "物业正在抢修中...");
+        seen(openStarted(DeviceDetailActivity.class), "物业正在抢修中...");
 
         DeviceDetailActivity.show(list, "4005", "1001", "euq");
         DeviceDetailActivity removed = openStarted(DeviceDetailActivity.class);
@@ -200,7 +200,7 @@ public class DeviceJobsTest extends AppTestSupport {
         logIn(OWNER);
         RemoteOpenActivity screen = open(RemoteOpenActivity.class, roomIntent(room("1001", "2001")));
         RecyclerView doors = screen.findViewById(R.id.recyclerView_door);
-        waitFor(() -> row(doors, "东门围墙机")).findViewById(R.id.btn_open).performClick();
+        row(doors, "东门围墙机").findViewById(R.id.btn_open).performClick();
         tapDialog(R.id.tv_ok);
         dialog("开门成功");
 
@@ -208,7 +208,7 @@ public class DeviceJobsTest extends AppTestSupport {
         elsewhere.setBuildId("1003");
         RemoteOpenActivity offline = open(RemoteOpenActivity.class, roomIntent(elsewhere));
         RecyclerView offlineDoors = offline.findViewById(R.id.recyclerView_door);
-        waitFor(() -> row(offlineDoors, "西门围墙机")).findViewById(R.id.btn_open).performClick();
+        row(offlineDoors, "西门围墙机").findViewById(R.id.btn_open).performClick();
         toast("设备已离线,无法操作");
     }
 
@@ -305,7 +305,7 @@ public class DeviceJobsTest extends AppTestSupport {
         logIn(OWNER);
         VideoChatRecordActivity records = open(VideoChatRecordActivity.class);
         RecyclerView calls = page(records, TodayVCRecordFragment.class).requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> row(calls, "李四")).findViewById(R.id.btn_auth).performClick();
+        row(calls, "李四").findViewById(R.id.btn_auth).performClick();
         dialog("授权成功");
         List<FamilyMemberBean> guests = ok(repository().obtainRetrofitService(CommonService.class)
                 .getGuestMember("10001", "2001", 8).blockingFirst());
@@ -319,14 +319,15 @@ public class DeviceJobsTest extends AppTestSupport {
         goHome("1001", "2001");
         tap(open(DeviceFunctionActivity.class), R.id.iv_feature_page_house_admin);
         FamilyDetailActivity household = openStarted(FamilyDetailActivity.class);
-        waitShown(household, "王五");
-        waitShown(household, "客厅分机");
+        seen(household, "王五");
+        tap(household, R.id.btn_extension);
+        seen(household, "客厅分机");
         page(household, FamilyExtensionFragment.class).requireView().findViewById(R.id.rl_add).performClick();
         assertEquals("2001", ((SelectRoomBean) started(BindExtensionActivity.class).getSerializableExtra("EXTRA_SELECT_ROOM_INFO")).getRoomId());
 
         tap(household, R.id.btn_main_call);
         Dialog choice = waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectMainCallDialog ? ShadowDialog.getLatestDialog() : null);
-        waitFor(() -> row(choice.findViewById(R.id.recyclerView), "王五")).performClick();
+        row(choice.findViewById(R.id.recyclerView), "王五").performClick();
         tapDialog(R.id.tv_submit);
         waitFor(() -> {
             Map<String, Object> body = new HashMap<>();
@@ -420,7 +421,7 @@ public class DeviceJobsTest extends AppTestSupport {
     public void roomListShowsTheBuildingsRooms() {
         logIn(OWNER);
         goHome("1001", "2001");
-        waitShown(open(RoomListActivity.class), "1栋1单元101");
+        seen(open(RoomListActivity.class), "1栋1单元101");
     }
 
     /** J89: a tapped call push opens the ringing screen; one older than 30 s says it's over and opens the records. */

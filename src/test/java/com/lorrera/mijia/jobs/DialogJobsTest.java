@@ -74,7 +74,7 @@ public class DialogJobsTest extends AppTestSupport {
     private static Dialog mapDialog() {
         PointGoodsDetailsActivity goods = open(PointGoodsDetailsActivity.class,
                 new Intent().putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "N002"));
-        waitShown(goods, "环保购物袋");
+        seen(goods, "环保购物袋");
         tap(goods, R.id.rl_pick_up_address_layout);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

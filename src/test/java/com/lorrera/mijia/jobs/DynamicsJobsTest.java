@@ -55,7 +55,8 @@ public class DynamicsJobsTest extends AppTestSupport {
         body.setPage(1);
         DynamicsFragment feed = host(DynamicsFragment.newInstance(body));
         RecyclerView list = feed.getView().findViewById(R.id.recycler_dynamics);
-        int row = waitFor(() -> position(list, "Y9001"));
+        seen(list, "今天小区的樱花开了");
+        int row = position(list, "Y9001");
 
         row(list, row).findViewById(R.id.tv_like).performClick();
         waitFor(() -> "likes".equals(bean(list, row).getLikes()) ? true : null);
@@ -78,7 +79,7 @@ public class DynamicsJobsTest extends AppTestSupport {
 
         comment(detail, "我也去看了");
         RecyclerView comments = detail.findViewById(R.id.recyclerView_comment);
-        waitShown(comments, "我也去看了");
+        seen(comments, "我也去看了");
     }
 
     /** J45: publishing refuses empty content, takes the community picked on its screen and posts. */
@@ -91,7 +92,7 @@ public class DynamicsJobsTest extends AppTestSupport {
 
         tap(publish, R.id.rl_open_comm);
         SelectRelevancyParkActivity parks = openStarted(SelectRelevancyParkActivity.class);
-        waitShown(parks.findViewById(R.id.rv_select_relevance_park_list), "阳光花园");
+        seen(parks.findViewById(R.id.rv_select_relevance_park_list), "阳光花园");
         tap(parks, R.id.ll_relevance_all_park_layout);
         tap(parks, R.id.qui_btn_select_relevance_submit);
         returnResult(parks, publish);
@@ -101,7 +102,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         idle(1600);
         tap(publish, R.id.toolbar_menu);
         started(MainActivity.class);
-        waitShown(open(MyDynamicsActivity.class), "楼下新开了一家面包店");
+        seen(open(MyDynamicsActivity.class), "楼下新开了一家面包店");
     }
 
     /** J46: the video player opens with the post's movie and its full-screen button closes it. */
@@ -121,7 +122,7 @@ public class DynamicsJobsTest extends AppTestSupport {
     public void myPostsListOnlyMine() {
         MyDynamicsActivity mine = open(MyDynamicsActivity.class);
         View root = mine.getWindow().getDecorView();
-        waitShown(root, "义务植树");
+        seen(root, "义务植树");
         assertTrue(shows(root, "阳光花园"));
         assertFalse(shows(root, "樱花"));
     }
@@ -134,7 +135,7 @@ public class DynamicsJobsTest extends AppTestSupport {
             tap(detail, R.id.btn_dynamic_details_attention);
             waitFor(() -> "已关注".equals(text(detail, R.id.btn_dynamic_details_attention)) ? true : null);
         }
-        waitShown(open(MyAttentionPeopleActivity.class), "李四");
+        seen(open(MyAttentionPeopleActivity.class), "李四");
     }
 
     /** J49: a comment of 李四 on my post shows among my comment notifications and opens the post. */
@@ -143,13 +144,13 @@ public class DynamicsJobsTest extends AppTestSupport {
         logIn("13800000002");
         DynamicsDetailActivity other = detail("Y9002");
         comment(other, "我报名");
-        waitShown(other.findViewById(R.id.recyclerView_comment), "我报名");
+        seen(other.findViewById(R.id.recyclerView_comment), "我报名");
 
         logIn("13800000001");
         NotificationFragment notes = host(NotificationFragment.newInstance(1));
         RecyclerView list = notes.getView().findViewById(R.id.recyclerView_message);
         ((com.scwang.smart.refresh.layout.api.RefreshLayout) notes.getView().findViewById(R.id.refreshLayout)).autoRefresh(); // pull down
-        waitFor(() -> row(list, "我报名")).performClick();
+        row(list, "我报名").performClick();
         assertEquals("Y9002", started(DynamicsDetailActivity.class).getStringExtra("EXTRA_DYNAMICS_CODE"));
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
+import com.lorrera.mijia.app.MApplication;
 import com.lorrera.mijia.mvp.model.entity.GroupMemberBean;
 import com.lorrera.mijia.mvp.ui.activity.CreateGroupChatActivity;
 import com.lorrera.mijia.mvp.ui.activity.GoodsDetailActivity;
@@ -24,6 +25,7 @@ import com.lorrera.mijia.mvp.ui.activity.MineGroupChatActivity;
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
 
@@ -90,7 +92,7 @@ public class MessagesJobsTest extends AppTestSupport {
         toast("不可以邀请自己");
         ((EditText) phone.findViewById(R.id.edit_content)).setText("13800000003");
         phone.findViewById(R.id.tv_ok).performClick();
-        waitShown(screen.findViewById(R.id.recyclerView_invited), "王五");
+        seen(screen.findViewById(R.id.recyclerView_invited), "王五");
 
         tap(screen, R.id.tv_create);
         dialog("群组创建成功");
@@ -108,13 +110,7 @@ public class MessagesJobsTest extends AppTestSupport {
         logInBoth("13800000003", WANG);
         MineGroupChatActivity mine = open(MineGroupChatActivity.class);
         RecyclerView list = mine.findViewById(R.id.recyclerView_group);
-        waitShown(list, "业主一群");
-        List<?> groups = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-        for (int i = 0; i < groups.size(); i++) {
-            if (group.equals(((V2TIMGroupInfo) groups.get(i)).getGroupID())) {
-                row(list, i).performClick();
-            }
-        }
+        row(list, "业主一群").performClick();
         assertEquals(group, started(IMChatActivity.class).getStringExtra("EXTRA_IM_CHAT_USER_ID"));
     }
 
@@ -148,12 +144,14 @@ public class MessagesJobsTest extends AppTestSupport {
     /** J95: an admin invites a member by phone and removes another (not themself). */
     @Test
     public void adminInvitesByPhoneAndRemovesAMember() {
+        logInBoth("13800000002", LI); // 李四 and 王五 have used the app
+        logInBoth("13800000003", WANG);
         logInBoth("13800000001", ZHANG);
         String group = createGroup("楼栋群", WANG);
         GroupMemberActivity screen = open(GroupMemberActivity.class, new Intent()
                 .putExtra("EXTRA_IM_CHAT_GROUP_ID", group).putExtra("EXTRA_IM_CHAT_GROUP_IS_ADMIN", true));
         RecyclerView list = screen.findViewById(R.id.recyclerView_member);
-        waitFor(() -> list.getAdapter().getItemCount() == 2 ? true : null);
+        seen(list, "王五");
 
         tap(screen, R.id.toolbar_menu);
         tapDialog(R.id.btn_add_member);
@@ -161,7 +159,7 @@ public class MessagesJobsTest extends AppTestSupport {
         ((EditText) phone.findViewById(R.id.edit_content)).setText("13800000002");
         phone.findViewById(R.id.tv_ok).performClick();
         dialog("添加成功");
-        waitFor(() -> list.getAdapter().getItemCount() == 3 ? true : null);
+        seen(list, "李四");
         assertTrue(memberIds(group).contains(LI));
 
         tap(screen, R.id.toolbar_menu);
@@ -178,11 +176,14 @@ public class MessagesJobsTest extends AppTestSupport {
         assertFalse(memberIds(group).contains(WANG));
     }
 
-    /** Logs the user in to the app and, as MainActivity does with the user's id, to the IM. */
+    /** Logs the user in to the app and, as MainActivity does with the user's id, to the IM, where the mine tab sets the user's nickname. */
     private static void logInBoth(String phone, String userId) {
         agreePrivacy();
         logIn(phone);
         logInIm(userId);
+        V2TIMUserFullInfo me = new V2TIMUserFullInfo();
+        me.setNickname(MApplication.getUser_2().getNickName());
+        V2TIMManager.getInstance().setSelfInfo(me, null);
     }
 
     /** A work group of the logged-in IM user with the members, as CreateGroupChatActivity makes it. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,11 +54,11 @@ public class PointsJobsTest extends AppTestSupport {
         ActivityController<PointExchangeActivity> centre = controller(PointExchangeActivity.class, null);
         PointExchangeActivity screen = centre.get();
         dialog("签到成功");
-        waitFor(() -> text(screen, R.id.tv_sign_in_days).equals("已连续签到1天") ? true : null);
+        seen(screen, "已连续签到1天");
         waitFor(() -> text(screen, R.id.tv_points_number).startsWith("5") ? true : null);
 
         RecyclerView tasks = screen.findViewById(R.id.rv_points_task_list);
-        assertTrue(shows(tasks, "修改昵称"));
+        seen(tasks, "修改昵称");
         row(tasks, 1).findViewById(R.id.item_tv_to_complete_task).performClick();
         Intent rename = started(UpdateNameActivity.class);
         centre.pause();
@@ -73,6 +72,23 @@ public class PointsJobsTest extends AppTestSupport {
         row(tasks, 1).findViewById(R.id.item_tv_to_complete_task).performClick();
         dialog("领取成功!积分增加");
         waitFor(() -> text(screen, R.id.tv_points_number).startsWith("15") ? true : null);
+
+        seen(screen, "不锈钢保温杯");
+        tap(screen, R.id.btn_points_goods_buy);
+        dialog("很抱歉,该商品只有会员用户可兑换");
+        assertNull(startedNow(PointsOrderConfirmActivity.class));
+    }
+
+    /** J64: the points centre's goods card shows the seeded points goods; a member's buy opens its exchange. */
+    @Test
+    public void memberBuysThePointsCentresGoods() {
+        logIn("13800000001");
+        PointExchangeActivity centre = open(PointExchangeActivity.class);
+        seen(centre, "不锈钢保温杯");
+        seen(centre, "限购20份");
+        settle(); // the membership has come
+        tap(centre, R.id.btn_points_goods_buy);
+        assertEquals("N001", started(PointsOrderConfirmActivity.class).getStringExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE"));
     }
 
     /** J66 and J65: a member exchanges points for goods with the default address, then sees it in the points history. */
@@ -81,7 +97,7 @@ public class PointsJobsTest extends AppTestSupport {
         logIn("13800000001");
         Intent detail = new Intent().putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "N002");
         PointGoodsDetailsActivity goods = open(PointGoodsDetailsActivity.class, detail);
-        waitShown(goods, "环保购物袋");
+        seen(goods, "环保购物袋");
         tap(goods, R.id.btn_redeem_now);
         PointsOrderConfirmActivity order = openStarted(PointsOrderConfirmActivity.class);
         waitFor(() -> text(order, R.id.tv_confirm_order_user_info).contains("张三") ? true : null);
@@ -91,7 +107,7 @@ public class PointsJobsTest extends AppTestSupport {
 
         PointsDetailsActivity history = open(PointsDetailsActivity.class);
         RecyclerView list = history.findViewById(R.id.rv_points_details_list);
-        waitShown(list, "兑换环保购物袋");
+        seen(list, "兑换环保购物袋");
         assertTrue(shows(list, "-80.0积分"));
     }
 
@@ -101,7 +117,7 @@ public class PointsJobsTest extends AppTestSupport {
         logIn("13800000002");
         PointGoodsDetailsActivity goods = open(PointGoodsDetailsActivity.class,
                 new Intent().putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "N001"));
-        waitShown(goods, "不锈钢保温杯");
+        seen(goods, "不锈钢保温杯");
         tap(goods, R.id.btn_redeem_now);
         assertTrue(shows(ShadowDialog.getLatestDialog(), "积分不足无法兑换"));
         assertNull(startedNow(PointsOrderConfirmActivity.class));
@@ -114,13 +130,13 @@ public class PointsJobsTest extends AppTestSupport {
         MemberEquityActivity equity = open(MemberEquityActivity.class);
         waitFor(() -> text(equity, R.id.tv_member_overdue_time).contains("2099-12-31") ? true : null);
         RecyclerView coupons = equity.findViewById(R.id.rv_member_welfare_coupons_list);
-        waitFor(() -> row(coupons, 1)).findViewById(R.id.btn_member_welfare_coupons_receive).performClick();
+        row(coupons, "满50元可用").findViewById(R.id.btn_member_welfare_coupons_receive).performClick();
         dialog("领取成功");
-        assertEquals("已领取", ((TextView) row(coupons, 1).findViewById(R.id.btn_member_welfare_coupons_receive)).getText().toString());
+        assertTrue(shows(row(coupons, "满50元可用"), "已领取"));
 
         MyCouponsActivity mine = open(MyCouponsActivity.class);
         RecyclerView all = mine.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_coupons_fragment_list);
-        waitShown(all, "满50.0元可用");
+        seen(all, "满50.0元可用");
     }
 
     /** J68: buying a membership by WeChat asks for the prepay data; the order stays unpaid (no wallet here). */
@@ -181,7 +197,7 @@ public class PointsJobsTest extends AppTestSupport {
 
         MemberUsersActivity again = open(MemberUsersActivity.class);
         RecyclerView list = again.findViewById(R.id.rv_member_user_list);
-        waitShown(list, "13800000003");
+        seen(list, "13800000003");
         assertTrue(shows(list, "备注:邻居"));
     }
 
@@ -191,15 +207,15 @@ public class PointsJobsTest extends AppTestSupport {
         logIn("13800000001");
         PlantRewardActivity prizes = open(PlantRewardActivity.class);
         RecyclerView records = prizes.findViewById(R.id.recyclerView_record);
-        waitShown(records, "去兑换");
+        seen(records, "去兑换");
         row(records, 0).findViewById(R.id.btn_exchange).performClick();
         ClaimRewardActivity screen = openStarted(ClaimRewardActivity.class);
-        waitShown(screen, "有机大米 5kg");
-        waitShown(screen, "张三");
+        seen(screen, "有机大米 5kg");
+        seen(screen, "张三");
         tap(screen, R.id.btn_claim);
         dialog("我们将会来电核对您的收货地址");
 
         PlantRewardActivity after = open(PlantRewardActivity.class);
-        waitShown(after.findViewById(R.id.recyclerView_record), "已兑换");
+        seen(after.findViewById(R.id.recyclerView_record), "已兑换");
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,13 +61,15 @@ public class SettingsJobsTest extends AppTestSupport {
         started(RemoveAccountActivity.class);
     }
 
-    /** J19: the update check asks the server, which offers its newer version. */
+    /** J19: the about page shows the app's version; the update check asks the server, which offers its newer version. */
     @Test
     public void updateCheckFindsTheLatestVersion() {
         logIn("13800000001");
         MineSetActivity settings = open(MineSetActivity.class);
         tap(settings, R.id.rl_version);
-        tap(openStarted(AboutCompanyActivity.class), R.id.tv_version_update);
+        AboutCompanyActivity about = openStarted(AboutCompanyActivity.class);
+        seen(about, "V3.9.8");
+        tap(about, R.id.tv_version_update);
         dialog("最新版本：V3.9.9");
     }
 
@@ -100,7 +101,7 @@ public class SettingsJobsTest extends AppTestSupport {
 
         ComplainSuggestRecordActivity records = open(ComplainSuggestRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.rv_complain_suggest_record);
-        waitFor(() -> items(list) == 1 ? row(list, 0) : null).performClick();
+        row(list, "电梯经常停运").performClick();
         Intent look = started(ComplainSuggestActivity.class);
         assertEquals(ComplainSuggestActivity.COMPLAIN_SUGGEST_TYPE_LOOK, look.getStringExtra("EXTRA_COMPLAIN_SUGGEST_PAGE_TYPE"));
 
@@ -141,8 +142,8 @@ public class SettingsJobsTest extends AppTestSupport {
 
         NoDisturbSetActivity screen = open(NoDisturbSetActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        View first = waitFor(() -> items(list) == 1 ? row(list, 0) : null);
-        assertEquals("每天", ((TextView) first.findViewById(R.id.tv_desc)).getText().toString());
+        View first = row(list, "每天");
+        assertEquals(1, items(list));
         first.findViewById(R.id.tv_delete).performClick();
         dialog("删除成功");
         assertEquals(0, items(list));
@@ -156,7 +157,7 @@ public class SettingsJobsTest extends AppTestSupport {
     public void profileAddressIsSaved() {
         logIn("13800000001");
         SetAddressActivity screen = open(SetAddressActivity.class);
-        View done = waitShown(screen, "完成");
+        View done = seen(screen, "完成");
         done.performClick();
         toast("省市区地址不能为空");
         tap(screen, R.id.rl_address);

@@ -67,7 +67,7 @@ public class ShopJobsTest extends AppTestSupport {
         Intent intent = new Intent().putExtra("EXTRA_HOME_LIFE_TAB_LATITUDE", 22.5431).putExtra("EXTRA_HOME_LIFE_TAB_LONGITUDE", 113.9437);
         SowConLifeActivity life = open(SowConLifeActivity.class, intent);
         RecyclerView recommended = life.findViewById(R.id.rv_home_recommend_list);
-        waitShown(recommended, "红富士苹果");
+        seen(recommended, "红富士苹果");
         assertTrue(text(life, R.id.tv_home_life_search_hot_word).contains("苹果"));
 
         row(recommended, 0).findViewById(R.id.item_tv_recommend_add_cart).performClick();
@@ -89,7 +89,7 @@ public class ShopJobsTest extends AppTestSupport {
         type(search, R.id.et_input_search_string, "鸡蛋");
         tap(search, R.id.btn_now_search_content);
         RecyclerView results = search.findViewById(R.id.rv_search_content_list);
-        waitShown(results, "土鸡蛋");
+        seen(results, "土鸡蛋");
         assertFalse(shows(results, "苹果"));
     }
 
@@ -100,7 +100,7 @@ public class ShopJobsTest extends AppTestSupport {
         GoodsDetailActivity detail = goods("G2001");
         tap(detail, R.id.btn_general_goods_collection);
         settle();
-        waitShown(open(ShopCollectionActivity.class).findViewById(R.id.recyclerView_collection), "手工桂花糕");
+        seen(open(ShopCollectionActivity.class).findViewById(R.id.recyclerView_collection), "手工桂花糕");
 
         tap(detail, R.id.btn_buy_now);
         Intent confirm = started(GeneralOrderConfirmActivity.class);
@@ -126,7 +126,7 @@ public class ShopJobsTest extends AppTestSupport {
         tap(detail, R.id.aiv_shopping_cart_img);
         ShoppingCartActivity cart = openStarted(ShoppingCartActivity.class);
         RecyclerView list = cart.findViewById(R.id.rb_shop_car_list);
-        waitShown(list, "手工桂花糕");
+        seen(list, "手工桂花糕");
 
         tap(cart, R.id.btn_to_settle);
         toast("没有要结算的商品");
@@ -147,8 +147,8 @@ public class ShopJobsTest extends AppTestSupport {
         GoodsDetailActivity detail = goods("G2001");
         tap(detail, R.id.btn_buy_now);
         GeneralOrderConfirmActivity confirm = openStarted(GeneralOrderConfirmActivity.class);
-        waitShown(confirm, "手工桂花糕");
-        waitShown(confirm, "张三");
+        seen(confirm, "手工桂花糕");
+        seen(confirm, "张三");
         // self-pickup, at tomorrow's first slot picked in the time dialog
         tap(confirm, R.id.btn_to_store_fetch);
         settle(); // the store's pickup times have come
@@ -186,7 +186,7 @@ public class ShopJobsTest extends AppTestSupport {
     public void addressListAndAddForm() {
         logIn("13800000001");
         ShopAddressActivity addresses = open(ShopAddressActivity.class);
-        waitShown(addresses, "阳光花园1栋1单元101");
+        seen(addresses, "阳光花园1栋1单元101");
         tap(addresses, R.id.toolbar_menu);
         AddAddressActivity add = openStarted(AddAddressActivity.class);
         tap(add, R.id.tv_submit);
@@ -197,7 +197,7 @@ public class ShopJobsTest extends AppTestSupport {
         type(add, R.id.edt_address, "科技路2号");
         tap(add, R.id.tv_submit);
         waitFor(() -> add.isFinishing() ? true : null);
-        waitShown(addresses, "王小明");
+        seen(addresses, "王小明");
     }
 
     /** J56: my orders list the unpaid order under 待付款 and open its detail. */
@@ -208,7 +208,7 @@ public class ShopJobsTest extends AppTestSupport {
         UserOrderActivity orders = open(UserOrderActivity.class,
                 new Intent().putExtra("EXTRA_MY_ORDER_TYPE", "to_paid"));
         View root = orders.getWindow().getDecorView();
-        waitShown(root, "手工桂花糕");
+        seen(root, "手工桂花糕");
         row(firstList(root), 0).findViewById(R.id.btn_detail).performClick();
         assertTrue(unpaidOrders().contains(started(OrderShopDetailActivity.class).getStringExtra("EXTRA_SHOP_GOODS_ORDER_CODE")));
         assertTrue(unpaidOrders().contains(order));
@@ -222,8 +222,8 @@ public class ShopJobsTest extends AppTestSupport {
         OrderShopDetailActivity detail = open(OrderShopDetailActivity.class, new Intent()
                 .putExtra("EXTRA_SHOP_GOODS_TYPE", 2).putExtra("EXTRA_SHOP_GOODS_ORDER_CODE", order)
                 .putExtra("EXTRA_SHOP_GOODS_ORDER_TO_PAY", false).putExtra("EXTRA_JUMP_ORDER_CONFIRM_PAGE", ""));
-        waitShown(detail.getWindow().getDecorView(), "手工桂花糕");
-        assertTrue(shows(detail.getWindow().getDecorView(), "今天 09:00-11:00"));
+        seen(detail.getWindow().getDecorView(), "手工桂花糕");
+        seen(detail, "今天 09:00-11:00");
 
         tap(detail, R.id.ll_order_details_remarks_layout);
         OrderRemarksActivity remarks = openStarted(OrderRemarksActivity.class);
@@ -233,7 +233,7 @@ public class ShopJobsTest extends AppTestSupport {
 
         tap(detail, R.id.btn_cancel);
         tapDialog(R.id.tv_ok);
-        waitShown(detail.getWindow().getDecorView(), "已关闭");
+        seen(detail.getWindow().getDecorView(), "已关闭");
     }
 
     /** J58: an evaluation without text is refused before anything is sent. */
@@ -244,7 +244,7 @@ public class ShopJobsTest extends AppTestSupport {
         EvaluateGoodsActivity evaluate = open(EvaluateGoodsActivity.class, new Intent()
                 .putExtra("EXTRA_SHOP_GOODS_TYPE", 2).putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "G2001")
                 .putExtra("EXTRA_SHOP_GOODS_ORDER_CODE", order));
-        waitShown(evaluate.getWindow().getDecorView(), "手工桂花糕");
+        seen(evaluate.getWindow().getDecorView(), "手工桂花糕");
         tap(evaluate, R.id.tv_pub);
         toast("评价内送不能为空");
     }
@@ -257,7 +257,7 @@ public class ShopJobsTest extends AppTestSupport {
         logIn("13800000002");
         SaleOrderActivity sold = open(SaleOrderActivity.class);
         View root = sold.getWindow().getDecorView();
-        waitShown(root, "手工桂花糕");
+        seen(root, "手工桂花糕");
         row(firstList(root), 0).findViewById(R.id.btn_detail).performClick();
         assertEquals(order, started(OrderSaleDetailActivity.class).getStringExtra("EXTRA_SHOP_ORDER_DETAIL"));
     }
@@ -278,7 +278,7 @@ public class ShopJobsTest extends AppTestSupport {
         tap(deliver, R.id.rl_company);
         ExpressCompanyActivity companies = openStarted(ExpressCompanyActivity.class);
         RecyclerView list = companies.findViewById(R.id.recyclerView_company);
-        waitShown(list, "顺丰速运");
+        seen(list, "顺丰速运");
         row(list, 0).performClick();
         tap(companies, R.id.tv_submit);
         waitFor(() -> companies.isFinishing() ? true : null);
@@ -299,7 +299,7 @@ public class ShopJobsTest extends AppTestSupport {
         tap(goods("G1002"), R.id.btn_general_goods_collection);
         settle();
         RecyclerView list = open(ShopCollectionActivity.class).findViewById(R.id.recyclerView_collection);
-        waitShown(list, "土鸡蛋");
+        seen(list, "土鸡蛋");
         row(list, 0).findViewById(R.id.tv_delete).performClick();
         tapDialog(R.id.tv_ok);
         waitFor(() -> shows(list, "土鸡蛋") ? null : true);
@@ -323,10 +323,8 @@ public class ShopJobsTest extends AppTestSupport {
     public void myPublishedGoodsGoOffShelf() {
         logIn("13800000002");
         MyPublishInfoActivity mine = open(MyPublishInfoActivity.class);
-        View root = mine.getWindow().getDecorView();
-        waitShown(root, "九成新儿童自行车");
-        RecyclerView list = firstList(root);
-        waitFor(() -> row(list, "九成新儿童自行车")).findViewById(R.id.item_btn_publish_goods_under).performClick();
+        RecyclerView list = firstList(mine.getWindow().getDecorView());
+        row(list, "九成新儿童自行车").findViewById(R.id.item_btn_publish_goods_under).performClick();
         tapDialog(R.id.tv_ok);
         settle();
         tap(goods("G2002"), R.id.btn_buy_now);

@@ -153,6 +153,9 @@ public class MissingScreensTest extends AppTestSupport {
             kinds += f instanceof NotificationFragment ? 1 : 0;
         }
         assertEquals(3, kinds);
+        for (String tab : new String[]{"消息列表", "评论", "点赞", "通知", "暂无通知"}) {
+            seen(centre.requireView(), tab);
+        }
 
         centre.setNotificationPager(9);
         idle();
