@@ -41,8 +41,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.view.WindowCallbackWrapper;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -127,10 +125,6 @@ public class AppConsole {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Phone.setUp(app);
-        // Android runs the service that FileDownloader binds (the app's downloads); Robolectric binds it only when told.
-        Intent download = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, download.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, download).create().get().onBind(download));
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
         launcher.setClassName(app, info.activityInfo.name);
@@ -229,7 +223,8 @@ public class AppConsole {
                 }
                 break;
             case "type":
-                String[] idAndText = rest.split("\\s+", 2);
+                Matcher nth = Pattern.compile("(\\S+\\s+\\d+)\\s+(\".*\")").matcher(rest.trim());
+                String[] idAndText = nth.matches() ? new String[]{nth.group(1), nth.group(2)} : rest.split("\\s+", 2);
                 View field = find(idAndText[0]);
                 if (field instanceof TextView && field.onCheckIsTextEditor()) {
                     field.requestFocus();
@@ -252,7 +247,7 @@ public class AppConsole {
                 shot(rest);
                 break;
             default:
-                System.out.println("! commands: screen, tap ID|\"text\" [N], hold ID|\"text\" [N], scroll ID|\"text\" [N] up|down|left|right, type ID text, back, wait, open Activity [key=value ...], shot FILE.png, quit");
+                System.out.println("! commands: screen, tap ID|\"text\" [N], hold ID|\"text\" [N], scroll ID|\"text\" [N] up|down|left|right, type ID [N \"text\"], back, wait, open Activity [key=value ...], shot FILE.png, quit");
         }
     }
 

@@ -37,6 +37,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.lorrera.mijia.R;
 
 import org.robolectric.Robolectric;
@@ -65,8 +66,9 @@ import java.util.Map;
 /**
  * The phone around the app, as the app's host gives it (README "Start"): a gallery of a few pictures in the
  * media store, a camera app that answers a capture with a picture written where the app asked, the app's raw
- * sounds known to the media player, location on at the place the AMap stand-in reports, and the running task
- * with the app's top activity. The doors that the phone's Bluetooth finds are {@link PhoneDoor}.
+ * sounds known to the media player, location on at the place the AMap stand-in reports, the running task
+ * with the app's top activity, and the app's download service bound. The doors that the phone's Bluetooth
+ * finds are {@link PhoneDoor}.
  */
 public final class Phone {
 
@@ -101,6 +103,10 @@ public final class Phone {
         location(app);
         runningTask(app);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // Android runs the service that FileDownloader binds (the app's downloads); Robolectric binds it only when told.
+        Intent download = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(download, download.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, download).create().get().onBind(download));
     }
 
     /**
@@ -270,7 +276,10 @@ public final class Phone {
      * which gives the new front's texture views their surfaces.
      */
     private static void runningTask(Application app) {
-        ActivityManager activities = app.getSystemService(ActivityManager.class);
+        // one task, set once and changed in place: a list cleared and refilled reads empty in between
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.numActivities = 1;
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
@@ -280,11 +289,8 @@ public final class Phone {
                 }
                 View decor = activity.getWindow().getDecorView();
                 decor.post(() -> surfaces(decor));
-                ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
                 task.topActivity = activity.getComponentName();
                 task.baseActivity = activity.getComponentName();
-                task.numActivities = 1;
-                shadowOf(activities).setTasks(Collections.singletonList(task));
             }
 
             @Override
