@@ -328,14 +328,11 @@ final class ShopApi {
         on("POST", "shop-api/api/search/getPostedGoods", ShopApi::posted);
         on("POST", "shop-api/api/search/getUserId", r -> AccountApi.reputation(AccountApi.user(s(goods(r.need("drawCode")), "userId"))));
         on("POST", "shop-api/api/search/searchGoods", r -> {
-            JsonObject g = db.find("goods", "drawCode", r.need("drawCode"));
-            if (g == null) {
-                JsonObject n = db.get("nodeGoods", "nodeDrawCode", r.need("drawCode"), "商品不存在");
-                return o("customType", 1, "goodsCode", s(n, "nodeDrawCode"), "goodsName", s(n, "name"), "goodsType", "node",
-                        "goodsUrl", s(n, "picture"));
-            }
-            return o("customType", 1, "goodsCode", s(g, "drawCode"), "goodsName", s(g, "drawName"), "goodsType", "purchase",
-                    "goodsUrl", first(g, "url"));
+            String code = r.need("drawCode"), type = typeOf(code);
+            JsonObject c = card(type, code);
+            // A house card carries its listing type (rent, sell, all), the goods type the chat card reads.
+            return o("customType", 1, "goodsCode", code, "goodsName", s(c, "goodsName"),
+                    "goodsType", "house".equals(type) ? s(c, "goodsType1") : s(c, "goodsType"), "goodsUrl", s(c, "url"));
         });
         on("POST", "shop-api/api/search/getSystemTime", r -> Store.now());
         on("POST", "shop-api/home/productsPage", r -> o("goodsSnapshots", snapshots(r, r.s("query"), null)));
