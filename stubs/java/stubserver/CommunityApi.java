@@ -35,15 +35,7 @@ final class CommunityApi {
                 builds.add(o("buildId", s(b, "buildId"), "name", s(b, "buildName"), "buildUrl", s(b, "buildUrl"),
                         "initials", s(b, "initials"), "userType", HomeApi.userType(r.uid(), s(b, "buildId")), "isSelect", false));
             }
-            List<JsonObject> labels = new ArrayList<>();
-            labels.add(o("labelId", "", "labelName", "全部", "labelType", "", "isSelect", false));
-            db.t("labels").forEach(l -> labels.add(o("labelId", s(l, "labelId"), "labelName", s(l, "labelName"),
-                    "labelType", s(l, "labelType"), "isSelect", false)));
-            List<JsonObject> classes = new ArrayList<>();
-            classes.add(o("id", "", "classify", "全部", "classifyType", "", "isSelect", false));
-            db.t("categories").forEach(c -> classes.add(o("id", s(c, "id"), "classify", s(c, "classify"),
-                    "classifyType", s(c, "classifyType"), "isSelect", false)));
-            return o("buildVOS", builds, "labelSystems", labels, "classifies", classes);
+            return Store.merge(tabs(), o("buildVOS", builds));
         });
         on("POST", "shop-api/home/communityPage", r -> feed(r, posts(r, null)));
         on("POST", "shop-api/api/dynamic/getDynamicList", r -> {
@@ -51,10 +43,13 @@ final class CommunityApi {
             String word = r.s("searchName") == null ? "" : r.s("searchName");
             return feed(r, posts(r, d -> author.equals(s(d, "userId")) && s(d, "dynamicContent", "").contains(word)));
         });
+        // The following page's tab bar (labels, categories) and its lists: the followed people's posts, or the collected goods.
         on("POST", "shop-api//api/user/attention/getUserAttentionList", r -> {
             List<String> follows = following(r.uid());
             r.me().addProperty("attSeen", Store.now());
-            return feed(r, posts(r, d -> follows.contains(s(d, "userId"))));
+            if ("community".equals(r.s("type"))) return Store.merge(tabs(), feed(r, posts(r, d -> follows.contains(s(d, "userId")))));
+            Set<String> kept = db.where("collects", "userId", r.uid()).stream().map(c -> s(c, "goodsCode")).collect(Collectors.toSet());
+            return Store.merge(tabs(), o("goodsSnapshots", ShopApi.snapshots(r, r.s("query"), null, kept)));
         });
         on("POST", "shop-api/api/user/attention/getAttentionCommunityPage", r -> {
             String author = r.need("attentionUserId");
@@ -316,6 +311,19 @@ final class CommunityApi {
             all.sort(Comparator.comparing((JsonObject d) -> s(d, "addTime")).reversed());
         }
         return all;
+    }
+
+    /** The post labels and goods categories a tab bar shows, each list led by "全部". */
+    private static JsonObject tabs() {
+        List<JsonObject> labels = new ArrayList<>();
+        labels.add(o("labelId", "", "labelName", "全部", "labelType", "", "isSelect", false));
+        db.t("labels").forEach(l -> labels.add(o("labelId", s(l, "labelId"), "labelName", s(l, "labelName"),
+                "labelType", s(l, "labelType"), "isSelect", false)));
+        List<JsonObject> classes = new ArrayList<>();
+        classes.add(o("id", "", "classify", "全部", "classifyType", "", "isSelect", false));
+        db.t("categories").forEach(c -> classes.add(o("id", s(c, "id"), "classify", s(c, "classify"),
+                "classifyType", s(c, "classifyType"), "isSelect", false)));
+        return o("labelSystems", labels, "classifies", classes);
     }
 
     private static JsonObject feed(Req r, List<JsonObject> all) {

@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import stubserver.BackendServer.Fail;
@@ -739,6 +740,11 @@ final class ShopApi {
 
     /** The community market (SynthesizeGoodsEntity): goods, services, houses and parking of the chosen (or the user's) communities. */
     static List<JsonObject> snapshots(Req r, String classify, String name) {
+        return snapshots(r, classify, name, null);
+    }
+
+    /** As above, only the items whose code is in {@code only} when it is given. */
+    static List<JsonObject> snapshots(Req r, String classify, String name, Set<String> only) {
         String buildId = r.s("buildId");
         List<String> builds = buildId == null || buildId.isEmpty() || buildId.equals("all")
                 ? HomeApi.myBuilds(r.uid()).stream().map(b -> s(b, "buildId")).collect(Collectors.toList()) : List.of(buildId);
@@ -765,7 +771,7 @@ final class ShopApi {
         }
         items.removeIf(x -> builds.stream().noneMatch(b -> inBuild(x, b))
                 || (classify != null && !classify.isEmpty() && !classify.equals(s(x, "classifyType")))
-                || (name != null && !s(x, "goodsName", "").contains(name)));
+                || (name != null && !s(x, "goodsName", "").contains(name)) || (only != null && !only.contains(s(x, "goodsCode"))));
         sort(items, r.s("sort"), r);
         double lat = r.d("latitude", 0), lon = r.d("longitude", 0);
         return Store.page(items, r.page(), r.limit()).stream().map(x -> {
