@@ -95,7 +95,9 @@ final class MemberApi {
         });
         // membership
         on("POST", "member/member/getUserMember", r -> AccountApi.memberState(r.me()));
-        on("POST", "member/member/getList", r -> o("list", db.t("memberPackages")));
+        // Each package's points deduction is what this user can spend on it: its cap, or the user's points when fewer.
+        on("POST", "member/member/getList", r -> o("list", db.t("memberPackages").stream()
+                .map(p -> Store.merge(p.deepCopy(), o("node", (long) Math.min(d(p, "node"), d(r.me(), "points"))))).collect(Collectors.toList())));
         on("POST", "member/order/saveMemberBO", r -> {
             JsonObject u = r.me();
             JsonObject p = db.get("memberPackages", "memberCode", r.need("memberCode"), "请选择套餐");
@@ -164,7 +166,7 @@ final class MemberApi {
             JsonObject u = r.me();
             List<JsonObject> recs = trees(r.uid()).stream().map(t -> o("treeRecordCode", s(t, "treeRecordCode"),
                     "prizeName", s(t, "prizeName"), "prizeSecondUrl", s(t, "prizeUrl"), "treeRecordStatus", treeStatus(t),
-                    "maturityTime", s(t, "maturityTime"))).collect(Collectors.toList());
+                    "maturityTime", Store.time(Store.millis(s(t, "maturityTime"))))).collect(Collectors.toList());
             JsonArray urls = new JsonArray();
             trees(r.uid()).forEach(t -> urls.add(s(t, "prizeUrl")));
             return o("number", String.valueOf(i(u, "fertilizer")), "weight", String.valueOf(i(u, "fertilizer")),
@@ -173,7 +175,7 @@ final class MemberApi {
         });
         on("POST", "shop-api/api/tree/receiveAward", r -> trees(r.uid()).stream().filter(t -> "mature".equals(treeStatus(t)))
                 .findFirst().map(t -> o("prizeName", s(t, "prizeName"), "price", d(t, "price"), "firstUrl", s(t, "prizeUrl"),
-                        "maturityTime", s(t, "maturityTime"), "nowTime", Store.now(), "treeRecordCode", s(t, "treeRecordCode")))
+                        "maturityTime", Store.time(Store.millis(s(t, "maturityTime"))), "nowTime", Store.now(), "treeRecordCode", s(t, "treeRecordCode")))
                 .orElseThrow(() -> new Fail("奖品信息获取失败")));
         on("POST", "shop-api/api/tree/receive", r -> {
             JsonObject t = db.get("treeRecords", "treeRecordCode", r.need("treeRecordCode"), "奖品信息获取失败");
