@@ -95,7 +95,9 @@ final class MemberApi {
         });
         // membership
         on("POST", "member/member/getUserMember", r -> AccountApi.memberState(r.me()));
-        on("POST", "member/member/getList", r -> o("list", db.t("memberPackages")));
+        // Each package's points deduction is what this user can spend on it: its cap, or the user's points when fewer.
+        on("POST", "member/member/getList", r -> o("list", db.t("memberPackages").stream()
+                .map(p -> Store.merge(p.deepCopy(), o("node", (long) Math.min(d(p, "node"), d(r.me(), "points"))))).collect(Collectors.toList())));
         on("POST", "member/order/saveMemberBO", r -> {
             JsonObject u = r.me();
             JsonObject p = db.get("memberPackages", "memberCode", r.need("memberCode"), "请选择套餐");

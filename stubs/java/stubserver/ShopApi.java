@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import stubserver.BackendServer.Fail;
@@ -328,14 +329,11 @@ final class ShopApi {
         on("POST", "shop-api/api/search/getPostedGoods", ShopApi::posted);
         on("POST", "shop-api/api/search/getUserId", r -> AccountApi.reputation(AccountApi.user(s(goods(r.need("drawCode")), "userId"))));
         on("POST", "shop-api/api/search/searchGoods", r -> {
-            JsonObject g = db.find("goods", "drawCode", r.need("drawCode"));
-            if (g == null) {
-                JsonObject n = db.get("nodeGoods", "nodeDrawCode", r.need("drawCode"), "商品不存在");
-                return o("customType", 1, "goodsCode", s(n, "nodeDrawCode"), "goodsName", s(n, "name"), "goodsType", "node",
-                        "goodsUrl", s(n, "picture"));
-            }
-            return o("customType", 1, "goodsCode", s(g, "drawCode"), "goodsName", s(g, "drawName"), "goodsType", "purchase",
-                    "goodsUrl", first(g, "url"));
+            String code = r.need("drawCode"), type = typeOf(code);
+            JsonObject c = card(type, code);
+            // A house card carries its listing type (rent, sell, all), the goods type the chat card reads.
+            return o("customType", 1, "goodsCode", code, "goodsName", s(c, "goodsName"),
+                    "goodsType", "house".equals(type) ? s(c, "goodsType1") : s(c, "goodsType"), "goodsUrl", s(c, "url"));
         });
         on("POST", "shop-api/api/search/getSystemTime", r -> Store.now());
         on("POST", "shop-api/home/productsPage", r -> o("goodsSnapshots", snapshots(r, r.s("query"), null)));
@@ -742,6 +740,11 @@ final class ShopApi {
 
     /** The community market (SynthesizeGoodsEntity): goods, services, houses and parking of the chosen (or the user's) communities. */
     static List<JsonObject> snapshots(Req r, String classify, String name) {
+        return snapshots(r, classify, name, null);
+    }
+
+    /** As above, only the items whose code is in {@code only} when it is given. */
+    static List<JsonObject> snapshots(Req r, String classify, String name, Set<String> only) {
         String buildId = r.s("buildId");
         List<String> builds = buildId == null || buildId.isEmpty() || buildId.equals("all")
                 ? HomeApi.myBuilds(r.uid()).stream().map(b -> s(b, "buildId")).collect(Collectors.toList()) : List.of(buildId);
@@ -768,7 +771,7 @@ final class ShopApi {
         }
         items.removeIf(x -> builds.stream().noneMatch(b -> inBuild(x, b))
                 || (classify != null && !classify.isEmpty() && !classify.equals(s(x, "classifyType")))
-                || (name != null && !s(x, "goodsName", "").contains(name)));
+                || (name != null && !s(x, "goodsName", "").contains(name)) || (only != null && !only.contains(s(x, "goodsCode"))));
         sort(items, r.s("sort"), r);
         double lat = r.d("latitude", 0), lon = r.d("longitude", 0);
         return Store.page(items, r.page(), r.limit()).stream().map(x -> {
