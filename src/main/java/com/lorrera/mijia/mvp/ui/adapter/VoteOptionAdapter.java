@@ -35,7 +35,7 @@ public class VoteOptionAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         String num = "";
         // Position 0 to 9 gives the ordinal shown in the hint; from 10 on num stays empty and the
         // hint has no number.
-        switch (getItemPosition(item)){
+        switch (helper.getLayoutPosition() - getHeaderLayoutCount()){
             case 0:
                 num = "一";
                 break;
@@ -85,11 +85,9 @@ public class VoteOptionAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             @Override
             public void afterTextChanged(Editable s) {
                 if (StringUtils.isEmpty(s)){
-                    // The position is looked up by value, so with duplicate option strings the
-                    // first matching entry is overwritten.
-                    getData().set(getItemPosition(item),"");
+                    getData().set(helper.getLayoutPosition() - getHeaderLayoutCount(),"");
                 }else {
-                    getData().set(getItemPosition(item),s.toString());
+                    getData().set(helper.getLayoutPosition() - getHeaderLayoutCount(),s.toString());
                 }
             }
         });
