@@ -498,15 +498,17 @@ public class AppConsole {
         }
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityInfo entry = null;
         for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             if (a.name.endsWith("." + parts[0])) {
-                intent.setClassName(app, a.name);
+                entry = a;
             }
         }
-        if (intent.getComponent() == null) {
-            System.out.println("! no " + parts[0] + " in the manifest");
+        if (entry == null || !entry.exported) {
+            System.out.println("! " + parts[0] + (entry == null ? " is not in the manifest" : " is not exported: the phone lets no other app start it"));
             return;
         }
+        intent.setClassName(app, entry.name);
         for (int i = 1; i < parts.length; i++) {
             String key = parts[i].substring(0, parts[i].indexOf('='));
             String value = unquote(parts[i].substring(key.length() + 1).trim());
