@@ -106,7 +106,8 @@ public abstract class AppTestSupport {
 
     /**
      * The requests still on the wire come back, then the test's screens close, the last opened first (their
-     * requests, refreshes and event subscriptions end with them), and the app's static loading dialogs go.
+     * requests, refreshes and event subscriptions end with them), and the app's static loading dialogs go, as does its
+     * HomeManager, which keeps the test's app's preferences (the next test's app is a new process's).
      */
     @After
     public void closeScreens() {
@@ -125,6 +126,13 @@ public abstract class AppTestSupport {
             toastsRead = 0;
             LoadingDialogUtils.unInit();
             LoadingDialogUtils1.unInit(null);
+            try {
+                Field home = HomeManager.class.getDeclaredField("instance");
+                home.setAccessible(true);
+                home.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
             idle();
         }
         if (error != null) {

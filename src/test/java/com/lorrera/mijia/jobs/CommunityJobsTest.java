@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -48,13 +46,17 @@ import com.lorrera.mijia.mvp.ui.activity.ShopDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.UserDetailOutActivity;
 import com.lorrera.mijia.mvp.ui.activity.VoteDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.VoteRecordActivity;
-import com.lorrera.mijia.mvp.ui.widget.OpenOneDeviceDialog;
+import com.lorrera.mijia.start.Phone;
+import com.lorrera.mijia.start.PhoneDoor;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
 
 import stubserver.BackendServer;
 
@@ -94,35 +96,34 @@ public class CommunityJobsTest extends AppTestSupport {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    // J25: up to where the Bluetooth device itself would answer
-    @Test
-    public void bluetoothDoorAsksPermissionThenSearchesTheRoomsDoors() {
-        MainActivity main = home(OWNER);
+    /** The user taps "+" on the main screen and allows Bluetooth and location: the app searches for the room's doors. */
+    private static void searchDoors(MainActivity main) {
         shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_COARSE_LOCATION);
-        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(bluetooth).setEnabled(true);
-
         tap(main, R.id.iv_add);
         dialog("请授予小控应用蓝牙与定位权限");
         tapDialog(R.id.tv_ok);
         dialog("搜索中");
-        assertTrue(bluetooth.isDiscovering());
         idle(6500); // the app's search time
-        dialog("未搜索到设备");
+    }
 
-        // near the east gate: discovery finds the door of the room's door list
+    // J25: near the doors (the phone host's Bluetooth finds the room's doors), the chosen door opens
+    @Test
+    @Config(shadows = {PhoneDoor.class, PhoneDoor.Link.class})
+    public void bluetoothDoorAsksPermissionThenOpensTheChosenDoor() throws IOException {
+        Phone.setUp(app());
+        searchDoors(home(OWNER));
+        tap(dialog("发现设备").getWindow().getDecorView(), "东门围墙机");
         tapDialog(R.id.tv_ok);
-        waitFor(() -> bluetooth.isDiscovering() ? true : null);
-        BluetoothDevice door = bluetooth.getRemoteDevice("00:11:22:33:44:01");
-        shadowOf(door).setName("MJ-0001");
-        main.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, door));
-        idle(6500);
-        Dialog opening = waitFor(() -> ShadowDialog.getLatestDialog() instanceof OpenOneDeviceDialog ? ShadowDialog.getLatestDialog() : null);
-        assertTrue(shows(opening, "东门围墙机"));
-        // the door itself never answers here: the dialog gives up and says so
-        idle(OpenOneDeviceDialog.OPEN_TIMEOUT);
-        dialog("开门失败,请重试");
+        dialog("开门成功");
+    }
+
+    // J25: away from the doors the search finds none
+    @Test
+    public void bluetoothDoorSearchFindsNoneAwayFromTheDoors() throws IOException {
+        Phone.setUp(app());
+        searchDoors(home(OWNER));
+        dialog("未搜索到设备");
     }
 
     // J26

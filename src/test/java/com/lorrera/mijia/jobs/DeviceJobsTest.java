@@ -60,6 +60,7 @@ import com.lorrera.mijia.mvp.ui.fragment.DeviceAdminFragment;
 import com.lorrera.mijia.mvp.ui.fragment.FamilyExtensionFragment;
 import com.lorrera.mijia.mvp.ui.fragment.TodayVCRecordFragment;
 import com.lorrera.mijia.mvp.ui.widget.SelectMainCallDialog;
+import com.lorrera.mijia.start.Phone;
 import com.moxun.tagcloudlib.view.PlanetView;
 
 import org.json.JSONObject;
@@ -68,8 +69,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -277,12 +278,12 @@ public class DeviceJobsTest extends AppTestSupport {
 
     /** J81: a ringing device call is accepted, the video screen opens and its action opens the door for the record. */
     @Test
-    public void acceptedDeviceCallOpensTheDoor() {
+    public void acceptedDeviceCallOpensTheDoor() throws IOException {
+        Phone.setUp(app());
         String callId = callFrom(LEASE, "10001");
         logIn(OWNER);
         goHome("1001", "2001");
         grantCallPermissions();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         VCMessageBean ring = new Gson().fromJson("{pushType: 0, isUser: true, userId: '10002', buildName: '阳光花园', deviceName: '东门围墙机',"
                 + " deviceId: '4001', tencentRoomId: '88001', recordId: '" + callId + "'}", VCMessageBean.class);
         VideoChatInvitationActivity ringing = open(VideoChatInvitationActivity.class,
