@@ -3,6 +3,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -323,10 +324,15 @@ final class HomeApi {
                     "buildId", r.s("buildId"), "roomId", r.s("roomId"), "realName", AccountApi.name(caller),
                     "faceUrl", s(caller, "userFaceUrl", s(caller, "portraitUrl")), "callTime", System.currentTimeMillis(),
                     "sourceType", r.i("sourceType", 2),
-                    "callType", r.i("callType", 0), "callStatus", 0, "acceptType", 0, "callAcceptType", 0, "custom", r.s("custom")));
+                    "callType", r.i("callType", 0), "callStatus", 0, "acceptType", 0, "callAcceptType", 0, "custom", r.s("custom"),
+                    "tencentRoomId", r.s("custom") == null ? null : s(JsonParser.parseString(r.s("custom")).getAsJsonObject(), "tencentRoomId")));
             MemberApi.complete(s(caller, "userId"), "phone");
             return s(rec, "id");
         });
+        // not the app's: the TRTC stand-in asks who waits in a video room, the caller of each call into it that no
+        // side has ended (status 0): a door unit by its device id, else the calling user
+        on("GET", "trtc/room_callers", r -> db.where("calls", c -> i(c, "callStatus") == 0 && r.need("roomId").equals(s(c, "tencentRoomId")))
+                .stream().map(c -> s(c, "deviceId", s(c, "callUserId"))).distinct().collect(Collectors.toList()));
         on("PUT", "app_device/update_call", r -> {
             JsonObject c = db.get("calls", "id", r.need("id"), "通话记录不存在");
             c.addProperty("callStatus", r.i("callStatus", 0));

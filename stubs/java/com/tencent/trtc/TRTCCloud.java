@@ -1,4 +1,4 @@
-// Plain stand-in for TRTC's TRTCCloud (a video call device and renderer, not rebuilt): entering and leaving a room report to the listener; no audio or video flows.
+// Plain stand-in for TRTC's TRTCCloud (a video call device and renderer, not rebuilt): entering and leaving a room report to the listener, with the callers already in the room (as the backend stand-in lists its calls into it); no audio or video flows.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -11,6 +11,17 @@ import android.text.TextUtils;
 import com.tencent.liteav.TXLiteAVCode;
 import com.tencent.liteav.beauty.TXBeautyManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public class TRTCCloud {
 
@@ -49,7 +60,10 @@ public class TRTCCloud {
         this.listener = listener;
     }
 
-    /** A room needs a user and a signature; without them entering fails with ERR_ROOM_ENTER_FAIL. */
+    /**
+     * A room needs a user and a signature; without them entering fails with ERR_ROOM_ENTER_FAIL. Once in, each
+     * other user already in the room is reported as entered, with its video on.
+     */
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
         long start = SystemClock.elapsedRealtime();
         mainHandler.post(() -> {
@@ -66,7 +80,34 @@ public class TRTCCloud {
             if (listener != null) {
                 listener.onEnterRoom(Math.max(1, SystemClock.elapsedRealtime() - start));
             }
+            for (String other : usersWaitingIn(params.roomId)) {
+                if (listener != null && !other.equals(params.userId)) {
+                    listener.onRemoteUserEnterRoom(other);
+                    listener.onUserVideoAvailable(other, true);
+                }
+            }
         });
+    }
+
+    /**
+     * The users waiting in a room: the callers of the calls into it that the backend stand-in (at the
+     * mijia.api.domain property) has not seen ended; none when it is out of reach.
+     */
+    private static List<String> usersWaitingIn(int roomId) {
+        List<String> users = new ArrayList<>();
+        String backend = System.getProperty("mijia.api.domain");
+        if (backend == null) {
+            return users;
+        }
+        try (InputStream in = new URL(backend + "trtc/room_callers?roomId=" + roomId).openStream()) {
+            JSONArray data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("data");
+            for (int i = 0; i < data.length(); i++) {
+                users.add(data.getString(i));
+            }
+        } catch (IOException | JSONException e) {
+            System.out.println("(the video room " + roomId + " is out of reach: " + e + ")");
+        }
+        return users;
     }
 
     public void exitRoom() {

@@ -1,4 +1,4 @@
-// Stand-in for the AMap location SDK (com.amap.api:location): the device position comes from JVM system properties (mijia.location.*), with a default in Hangzhou.
+// Stand-in for the AMap location SDK (com.amap.api:location): the device position comes from JVM system properties (mijia.location.*), with a default at the seeded community 阳光花园 in Shenzhen.
 package com.amap.api.location;
 
 import android.app.Notification;
@@ -10,7 +10,7 @@ import android.os.Looper;
 /**
  * Delivers fixes to the listener on the main thread after startLocation: one if the option says
  * once, else one every interval until stopLocation. The position, city and place are the
- * settings below; each has a default (central Hangzhou).
+ * settings below; each has a default (阳光花园, 南山区, Shenzhen, where the seeded users live).
  */
 public class AMapLocationClient {
 
@@ -22,13 +22,13 @@ public class AMapLocationClient {
     private static final String PROPERTY_AD_CODE = "mijia.location.adcode";
     private static final String PROPERTY_POI_NAME = "mijia.location.poi";
 
-    private static final String DEFAULT_LATITUDE = "30.274084";
-    private static final String DEFAULT_LONGITUDE = "120.155070";
+    private static final String DEFAULT_LATITUDE = "22.5431";
+    private static final String DEFAULT_LONGITUDE = "113.9437";
     private static final String DEFAULT_ACCURACY = "30";
-    private static final String DEFAULT_CITY = "杭州市";
-    private static final String DEFAULT_CITY_CODE = "0571";
-    private static final String DEFAULT_AD_CODE = "330105";
-    private static final String DEFAULT_POI_NAME = "杭州市人民政府";
+    private static final String DEFAULT_CITY = "深圳市";
+    private static final String DEFAULT_CITY_CODE = "0755";
+    private static final String DEFAULT_AD_CODE = "440305";
+    private static final String DEFAULT_POI_NAME = "阳光花园";
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

@@ -36,7 +36,7 @@ public class RxPermissionsDeliveryTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(screen.get().isFinishing());
-        assertEquals("杭州", ((TextView) screen.get().findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("深圳", ((TextView) screen.get().findViewById(R.id.tv_city)).getText().toString());
         screen.destroy();
     }
 

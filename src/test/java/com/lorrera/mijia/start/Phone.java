@@ -263,8 +263,8 @@ public final class Phone {
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             locations.setProviderEnabled(provider, true);
             Location here = new Location(provider);
-            here.setLatitude(Double.parseDouble(System.getProperty("mijia.location.lat", "30.274084")));
-            here.setLongitude(Double.parseDouble(System.getProperty("mijia.location.lng", "120.155070")));
+            here.setLatitude(Double.parseDouble(System.getProperty("mijia.location.lat", "22.5431")));
+            here.setLongitude(Double.parseDouble(System.getProperty("mijia.location.lng", "113.9437")));
             here.setAccuracy(Float.parseFloat(System.getProperty("mijia.location.accuracy", "30")));
             here.setTime(System.currentTimeMillis());
             locations.simulateLocation(here);
