@@ -87,6 +87,8 @@ final class HomeApi {
                         "isSelect", type != null));
             }
             out.sort(Comparator.comparing(x -> s(x, "initials", "#")));
+            // led by "全部" (all of the user's communities) as on the community home, which the directory leaves out
+            if (!myBuilds(r.uid()).isEmpty()) out.add(0, o("buildId", "", "name", "全部", "isSelect", false));
             return out;
         });
         on("POST", "shop-api/buildList/findNumber", r -> myBuilds(r.uid()).stream()

@@ -142,6 +142,7 @@ public class CommunityJobsTest extends AppTestSupport {
         seen(screen, "阳光花园");
         // the often-used list shows 阳光花园 too; the search filters the full directory, so wait for it
         waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rv_community_directory_list)).getAdapter());
+        seen(screen.findViewById(R.id.rv_community_directory_list), "翠湖小区");
         type(screen, R.id.et_community_directory_search_word, "无此社区");
         seen(screen, "没有搜索到相关社区");
         type(screen, R.id.et_community_directory_search_word, "阳光");
