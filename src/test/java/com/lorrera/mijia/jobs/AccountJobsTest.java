@@ -244,6 +244,8 @@ public class AccountJobsTest extends AppTestSupport {
         tapDialog(R.id.tv_ok);
         pickPicture(again);
         waitFor(() -> before.equals(MApplication.getUser_2().getPortraitUrl()) ? null : true);
+        dialog("成功");
+        idle(1000); // the tip closes itself a second later
     }
 
     /** J13: the nickname is checked, saved and shown on the profile. */
