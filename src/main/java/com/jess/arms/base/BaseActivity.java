@@ -1,12 +1,14 @@
 package com.jess.arms.base;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.jess.arms.R;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
@@ -21,7 +23,8 @@ import org.simple.eventbus.EventBus;
 /**
  * Base of the screens that set their own layout: the screen's component injects the presenter,
  * then the layout from initView is shown and bound (ButterKnife), then initData runs. The screen
- * is on the EventBus while it lives, unless useEventBus says otherwise.
+ * is on the EventBus while it lives, unless useEventBus says otherwise. The title bar's back arrow
+ * (toolbar_back), where the layout has one, goes back as the back key does.
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     protected final String TAG = this.getClass().getSimpleName();
@@ -42,6 +45,10 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         if (layoutResID != 0) {
             setContentView(layoutResID);
             mUnbinder = ButterKnife.bind(this);
+            View back = findViewById(R.id.toolbar_back);
+            if (back != null) {
+                back.setOnClickListener(v -> onBackPressed());
+            }
         }
         initData(savedInstanceState);
     }

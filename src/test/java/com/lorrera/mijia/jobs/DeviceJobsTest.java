@@ -46,7 +46,9 @@ import com.lorrera.mijia.mvp.ui.activity.DeviceFunctionActivity;
 import com.lorrera.mijia.mvp.ui.activity.DeviceListActivity;
 import com.lorrera.mijia.mvp.ui.activity.FamilyDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.FamilyMemmberDetailActivity;
+import com.lorrera.mijia.mvp.ui.activity.MainActivity;
 import com.lorrera.mijia.mvp.ui.activity.MfrMessageActivity;
+import com.lorrera.mijia.mvp.ui.activity.OrderSaleDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.PassCodeActivity;
 import com.lorrera.mijia.mvp.ui.activity.PasswordOpenActivity;
 import com.lorrera.mijia.mvp.ui.activity.RemoteOpenActivity;
@@ -246,7 +248,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertTrue(shows(ShadowDialog.getLatestDialog(), "有效期4小时"));
     }
 
-    /** J80: keypad checks (empty, 12th digit, "#" code), then a dialled 小控号 resolves the person and the call screen pushes the call. */
+    /** J80: keypad checks (empty, 12th digit, "#" code), then a dialled 小控号 resolves the person and the call screen pushes the call; the title bar's back arrow closes the keypad. */
     @Test
     public void dialledNumberIsCalledThroughTheCallScreen() throws Exception {
         logIn(OWNER);
@@ -269,6 +271,8 @@ public class DeviceJobsTest extends AppTestSupport {
         @SuppressWarnings("unchecked")
         List<PushUserBean> targets = (List<PushUserBean>) call.getSerializableExtra("EXTRA_VIDEO_CHAT_USER_LIST");
         assertEquals("10003", targets.get(0).getUserId());
+        tap(dial, R.id.toolbar_back);
+        assertTrue(dial.isFinishing());
 
         open(CallOutActivity.class, call);
         settle(); // the call is pushed
@@ -425,7 +429,7 @@ public class DeviceJobsTest extends AppTestSupport {
         seen(open(RoomListActivity.class), "1栋1单元101");
     }
 
-    /** J89: a tapped call push opens the ringing screen; one older than 30 s says it's over and opens the records. */
+    /** J89: a tapped call push opens the ringing screen; one older than 30 s says it's over and opens the records; a shop order push opens the order's detail. */
     @Test
     public void pushTapOpensTheCallOrTheRecords() throws Exception {
         logIn(OWNER);
@@ -437,6 +441,10 @@ public class DeviceJobsTest extends AppTestSupport {
         open(MfrMessageActivity.class, push(0, System.currentTimeMillis() - 60000));
         toast("对方已经挂断~");
         started(VideoChatRecordActivity.class);
+
+        open(MfrMessageActivity.class, push(11, System.currentTimeMillis()));
+        controller(MainActivity.class, null).newIntent(started(MainActivity.class));
+        assertEquals("O1", started(OrderSaleDetailActivity.class).getStringExtra("EXTRA_SHOP_ORDER_DETAIL"));
     }
 
     // ---- helpers ----
@@ -467,7 +475,7 @@ public class DeviceJobsTest extends AppTestSupport {
     }
 
     private static Intent push(int type, long time) throws Exception {
-        JSONObject custom = new JSONObject().put("pushType", type).put("currentTime", time).put("tencentRoomId", "88002")
+        JSONObject custom = new JSONObject().put("pushType", type).put("currentTime", time).put("tencentRoomId", "88002").put("orderCode", "O1")
                 .put("userPhone", LEASE);
         JSONObject body = new JSONObject().put("body", new JSONObject()).put("extra", new JSONObject().put("custom", custom.toString()));
         return new Intent().putExtra("body", body.toString());

@@ -114,7 +114,7 @@ public class SettingsJobsTest extends AppTestSupport {
         waitFor(() -> items(list) == 0 ? true : null);
     }
 
-    /** J22: a do-not-disturb period needs start, end and a day type; saved, it is listed and can be deleted. */
+    /** J22: a do-not-disturb period needs start, end and a day type; saved, it is listed, saved unchanged is refused, changed it is saved, and it can be deleted. */
     @Test
     public void noDisturbPeriodIsAddedAndDeleted() {
         logIn("13800000001");
@@ -142,9 +142,16 @@ public class SettingsJobsTest extends AppTestSupport {
 
         NoDisturbSetActivity screen = open(NoDisturbSetActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        View first = row(list, "每天");
+        row(list, "每天").findViewById(R.id.rl_no_disturb).performClick();
         assertEquals(1, items(list));
-        first.findViewById(R.id.tv_delete).performClick();
+        AddNoDisturbActivity edit = openStarted(AddNoDisturbActivity.class);
+        tap(edit, R.id.btn_set);
+        toast("请更改后在提交");
+        tap(edit, R.id.rl_start_time);
+        pickTime(21, 0);
+        tap(edit, R.id.btn_set);
+        toast("修改成功");
+        row(list, "每天").findViewById(R.id.tv_delete).performClick();
         dialog("删除成功");
         assertEquals(0, items(list));
         NoDisturbSetActivity again = open(NoDisturbSetActivity.class);

@@ -247,11 +247,10 @@ public class AddNoDisturbActivity extends BaseActivity<AddNoDistrubPresenter> im
                     weekDays = weekDays.substring(0, weekDays.length() - 1);
                 }
 
-                // Rejects an edit that changes nothing. The comparison uses the displayed text, so
-                // it only matches when that text equals the stored strings.
+                // Rejects an edit that changes nothing: the chosen times in the stored "HH:mm" form.
                 if (info != null
-                        && StringUtils.equals(info.getStartTime(), tvStartTime.getText().toString())
-                        && StringUtils.equals(info.getEndTime(), tvEndTime.getText().toString())
+                        && StringUtils.equals(info.getStartTime(), DateUtils.getHMTime(startDate))
+                        && StringUtils.equals(info.getEndTime(), DateUtils.getHMTime(endDate))
                         && info.getDisturbType() == disturbType
                         && StringUtils.equals(info.getWeekDays(), weekDays)) {
                     ToastUtils.showShort("请更改后在提交");

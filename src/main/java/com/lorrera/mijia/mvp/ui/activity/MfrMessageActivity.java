@@ -85,6 +85,7 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
                     break;
                 case 8:
                 case 9:
+                case 11:
                     sendNotificationCenter(vcMessageBean);
                     break;
                 default:
@@ -132,7 +133,7 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
     }
 
     /**
-     * Identical to sendMainTenant. Both push types 8 and 9 land on the main screen with the bean
+     * Identical to sendMainTenant. Push types 8, 9 and 11 land on the main screen with the bean
      * attached.
      */
     private void sendNotificationCenter(VCMessageBean vcMessageBean) {
