@@ -202,7 +202,9 @@ final class ShopApi {
                     .map(ShopApi::goodsDetail).collect(Collectors.toList());
         });
         on("POST", "shop-api/api/warehouse/getActivityList", r -> db.where("activities", "stockroomCode", r.need("stockroomCode")));
-        on("POST", "shop-api/api/stockroom/getStockroom", r -> stockroomVO(stockroom(r.need("stockroomCode")), r));
+        // as getTime: the app sends the life page's warehouse code, empty until that page was opened: the nearest one then
+        on("POST", "shop-api/api/stockroom/getStockroom", r -> stockroomVO(r.s("stockroomCode") == null || r.s("stockroomCode").isEmpty()
+                ? nearest(r).get(0) : stockroom(r.s("stockroomCode")), r));
         on("POST", "shop-api/api/stockroom/getStockRoomList", r -> db.t("stockrooms").stream()
                 .map(x -> Store.pick(x, "stockroomCode", "stockroomName")).collect(Collectors.toList()));
         on("POST", "shop-api/api/stockroomTime/getTime", r -> {
