@@ -30,7 +30,7 @@ final class CommunityApi {
         on("POST", "shop-api/home/communityModel", r -> {
             List<JsonObject> builds = new ArrayList<>();
             List<JsonObject> mine = HomeApi.myBuilds(r.uid());
-            if (!mine.isEmpty()) builds.add(o("buildId", "", "name", "全部", "isSelect", false));
+            builds.add(o("buildId", "", "name", "全部", "isSelect", false));
             for (JsonObject b : mine) {
                 builds.add(o("buildId", s(b, "buildId"), "name", s(b, "buildName"), "buildUrl", s(b, "buildUrl"),
                         "initials", s(b, "initials"), "userType", HomeApi.userType(r.uid(), s(b, "buildId")), "isSelect", false));
@@ -149,14 +149,15 @@ final class CommunityApi {
             top.sort(Comparator.comparing((JsonObject x) -> s(x, "addTime")).reversed());
             String focus = r.s("discussCode");
             JsonObject topping = null;
-            // topping: the focused comment's thread, else the user's own newest comment (shown on top as "mine")
+            // topping: the focused comment's thread, else the thread of the user's newest comment or reply (shown on top as "mine")
             JsonObject f = null;
             if (focus != null && !focus.isEmpty()) {
                 f = db.find("discusses", "discussCode", focus);
-                if (f != null && s(f, "oldDiscussCode") != null) f = db.find("discusses", "discussCode", s(f, "oldDiscussCode"));
             } else {
-                f = top.stream().filter(x -> r.uid().equals(s(x, "userId"))).findFirst().orElse(null);
+                f = db.where("discusses", x -> code.equals(s(x, "dynamicCode")) && r.uid().equals(s(x, "userId"))).stream()
+                        .reduce((a, b) -> s(b, "addTime").compareTo(s(a, "addTime")) >= 0 ? b : a).orElse(null);
             }
+            if (f != null && s(f, "oldDiscussCode") != null) f = db.find("discusses", "discussCode", s(f, "oldDiscussCode"));
             if (f != null) {
                 topping = comment(r.uid(), f);
                 String fc = s(f, "discussCode");
@@ -200,15 +201,21 @@ final class CommunityApi {
             mayPublish(r.uid(), buildId, "notice");
             String name = r.need("noticeName");
             if (name.length() > 30) throw new Fail("公告标题最多30个字");
-            db.add("notices", o("noticeCode", db.code("T"), "noticeName", name, "noticeProfile", r.s("noticeProfile"),
+            JsonObject n = db.add("notices", o("noticeCode", db.code("T"), "noticeName", name, "noticeProfile", r.s("noticeProfile"),
                     "noticeUrls", r.arr("noticeUrls"), "buildId", buildId, "buildName", s(HomeApi.build(buildId), "buildName"),
                     "userId", r.uid(), "status", "shelves", "addTime", Store.now()));
+            // the notice enters its community's feed as a notice row (its code in voteCode, its title sent as voteName)
+            JsonArray urls = Store.a(n, "noticeUrls");
+            db.add("dynamics", o("dynamicCode", db.code("Y"), "userId", r.uid(), "dynamicContent", s(n, "noticeProfile", ""),
+                    "dynamicType", urls.size() > 0 ? "picture" : "plaintext", "dynamicSpecial", "notice", "voteCode", s(n, "noticeCode"),
+                    "dynamicUrls", urls, "area", "", "buildBOS", List.of(Store.pick(n, "buildId", "buildName")), "addTime", s(n, "addTime")));
             return null;
         });
         on("POST", "shop-api/api/build/notice/deletedBuildNotice", r -> {
             JsonObject n = notice(r.need("noticeCode"));
             if (!r.uid().equals(s(n, "userId"))) throw new Fail(403, "只能删除自己发布的公告");
             n.addProperty("status", "erased");
+            db.remove("dynamics", d -> "notice".equals(s(d, "dynamicSpecial")) && s(n, "noticeCode").equals(s(d, "voteCode")));
             return null;
         });
         // votes
@@ -294,13 +301,14 @@ final class CommunityApi {
                 .stream().findFirst().orElse(null);
     }
 
-    /** Posts of the chosen community (or all of the user's), label, distance and publisher filters, sorted. */
+    /** Posts of the chosen community (else all of the user's, or any that the extra test takes), label, distance and publisher filters, sorted. */
     private static List<JsonObject> posts(Req r, java.util.function.Predicate<JsonObject> extra) {
         String buildId = r.s("buildId"), label = r.s("query"), issuer = r.s("issuer");
-        List<String> builds = buildId == null || buildId.isEmpty()
+        boolean sent = buildId != null && !buildId.isEmpty();
+        List<String> builds = !sent
                 ? HomeApi.myBuilds(r.uid()).stream().map(b -> s(b, "buildId")).collect(Collectors.toList()) : List.of(buildId);
         double lat = r.d("latitude", 0), lon = r.d("longitude", 0), dist = r.d("distance", 0);
-        List<JsonObject> all = db.where("dynamics", d -> (extra != null || builds.stream().anyMatch(b -> AccountApi.ids(Store.a(d, "buildBOS"), "buildId").contains(b)))
+        List<JsonObject> all = db.where("dynamics", d -> (extra != null && !sent || builds.stream().anyMatch(b -> AccountApi.ids(Store.a(d, "buildBOS"), "buildId").contains(b)))
                 && (extra == null || extra.test(d))
                 && (label == null || label.isEmpty() || AccountApi.ids(Store.a(d, "lableBOS"), "labelId").contains(label))
                 && (dist <= 0 || lat <= 0 || d(d, "latitude") == 0 || HomeApi.distanceKm(lat, lon, d(d, "latitude"), d(d, "longitude")) * 1000 <= dist)
@@ -368,6 +376,8 @@ final class CommunityApi {
                 out.addProperty("voteProfile", s(v, "voteProfile"));
                 out.addProperty("whether", myVote(uid, v) != null ? "whether" : "");
             }
+            JsonObject n = "notice".equals(s(d, "dynamicSpecial")) ? db.find("notices", "noticeCode", s(d, "voteCode")) : null;
+            if (n != null) out.addProperty("voteName", s(n, "noticeName"));
         }
         return out;
     }

@@ -88,7 +88,7 @@ final class HomeApi {
             }
             out.sort(Comparator.comparing(x -> s(x, "initials", "#")));
             // led by "全部" (all of the user's communities) as on the community home, which the directory leaves out
-            if (!myBuilds(r.uid()).isEmpty()) out.add(0, o("buildId", "", "name", "全部", "isSelect", false));
+            out.add(0, o("buildId", "", "name", "全部", "isSelect", false));
             return out;
         });
         on("POST", "shop-api/buildList/findNumber", r -> myBuilds(r.uid()).stream()
@@ -571,7 +571,7 @@ final class HomeApi {
             return new Coded(2001, List.of(pushUser(u, null)));
         }
         String buildId = r.s("buildId");
-        List<JsonObject> rooms = db.where("rooms", x -> (buildId == null || buildId.equals(s(x, "buildId")))
+        List<JsonObject> rooms = db.where("rooms", x -> (buildId == null || buildId.isEmpty() || buildId.equals(s(x, "buildId")))
                 && (str.equals(s(x, "roomNumber")) || str.equals(s(x, "roomCode"))));
         if (rooms.isEmpty()) throw new Fail(3000, "输入的内容有误,无法呼叫,请重新输入");
         if (rooms.size() > 1) {

@@ -714,8 +714,10 @@ final class ShopApi {
 
     /** The communities ([{buildId, buildName}]) an item is published in, as BuildEntity. */
     static JsonArray builds(JsonObject x) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : Store.a(x, "buildIds")) {
+        JsonArray out = new JsonArray(), ids = Store.a(x, "buildIds");
+        // a notice or vote carries its one community as buildId / buildName
+        if (ids.size() == 0 && s(x, "buildId") != null) ids = Store.arr(List.of(Store.pick(x, "buildId", "buildName")));
+        for (JsonElement e : ids) {
             JsonObject b = e.getAsJsonObject();
             out.add(o("buildId", s(b, "buildId"), "buildName", s(b, "buildName"), "select", true));
         }

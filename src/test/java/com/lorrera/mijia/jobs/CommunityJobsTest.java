@@ -21,6 +21,7 @@ import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
 import com.lorrera.mijia.app.MApplication;
 import com.lorrera.mijia.mvp.model.CityServiceDetailModel;
+import com.lorrera.mijia.mvp.model.body.CommunityHomeBody;
 import com.lorrera.mijia.mvp.model.entity.MyPublishGoodsBean;
 import com.lorrera.mijia.mvp.model.entity.SelectRoomBean;
 import com.lorrera.mijia.mvp.ui.activity.AuthorityRangeActivity;
@@ -46,6 +47,7 @@ import com.lorrera.mijia.mvp.ui.activity.ShopDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.UserDetailOutActivity;
 import com.lorrera.mijia.mvp.ui.activity.VoteDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.VoteRecordActivity;
+import com.lorrera.mijia.mvp.ui.fragment.DynamicsFragment;
 import com.lorrera.mijia.start.Phone;
 import com.lorrera.mijia.start.PhoneDoor;
 import com.orhanobut.hawk.Hawk;
@@ -152,9 +154,10 @@ public class CommunityJobsTest extends AppTestSupport {
         assertTrue(screen.isFinishing());
     }
 
-    // J29
+    // J29: a new user, in no community yet, goes from the community home's not-joined dialog to the join page
     @Test
     public void newUserJoinsATickedCommunity() {
+        agreePrivacy();
         RegisterActivity register = open(RegisterActivity.class);
         type(register, R.id.edt_phone, "13912340029");
         tap(register, R.id.btn_send);
@@ -162,7 +165,13 @@ public class CommunityJobsTest extends AppTestSupport {
         ((CheckBox) register.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(register, R.id.btn_register);
         waitFor(() -> MApplication.isLogin() ? true : null);
-        SelectCommunityActivity screen = open(SelectCommunityActivity.class);
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("EXTRA_IS_FORM_SPLASH", false));
+        tap(main, R.id.rl_intellect);
+        seen(main.findViewById(R.id.rv_community_home_park_list), "全部");
+        tap(main, R.id.iv_community_home_authority);
+        dialog("成为小区成员");
+        tapDialog(R.id.tv_ok);
+        SelectCommunityActivity screen = openStarted(SelectCommunityActivity.class);
         seen(screen, "翠湖小区");
         tap(screen, R.id.qui_btn_select_community_submit);
         toast("请选择要加入的社区!");
@@ -182,6 +191,18 @@ public class CommunityJobsTest extends AppTestSupport {
         NoticeDetailActivity screen = openStarted(NoticeDetailActivity.class);
         seen(screen, "管道检修停水");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_delete).getVisibility());
+        // 李四 reads it from the community's feed
+        logIn(SELLER);
+        tap(feed("1001"), "停水通知");
+        seen(openStarted(NoticeDetailActivity.class), "管道检修停水");
+    }
+
+    /** The community's feed, as the community home shows it. */
+    private static View feed(String buildId) {
+        CommunityHomeBody body = new CommunityHomeBody();
+        body.setBuildId(buildId);
+        body.setPage(1);
+        return host(DynamicsFragment.newInstance(body)).getView().findViewById(R.id.recycler_dynamics);
     }
 
     // J27
@@ -306,6 +327,7 @@ public class CommunityJobsTest extends AppTestSupport {
         tap(screen, R.id.tv_pub);
         dialog("发布成功");
         started(MainActivity.class);
+        seen(feed("1001"), "电梯检修通知");
     }
 
     // J34 and J35: a vote, then its count and the voter records

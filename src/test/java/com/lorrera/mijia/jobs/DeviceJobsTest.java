@@ -246,7 +246,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertTrue(shows(ShadowDialog.getLatestDialog(), "有效期4小时"));
     }
 
-    /** J80: keypad checks (empty, 12th digit, "#" code), then a dialled 小控号 resolves the person and the call screen pushes the call. */
+    /** J80: keypad checks (empty, 12th digit, "#" code), a typed room number calls the room, then a dialled 小控号 resolves the person and the call screen pushes the call. */
     @Test
     public void dialledNumberIsCalledThroughTheCallScreen() throws Exception {
         logIn(OWNER);
@@ -262,6 +262,14 @@ public class DeviceJobsTest extends AppTestSupport {
         press(dial, 1, R.id.tv_well, R.id.tv_1);
         tap(dial, R.id.iv_call);
         toast("输入的内容有误,无法呼叫,请重新输入");
+        // a typed room number calls the room's members
+        press(dial, 2, R.id.tv_nel);
+        press(dial, 1, R.id.tv_1, R.id.tv_1, R.id.tv_0, R.id.tv_1);
+        tap(dial, R.id.iv_call);
+        @SuppressWarnings("unchecked")
+        List<PushUserBean> room = (List<PushUserBean>) started(CallOutActivity.class).getSerializableExtra("EXTRA_VIDEO_CHAT_USER_LIST");
+        assertTrue(room.stream().anyMatch(u -> "10003".equals(u.getUserId())));
+        press(dial, 4, R.id.tv_nel);
         press(dial, 1, R.id.tv_nel, R.id.tv_nel, R.id.tv_5, R.id.tv_2, R.id.tv_0, R.id.tv_0, R.id.tv_3);
         assertEquals("52003", text(dial, R.id.edt_result));
         tap(dial, R.id.iv_call);

@@ -68,7 +68,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         assertEquals("已关注", text(detail, R.id.btn_dynamic_details_attention));
     }
 
-    /** J44: a post's detail shows its content; an empty comment is refused, a typed one is listed. */
+    /** J44: a post's detail shows its content; an empty comment is refused, a typed one is listed, a reply shows under it. */
     @Test
     public void detailShowsThePostAndTakesAComment() {
         DynamicsDetailActivity detail = detail("Y9001");
@@ -80,6 +80,15 @@ public class DynamicsJobsTest extends AppTestSupport {
         comment(detail, "我也去看了");
         RecyclerView comments = detail.findViewById(R.id.recyclerView_comment);
         seen(comments, "我也去看了");
+
+        // 李四 replies to it: the reply shows under that comment
+        logIn("13800000002");
+        RecyclerView other = detail("Y9001").findViewById(R.id.recyclerView_comment);
+        tap(other, "我也去看了");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_input)).setText("一起去");
+        tapDialog(R.id.tv_submit);
+        seen(other, "一起去");
+        seen(row(other, "我也去看了"), "回复张三：一起去");
     }
 
     /** J45: publishing refuses empty content, takes the community picked on its screen and posts. */
@@ -117,7 +126,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         assertTrue(player.isFinishing());
     }
 
-    /** J47: my posts show the communities I belong to and my own post only. */
+    /** J47: my posts show the communities I belong to and my own post only, each community page its own. */
     @Test
     public void myPostsListOnlyMine() {
         MyDynamicsActivity mine = open(MyDynamicsActivity.class);
@@ -125,6 +134,10 @@ public class DynamicsJobsTest extends AppTestSupport {
         seen(root, "义务植树");
         assertTrue(shows(root, "阳光花园"));
         assertFalse(shows(root, "樱花"));
+        // a community I post nothing in lists none of my posts
+        tap(root, "星河湾");
+        seen(root, "暂无动态");
+        assertFalse(shows(root, "义务植树"));
     }
 
     /** J48: after following 李四 from his post, he is listed among the followed people. */
