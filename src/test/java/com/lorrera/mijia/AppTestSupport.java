@@ -393,6 +393,17 @@ public abstract class AppTestSupport {
         idle();
     }
 
+    /** A finger taps the middle of the view through its window: the view takes the tap if it takes taps, else what holds it. */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
     /** Waits until a dialog of this test shows the text (a tip may have closed itself since) and returns it. */
     public static Dialog dialog(String text) {
         return waitFor(() -> {

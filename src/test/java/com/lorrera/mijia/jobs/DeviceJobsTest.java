@@ -153,6 +153,8 @@ public class DeviceJobsTest extends AppTestSupport {
         assertEquals("已开门:0次", text(detail, R.id.tv_open_door_number));
         tap(detail, R.id.rl_open);
         seen(detail, "已开门:1次");
+        dialog("开门成功");
+        waitFor(() -> detail.findViewById(R.id.tv_open).isShown() && detail.findViewById(R.id.rl_open).isClickable() ? true : null);
 
         DeviceDetailActivity.show(list, "4004", "1001", "parking");
         seen(openStarted(DeviceDetailActivity.class), "物业正在抢修中...");
@@ -325,10 +327,12 @@ public class DeviceJobsTest extends AppTestSupport {
         seen(household, "客厅分机");
         page(household, FamilyExtensionFragment.class).requireView().findViewById(R.id.rl_add).performClick();
         assertEquals("2001", ((SelectRoomBean) started(BindExtensionActivity.class).getSerializableExtra("EXTRA_SELECT_ROOM_INFO")).getRoomId());
+        page(household, FamilyExtensionFragment.class).requireView().findViewById(R.id.iv_delete).performClick();
+        dialog("解除该分机").cancel();
 
         tap(household, R.id.btn_main_call);
         Dialog choice = waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectMainCallDialog ? ShadowDialog.getLatestDialog() : null);
-        row(choice.findViewById(R.id.recyclerView), "王五").performClick();
+        touch(row(choice.findViewById(R.id.recyclerView), "王五").findViewById(R.id.cb_selected));
         tapDialog(R.id.tv_submit);
         waitFor(() -> {
             Map<String, Object> body = new HashMap<>();

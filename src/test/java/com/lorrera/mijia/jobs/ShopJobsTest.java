@@ -31,8 +31,10 @@ import com.lorrera.mijia.mvp.ui.activity.OrderRemarksActivity;
 import com.lorrera.mijia.mvp.ui.activity.OrderSaleDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.OrderShopDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.EvaluateGoodsActivity;
+import com.lorrera.mijia.mvp.ui.activity.PointExchangeActivity;
 import com.lorrera.mijia.mvp.ui.activity.ReleaseProductsActivity;
 import com.lorrera.mijia.mvp.ui.activity.SaleOrderActivity;
+import com.lorrera.mijia.mvp.ui.activity.SelectRelevancyParkActivity;
 import com.lorrera.mijia.mvp.ui.activity.ShopAddressActivity;
 import com.lorrera.mijia.mvp.ui.activity.ShopCollectionActivity;
 import com.lorrera.mijia.mvp.ui.activity.ShoppingCartActivity;
@@ -73,6 +75,9 @@ public class ShopJobsTest extends AppTestSupport {
         row(recommended, 0).findViewById(R.id.item_tv_recommend_add_cart).performClick();
         waitFor(() -> life.findViewById(R.id.tv_home_life_number).getVisibility() == View.VISIBLE ? true : null);
         assertEquals("1", text(life, R.id.tv_home_life_number));
+
+        touch(life.findViewById(R.id.btn_home_life_exchange));
+        started(PointExchangeActivity.class);
     }
 
     /** J51: a blank search is refused, a keyword lists the warehouse's goods. */
@@ -305,11 +310,18 @@ public class ShopJobsTest extends AppTestSupport {
         waitFor(() -> shows(list, "土鸡蛋") ? null : true);
     }
 
-    /** J62: publishing goods checks name and price before anything is sent. */
+    /** J62: publishing goods checks name and price before anything is sent; a community ticked in the range is kept. */
     @Test
     public void releaseProductsChecksTheForm() {
         logIn("13800000001");
         ReleaseProductsActivity release = open(ReleaseProductsActivity.class);
+        tap(release, R.id.ll_products_publish_range_layout);
+        SelectRelevancyParkActivity parks = openStarted(SelectRelevancyParkActivity.class);
+        touch(row(parks.findViewById(R.id.rv_select_relevance_park_list), "阳光花园").findViewById(R.id.item_cb_select_relevance_park));
+        tap(parks, R.id.qui_btn_select_relevance_submit);
+        returnResult(parks, release);
+        assertEquals("指定小区", text(release, R.id.tv_products_publish_range));
+
         tap(release, R.id.btn_check_and_submit);
         assertTrue(shows(ShadowDialog.getLatestDialog(), "请输入商品名称"));
         type(release, R.id.et_release_product_name, "自家种的青菜");
