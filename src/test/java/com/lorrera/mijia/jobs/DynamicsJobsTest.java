@@ -3,7 +3,9 @@ package com.lorrera.mijia.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +26,8 @@ import com.lorrera.mijia.mvp.ui.activity.SelectRelevancyParkActivity;
 import com.lorrera.mijia.mvp.ui.activity.VideoPlayActivity;
 import com.lorrera.mijia.mvp.ui.fragment.DynamicsFragment;
 import com.lorrera.mijia.mvp.ui.fragment.NotificationFragment;
+import com.lorrera.mijia.start.Phone;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -82,13 +87,25 @@ public class DynamicsJobsTest extends AppTestSupport {
         seen(comments, "我也去看了");
     }
 
-    /** J45: publishing refuses empty content, takes the community picked on its screen and posts. */
+    /** J45: publishing refuses empty content, takes a video from the phone's gallery and the community picked on its screen, and posts. */
     @Test
-    public void publishesAPostToAPickedCommunity() {
+    public void publishesAVideoPostToAPickedCommunity() throws IOException {
+        Phone.setUp(app());
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         PublishDynamicsActivity publish = open(PublishDynamicsActivity.class,
                 new Intent().putExtra("EXTRA_FARM_TASK_PUBLISH_DYNAMICS", false));
         tap(publish, R.id.toolbar_menu);
         toast("请输入动态内容");
+
+        tap(publish, R.id.iv_goods_add);
+        tapDialog(R.id.tv_ok); // the note on the permissions
+        tapDialog(R.id.ll_one); // 视频
+        PictureSelectorActivity picker = openStarted(PictureSelectorActivity.class);
+        // the gallery's video, listed with its length
+        row((RecyclerView) picker.findViewById(R.id.picture_recycler), "00:04").findViewById(R.id.btnCheck).performClick();
+        tap(picker, R.id.picture_tv_ok);
+        returnResult(picker, publish);
+        toast("上传视频成功");
 
         tap(publish, R.id.rl_open_comm);
         SelectRelevancyParkActivity parks = openStarted(SelectRelevancyParkActivity.class);
@@ -102,14 +119,22 @@ public class DynamicsJobsTest extends AppTestSupport {
         idle(1600);
         tap(publish, R.id.toolbar_menu);
         started(MainActivity.class);
-        seen(open(MyDynamicsActivity.class), "楼下新开了一家面包店");
+        MyDynamicsActivity mine = open(MyDynamicsActivity.class);
+        seen(mine, "楼下新开了一家面包店");
+        View post = row((RecyclerView) mine.findViewById(R.id.recycler_dynamics), "楼下新开了一家面包店");
+        assertEquals(View.VISIBLE, post.findViewById(R.id.iv_video).getVisibility());
     }
 
-    /** J46: the video player opens with the post's movie and its full-screen button closes it. */
+    /** J46: a video post's video opens in the player with the post's movie, and its full-screen button closes it. */
     @Test
     public void videoPlaysAndBackCloses() {
-        Intent intent = new Intent().putExtra("EXTRA_DYNAMICS_MOVIE", "cover.png")
-                .putExtra("EXTRA_DYNAMICS_MOVIE_URL", "http://127.0.0.1/files/movie.mp4");
+        CommunityHomeBody body = new CommunityHomeBody();
+        body.setBuildId("1001");
+        body.setPage(1);
+        RecyclerView list = host(DynamicsFragment.newInstance(body)).getView().findViewById(R.id.recycler_dynamics);
+        row(list, "小区门口的喷泉修好了").findViewById(R.id.iv_video).performClick();
+        Intent intent = started(VideoPlayActivity.class);
+        assertTrue(intent.getStringExtra("EXTRA_DYNAMICS_MOVIE").endsWith("/files/seed/fountain.mp4"));
         VideoPlayActivity player = open(VideoPlayActivity.class, intent);
         StandardGSYVideoPlayer video = player.findViewById(R.id.video_player);
         assertEquals(View.VISIBLE, video.getBackButton().getVisibility());

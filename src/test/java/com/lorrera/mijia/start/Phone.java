@@ -64,7 +64,7 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * The phone around the app, as the app's host gives it (README "Start"): a gallery of a few pictures in the
+ * The phone around the app, as the app's host gives it (README "Start"): a gallery of a few pictures and a video in the
  * media store, a camera app that answers a capture with a picture written where the app asked, the app's raw
  * sounds known to the media player, location on at the place the AMap stand-in reports, the running task
  * with the app's top activity, and the app's download service bound. The doors that the phone's Bluetooth
@@ -72,8 +72,11 @@ import java.util.Map;
  */
 public final class Phone {
 
-    /** The pictures in the phone's gallery (src/test/resources/com/lorrera/mijia/start/phone/). */
-    static final String[] PICTURES = {"face.jpg", "idcard-front.jpg", "idcard-back.jpg", "street.jpg"};
+    /**
+     * The pictures and the video in the phone's gallery (src/test/resources/com/lorrera/mijia/start/phone/); the video
+     * is 4 s of one colour, 160x120, H.264 in MP4, made with ffmpeg.
+     */
+    static final String[] GALLERY = {"face.jpg", "idcard-front.jpg", "idcard-back.jpg", "street.jpg", "clip.mp4"};
     /** What the camera sees when the app asks it for a picture. */
     static final String CAMERA_FRAME = "face.jpg";
     /** How long the user takes to take the picture. */
@@ -139,12 +142,12 @@ public final class Phone {
         return in;
     }
 
-    /** The gallery: the pictures are copied to DCIM/Camera and scanned into the media store. */
+    /** The gallery: the pictures and the video are copied to DCIM/Camera and scanned into the media store. */
     private static void gallery() throws IOException {
         MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         camera.mkdirs();
-        for (String name : PICTURES) {
+        for (String name : GALLERY) {
             File file = new File(camera, name);
             try (InputStream in = picture(name)) {
                 Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -152,7 +155,12 @@ public final class Phone {
             ContentValues row = new ContentValues();
             row.put(MediaStore.MediaColumns.DATA, file.getPath());
             row.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-            row.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            row.put(MediaStore.MediaColumns.MIME_TYPE, name.endsWith(".mp4") ? "video/mp4" : "image/jpeg");
+            if (name.endsWith(".mp4")) { // what the media scanner reads from the video
+                row.put("duration", 4000);
+                row.put("width", 160);
+                row.put("height", 120);
+            }
             media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
         }
     }
@@ -389,10 +397,14 @@ public final class Phone {
             } catch (IOException notYetWritten) {
                 // a camera's caller: the camera writes the file later
             }
-            row.put("media_type", mime != null && mime.startsWith("image/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE : 0);
-            row.put("width", Math.max(size.outWidth, 0));
-            row.put("height", Math.max(size.outHeight, 0));
-            row.put("duration", 0);
+            boolean video = mime != null && mime.startsWith("video/");
+            row.put("media_type", video ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+                    : mime != null && mime.startsWith("image/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE : 0);
+            if (!video) {
+                row.put("width", Math.max(size.outWidth, 0));
+                row.put("height", Math.max(size.outHeight, 0));
+                row.put("duration", 0);
+            }
             row.put("_size", file.length());
             row.put("bucket_id", file.getParent().toLowerCase().hashCode());
             row.put("bucket_display_name", file.getParentFile().getName());
