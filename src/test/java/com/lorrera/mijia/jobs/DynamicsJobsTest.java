@@ -60,8 +60,9 @@ public class DynamicsJobsTest extends AppTestSupport {
         body.setPage(1);
         DynamicsFragment feed = host(DynamicsFragment.newInstance(body));
         RecyclerView list = feed.getView().findViewById(R.id.recycler_dynamics);
+        int row = waitFor(() -> position(list, "Y9001"));
+        list.scrollToPosition(row);
         seen(list, "今天小区的樱花开了");
-        int row = position(list, "Y9001");
 
         row(list, row).findViewById(R.id.tv_like).performClick();
         waitFor(() -> "likes".equals(bean(list, row).getLikes()) ? true : null);
@@ -141,6 +142,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         body.setBuildId("1001");
         body.setPage(1);
         RecyclerView list = host(DynamicsFragment.newInstance(body)).getView().findViewById(R.id.recycler_dynamics);
+        list.scrollToPosition(waitFor(() -> position(list, "Y9004")));
         row(list, "小区门口的喷泉修好了").findViewById(R.id.iv_video).performClick();
         Intent intent = started(VideoPlayActivity.class);
         assertTrue(intent.getStringExtra("EXTRA_DYNAMICS_MOVIE").endsWith("/files/seed/fountain.mp4"));
