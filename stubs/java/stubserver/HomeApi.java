@@ -514,11 +514,15 @@ final class HomeApi {
         int type = r.i("tenantType", 2);
         if (me == null || (i(me, "tenantType") != 1 && !(i(me, "tenantType") == 7 && type == 8))) throw new Fail(403, "您没有权限");
         if ("lease".equals(s(room, "roomType")) && type != 8 && type != 7) throw new Fail("该房屋为出租房不可添加房屋成员");
-        String phone = r.need("userPhone");
+        // a face-only member (an elder, a child) has no phone: a user of their own with a stand-in number starting with 2
+        // (the app shows such a member as having no phone), who can't log in
+        String phone = r.s("userPhone") == null || r.s("userPhone").isEmpty() ? null : r.s("userPhone");
+        if (phone != null) AccountApi.checkSms(phone, r.need("phoneCode"));
         JsonObject u = db.find("users", "userPhone", phone);
         if (u == null) {
-            AccountApi.checkSms(phone, r.need("phoneCode"));
-            u = db.add("users", o("userId", db.id(), "userPhone", phone, "nickName", "", "realName", r.s("realName"), "userSex", r.i("userSex", 0),
+            String id = db.id();
+            u = db.add("users", o("userId", id, "userPhone", phone != null ? phone : String.format("2%010d", Long.parseLong(id)),
+                    "nickName", "", "realName", r.s("realName"), "userSex", r.i("userSex", 0),
                     "sowconId", String.valueOf(10000 + RANDOM.nextInt(90000)), "userStatus", 1, "isFace", 1,
                     "userFaceUrl", r.s("userFaceUrl"), "points", 0, "cradStatus", "not", "addTime", Store.now()));
         }
@@ -627,7 +631,8 @@ final class HomeApi {
         String uid = r.uid();
         Calendar midnight = Calendar.getInstance();
         for (int f : new int[]{Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND}) midnight.set(f, 0);
-        List<JsonObject> all = db.where("calls", c -> (uid.equals(s(c, "callUserId")) || uid.equals(s(c, "acceptUserId")))
+        // all records: the calls the user made or received; today's (今日呼入): those received since midnight
+        List<JsonObject> all = db.where("calls", c -> ((!today && uid.equals(s(c, "callUserId"))) || uid.equals(s(c, "acceptUserId")))
                 && (!today || d(c, "callTime") >= midnight.getTimeInMillis()));
         all.sort(Comparator.comparingDouble((JsonObject c) -> d(c, "callTime")).reversed());
         List<JsonObject> page = Store.page(all, r.page(), r.limit());

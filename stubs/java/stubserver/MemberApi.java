@@ -105,10 +105,11 @@ final class MemberApi {
             if (integral > d(u, "points")) throw new Fail("积分不足");
             if (integral > d(p, "node")) throw new Fail("积分抵扣超过上限");
             double pay = Math.max(0, Math.round((d(p, "price") - integral / 100) * 100) / 100.0);
-            if (integral > 0) points(u, -integral, "开通会员抵扣", "consume");
             JsonObject x = db.add("memberOrders", o("goodsOrderCode", db.code("M"), "userId", r.uid(), "memberCode", s(p, "memberCode"),
                     "goodsName", s(p, "memberName"), "goodsPay", pay, "node", integral, "goodsOrderStatus", "to_paid", "addTime", Store.now()));
+            // the points are spent when the order is paid: here only when nothing is left to pay (a wallet pays no order here)
             if (pay <= 0) {
+                if (integral > 0) points(u, -integral, "开通会员抵扣", "consume");
                 x.addProperty("goodsOrderStatus", "completed");
                 extend(u, i(p, "days"));
                 throw new Fail(19040, "支付成功");

@@ -310,7 +310,7 @@ final class OrderApi {
             source = source == null ? s(g, "source") : source;
             carts.add(o("id", db.id(), "goodsCode", s(g, "drawCode"), "goodsName", s(g, "drawName"), "price", price,
                     "goodsPrices", price * n, "goodsQuantity", n, "goodsUrl", ShopApi.first(g, "url"), "pickMethod", method,
-                    "cartCode", s(it, "cartCode"), "sellerId", s(g, "userId")));
+                    "cartCode", s(it, "cartCode"), "sellerId", s(g, "userId"), "membersPrice", gold ? d(g, "membersPrice") : 0));
         }
         String addressId = r.s("addressId");
         JsonObject address = addressId == null || addressId.isEmpty() ? null : addressOf(addressId, r.uid());
@@ -349,6 +349,8 @@ final class OrderApi {
                 "goodsName", s(first, "goodsName") + (carts.size() > 1 ? "等" + carts.size() + "件商品" : ""),
                 "goodsUrl", s(first, "goodsUrl"), "goodsPrice", d(first, "price"), "goodsQuantity", quantity,
                 "total", total, "totalMembersPrice", membersTotal, "goodsPay", pay, "node", node, "nodePrice", node / 100,
+                // the unit member price beside goodsPrice, the first goods' unit price; 0 unless the buyer is a gold member
+                "goodsMembersPrice", d(first, "membersPrice"),
                 "couponsPrice", couponOff, "coupons", used, "postage", 0, "remarks", r.s("remarks"), "addressId", addressId,
                 "userOrderAddress", address, "pickMethod", method, "pickDeliveryType", r.s("pickDeliveryType"),
                 "stockroomCode", stockroom, "stockroomTimeId", r.s("stockroomTimeId"), "endTime", Store.time(now + PAY_WINDOW),
@@ -373,7 +375,7 @@ final class OrderApi {
                 "receivedTime", "addTime", "applyRefundTime", "refundTime", "deliverTime", "commentTime", "postage", "totalMembersPrice",
                 "userGoldMembersType", "valueRefundTime", "unRefundTime", "remarks", "orderSource");
         sub.addProperty("goodsSpecialPrice", d(x, "goodsPrice"));
-        sub.addProperty("goodsMembersPrice", d(x, "totalMembersPrice"));
+        sub.addProperty("goodsMembersPrice", d(x, "goodsMembersPrice"));
         // The detail shows goodsPrice as the goods total and totalMembersPrice as the member discount on it.
         sub.addProperty("goodsPrice", d(x, "total"));
         sub.addProperty("totalMembersPrice", Math.round((d(x, "total") - d(x, "totalMembersPrice")) * 100) / 100.0);
@@ -404,7 +406,7 @@ final class OrderApi {
             JsonObject m = Store.pick(x, "userGoldMembersType", "orderSource", "userId", "addTime", "deliverTime", "goodsUrl", "goodsPrice",
                     "goodsQuantity", "goodsPay", "goodsName", "pickMethod", "goodsOrderStatus", "goodsType", "endTime", "goodsCode",
                     "goodsOrderCode");
-            m.addProperty("goodsMembersPrice", d(x, "totalMembersPrice"));
+            m.addProperty("goodsMembersPrice", d(x, "goodsMembersPrice"));
             m.addProperty("goodsSpecialPrice", d(x, "goodsPrice"));
             m.addProperty("goodsOrderType", s(x, "goodsType"));
             m.addProperty("shoppingType", 0);

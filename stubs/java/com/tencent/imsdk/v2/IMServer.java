@@ -4,6 +4,13 @@ package com.tencent.imsdk.v2;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -178,9 +185,31 @@ public final class IMServer {
         if (info == null) {
             info = new V2TIMUserFullInfo();
             info.userID = userID;
+            importProfile(info);
             users.put(userID, info);
         }
         return info;
+    }
+
+    /**
+     * An account comes with the profile of the app's user of that ID (the user ID the app logs in with), asked of the
+     * app's backend at "mijia.api.domain": the nickname (小控 and the sowcon ID when none) and avatar that 我的 sets.
+     */
+    private static void importProfile(V2TIMUserFullInfo info) {
+        String backend = System.getProperty("mijia.api.domain");
+        if (backend == null) {
+            return;
+        }
+        try (InputStream in = new URL(backend + "app_user/find?userId=" + info.userID).openStream()) {
+            JSONObject user = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optJSONObject("data");
+            if (user != null) {
+                info.nickName = user.isNull("nickName") || user.getString("nickName").isEmpty()
+                        ? "小控" + user.optString("sowconId") : user.getString("nickName");
+                info.faceUrl = user.isNull("portraitUrl") ? null : user.getString("portraitUrl");
+            }
+        } catch (IOException | JSONException e) {
+            System.out.println("(the IM profile of " + info.userID + " is out of reach: " + e + ")");
+        }
     }
 
     static List<V2TIMUserFullInfo> getUsersInfo(List<String> userIDs) throws IMException {

@@ -299,13 +299,16 @@ public class DeviceJobsTest extends AppTestSupport {
         assertEquals(1, todayCalls().get(0).getAcceptType());
     }
 
-    /** J82: today's record of an app call authorises the caller's face for the owner's room. */
+    /** J82: today's incoming calls, not the owner's own: the door unit's record can open its door, an app call's authorises the caller's face for the owner's room. */
     @Test
     public void callRecordAuthorisesTheCaller() {
+        callFrom(OWNER, "10003");
         callFrom(LEASE, "10001");
         logIn(OWNER);
+        assertTrue(todayCalls().stream().noneMatch(c -> "10001".equals(c.getCallUserId())));
         VideoChatRecordActivity records = open(VideoChatRecordActivity.class);
         RecyclerView calls = page(records, TodayVCRecordFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, row(calls, "东门围墙机").findViewById(R.id.btn_open).getVisibility());
         row(calls, "李四").findViewById(R.id.btn_auth).performClick();
         dialog("授权成功");
         List<FamilyMemberBean> guests = ok(repository().obtainRetrofitService(CommonService.class)
@@ -369,6 +372,39 @@ public class DeviceJobsTest extends AppTestSupport {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> pages.getCurrentItem() == 2 ? true : null);
         assertTrue(members().stream().anyMatch(m -> "13912340084".equals(m.getUserPhone()) && m.getTenantType() == 2));
+    }
+
+    /** J84: a registered phone needs the SMS code sent to it; a face-only member (name and face, no phone) is added. */
+    @Test
+    public void faceOnlyMemberIsAddedAndAPhoneNeedsItsCode() throws IOException {
+        logIn(OWNER);
+        AddFamilyMemberFaceActivity add = open(AddFamilyMemberFaceActivity.class, roomIntent(room("1001", "2001"))
+                .putExtra("EXTRA_FAMILY_MEMBER_LIST_INFO", new ArrayList<>(members())));
+        type(add, R.id.edt_phone, "13800000009");
+        type(add, R.id.edt_phone_code, "123456"); // never sent
+        tap(add, R.id.btn_next);
+        tap(dialog("该用户已注册").getWindow().getDecorView(), "确定");
+        tap(add, R.id.cb_family_2);
+        find(add.getWindow().getDecorView(), R.id.btn_submit).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        toast("验证码错误");
+
+        add = open(AddFamilyMemberFaceActivity.class, roomIntent(room("1001", "2001"))
+                .putExtra("EXTRA_FAMILY_MEMBER_LIST_INFO", new ArrayList<>(members())));
+        tap(add, R.id.rb_private);
+        tap(add, R.id.btn_next);
+        tap(dialog("不输入手机号").getWindow().getDecorView(), "确定");
+        tap(add.getWindow().getDecorView(), "点击上传人脸照片");
+        tapDialog(R.id.tv_ok);
+        tapDialog(R.id.btn_album);
+        pickPicture(add);
+        type(add, R.id.edt_user_name, "张奶奶");
+        tap(add, R.id.cb_family_3);
+        find(add.getWindow().getDecorView(), R.id.btn_submit).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ViewPager pages = add.findViewById(R.id.viewPager);
+        waitFor(() -> pages.getCurrentItem() == 2 ? true : null);
+        assertTrue(members().stream().anyMatch(m -> "张奶奶".equals(m.getRealName()) && m.getUserPhone().startsWith("2")));
     }
 
     /** J85: a registered visitor without a face photo can't be added as a guest in an ordinary community. */

@@ -22,12 +22,14 @@ import com.lorrera.mijia.mvp.ui.activity.GroupChatDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.GroupMemberActivity;
 import com.lorrera.mijia.mvp.ui.activity.IMChatActivity;
 import com.lorrera.mijia.mvp.ui.activity.MineGroupChatActivity;
+import com.lorrera.mijia.mvp.ui.fragment.MessageFragment;
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout;
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,8 @@ public class MessagesJobsTest extends AppTestSupport {
         RecyclerView messages = ((ChatLayout) chat.findViewById(R.id.chat_layout)).getMessageLayout();
         waitFor(() -> find(messages, R.id.rl_im_dialogue_goods_info)).performClick();
         assertEquals("G2001", started(GoodsDetailActivity.class).getStringExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE"));
+        // J90: the conversation shows the seller's name, though they never opened the app
+        seen(find(host(MessageFragment.newInstance()).requireView(), ConversationListLayout.class), "李四");
     }
 
     /** J92: a group needs a name, an avatar and a member found by phone; then it is created and its chat opens. */
@@ -141,11 +145,9 @@ public class MessagesJobsTest extends AppTestSupport {
         assertFalse(memberIds(group).contains(WANG));
     }
 
-    /** J95: an admin invites a member by phone and removes another (not themself). */
+    /** J95: an admin invites a member by phone and removes another (not themself); members show their names from the start. */
     @Test
     public void adminInvitesByPhoneAndRemovesAMember() {
-        logInBoth("13800000002", LI); // 李四 and 王五 have used the app
-        logInBoth("13800000003", WANG);
         logInBoth("13800000001", ZHANG);
         String group = createGroup("楼栋群", WANG);
         GroupMemberActivity screen = open(GroupMemberActivity.class, new Intent()

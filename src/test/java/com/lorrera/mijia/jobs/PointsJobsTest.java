@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
 import com.lorrera.mijia.mvp.model.api.service.MemberService;
+import com.lorrera.mijia.mvp.model.api.service.PointsService;
 import com.lorrera.mijia.mvp.ui.activity.ClaimRewardActivity;
 import com.lorrera.mijia.mvp.ui.activity.MemberAddToActivity;
 import com.lorrera.mijia.mvp.ui.activity.MemberEquityActivity;
@@ -139,10 +140,11 @@ public class PointsJobsTest extends AppTestSupport {
         seen(all, "满50.0元可用");
     }
 
-    /** J68: buying a membership by WeChat asks for the prepay data; the order stays unpaid (no wallet here). */
+    /** J68: buying a membership by WeChat with the points deduction asks for the prepay data; the order stays unpaid (no wallet here), its points unspent. */
     @Test
     public void buyingAMembershipAsksWeChatToPayAndStaysUnpaid() throws Exception {
         logIn("13800000002");
+        double points = points();
         MemberRechargeActivity screen = open(MemberRechargeActivity.class);
         waitFor(() -> text(screen, R.id.btn_member_recharge_pay).startsWith("支付") ? true : null);
         PayReq[] sent = new PayReq[1];
@@ -156,7 +158,6 @@ public class PointsJobsTest extends AppTestSupport {
             return m.getReturnType() == boolean.class ? false : null;
         }));
 
-        tap(screen, R.id.switch_view_points_deduction);
         assertEquals("支付19.9元开通", text(screen, R.id.btn_member_recharge_pay));
         tap(screen, R.id.ll_we_chat_pay_layout);
         tap(screen, R.id.btn_member_recharge_pay);
@@ -165,6 +166,11 @@ public class PointsJobsTest extends AppTestSupport {
         assertEquals("Sign=WXPay", request.packageValue);
         assertEquals("false", repository().obtainRetrofitService(MemberService.class).queryUserMemberState()
                 .blockingFirst().getData().getBool());
+        assertEquals(points, points(), 0);
+    }
+
+    private static double points() {
+        return repository().obtainRetrofitService(PointsService.class).getPointsQuantity().blockingFirst().getData().getNumber();
     }
 
     /** J70: a manager adds a gold member with a validity period and finds them in the list. */

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import com.lorrera.mijia.mvp.ui.activity.ExpressCompanyActivity;
 import com.lorrera.mijia.mvp.ui.activity.GeneralOrderConfirmActivity;
 import com.lorrera.mijia.mvp.ui.activity.GoodsDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.LifeGoodsSearchActivity;
+import com.lorrera.mijia.mvp.ui.activity.MultiFuncSearchActivity;
 import com.lorrera.mijia.mvp.ui.activity.MyPublishInfoActivity;
 import com.lorrera.mijia.mvp.ui.activity.OrderDeliverActivity;
 import com.lorrera.mijia.mvp.ui.activity.OrderRemarksActivity;
@@ -39,6 +43,7 @@ import com.lorrera.mijia.mvp.ui.activity.ShoppingCartActivity;
 import com.lorrera.mijia.mvp.ui.activity.SowConLifeActivity;
 import com.lorrera.mijia.mvp.ui.activity.UserOrderActivity;
 import com.lorrera.mijia.mvp.ui.widget.CustomOrderTimeDialog1;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * E. Shop and orders (J50-J63) through the app's screens against the backend stand-in. Payment is a
@@ -60,7 +66,7 @@ public class ShopJobsTest extends AppTestSupport {
         agreePrivacy();
     }
 
-    /** J50: the life shop near the user shows its warehouse's recommendations; one goes to the cart. */
+    /** J50 and J51: the life shop near the user shows its warehouse's recommendations, one goes to the cart; its banners open the special-offer search and a goods page. */
     @Test
     public void lifeShopAddsARecommendationToTheCart() {
         logIn("13800000003");
@@ -73,6 +79,17 @@ public class ShopJobsTest extends AppTestSupport {
         row(recommended, 0).findViewById(R.id.item_tv_recommend_add_cart).performClick();
         waitFor(() -> life.findViewById(R.id.tv_home_life_number).getVisibility() == View.VISIBLE ? true : null);
         assertEquals("1", text(life, R.id.tv_home_life_number));
+
+        // the banner's pages 1 and 2 of its loop are the two seeded banners
+        Banner<?, ?> banner = life.findViewById(R.id.home_life_banner);
+        banner.stop(); // held still, as under a finger
+        List<Class<? extends Activity>> opens = List.of(MultiFuncSearchActivity.class, GoodsDetailActivity.class);
+        for (int page = 1; page <= 2; page++) {
+            banner.setCurrentItem(page, false);
+            idle(100); // a frame lays the page out
+            find(banner, ImageView.class, v -> v.getGlobalVisibleRect(new Rect())).performClick();
+            started(opens.get(page - 1));
+        }
     }
 
     /** J51: a blank search is refused, a keyword lists the warehouse's goods. */
@@ -214,7 +231,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertTrue(unpaidOrders().contains(order));
     }
 
-    /** J57: the detail of an unpaid order shows its pickup slot, takes a remark and closes the order. */
+    /** J57: the detail of an unpaid order shows its pickup slot, takes a remark and closes the order; a gold member's shows the unit member price. */
     @Test
     public void orderDetailRemarksAndCloses() {
         logIn("13800000001");
@@ -234,6 +251,12 @@ public class ShopJobsTest extends AppTestSupport {
         tap(detail, R.id.btn_cancel);
         tapDialog(R.id.tv_ok);
         seen(detail.getWindow().getDecorView(), "已关闭");
+
+        logIn("13800000004"); // a gold member's order of two shows the unit member price
+        OrderShopDetailActivity gold = open(OrderShopDetailActivity.class, new Intent()
+                .putExtra("EXTRA_SHOP_GOODS_TYPE", 2).putExtra("EXTRA_SHOP_GOODS_ORDER_CODE", unpaidOrder(2, "6002"))
+                .putExtra("EXTRA_SHOP_GOODS_ORDER_TO_PAY", false).putExtra("EXTRA_JUMP_ORDER_CONFIRM_PAGE", ""));
+        seen(gold, "会员专享价:18.0");
     }
 
     /** J58: an evaluation without text is refused before anything is sent. */
@@ -249,7 +272,7 @@ public class ShopJobsTest extends AppTestSupport {
         toast("评价内送不能为空");
     }
 
-    /** J59: the seller's sold orders list the buyer's order and open its detail. */
+    /** J59: the seller's sold orders list the buyer's order (no member price for a buyer who is no gold member) and open its detail. */
     @Test
     public void sellerSeesTheSoldOrder() {
         logIn("13800000001");
@@ -258,7 +281,9 @@ public class ShopJobsTest extends AppTestSupport {
         SaleOrderActivity sold = open(SaleOrderActivity.class);
         View root = sold.getWindow().getDecorView();
         seen(root, "手工桂花糕");
-        row(firstList(root), 0).findViewById(R.id.btn_detail).performClick();
+        View row = row(firstList(root), 0);
+        assertFalse(row.findViewById(R.id.tv_order_goods_member_price_tips).isShown());
+        row.findViewById(R.id.btn_detail).performClick();
         assertEquals(order, started(OrderSaleDetailActivity.class).getStringExtra("EXTRA_SHOP_ORDER_DETAIL"));
     }
 
@@ -341,12 +366,16 @@ public class ShopJobsTest extends AppTestSupport {
 
     /** An order of G2001 placed by the logged-in user and left unpaid (set-up data, not a job under test). */
     private static String unpaidOrder() {
+        return unpaidOrder(1, "6001");
+    }
+
+    private static String unpaidOrder(int number, String addressId) {
         ShopCarBean item = new ShopCarBean();
         item.setDrawCode("G2001");
-        item.setNumber(1);
+        item.setNumber(number);
         ArrayList<ShopCarBean> items = new ArrayList<>();
         items.add(item);
-        return ok(new GeneralOrderConfirmModel(repository()).createGeneralOrder(items, null, new ArrayList<>(), 0, 18, 18, "6001", "",
+        return ok(new GeneralOrderConfirmModel(repository()).createGeneralOrder(items, null, new ArrayList<>(), 0, 18, 18, addressId, "",
                 18, "people", "raising", "today", 1, "09:00", "11:00").blockingFirst());
     }
 
