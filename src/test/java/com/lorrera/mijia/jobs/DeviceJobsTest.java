@@ -232,9 +232,10 @@ public class DeviceJobsTest extends AppTestSupport {
         toast("开门密码复制成功");
     }
 
-    /** J79: the chosen validity shows, and the pass code dialog states it. */
+    /** J79: the chosen validity shows, and the pass code dialog states it; the code is saved to the phone's gallery and shared. */
     @Test
-    public void passCodeShowsTheChosenValidity() {
+    public void passCodeShowsTheChosenValidity() throws IOException {
+        Phone.setUp(app());
         logIn(OWNER);
         goHome("1001", "2001");
         PassCodeActivity screen = open(PassCodeActivity.class);
@@ -244,6 +245,14 @@ public class DeviceJobsTest extends AppTestSupport {
         assertEquals("4小时", text(screen, R.id.tv_time));
         tap(screen, R.id.tv_submit);
         assertTrue(shows(ShadowDialog.getLatestDialog(), "有效期4小时"));
+        tapDialog(R.id.btn_save);
+        toast("已保存到相册");
+        tapDialog(R.id.btn_share);
+        Intent shared = null;
+        for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            shared = next;
+        }
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
     }
 
     /** J80: keypad checks (empty, 12th digit, "#" code), then a dialled 小控号 resolves the person and the call screen pushes the call. */

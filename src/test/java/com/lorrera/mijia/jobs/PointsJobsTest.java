@@ -26,6 +26,7 @@ import com.lorrera.mijia.mvp.ui.activity.PointsDetailsActivity;
 import com.lorrera.mijia.mvp.ui.activity.PointsOrderConfirmActivity;
 import com.lorrera.mijia.mvp.ui.activity.UpdateNameActivity;
 import com.lorrera.mijia.mvp.ui.adapter.PointsTaskAdapter;
+import com.lorrera.mijia.start.Phone;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Calendar;
@@ -123,9 +125,10 @@ public class PointsJobsTest extends AppTestSupport {
         assertNull(startedNow(PointsOrderConfirmActivity.class));
     }
 
-    /** J67: a member sees the expiry and claims this week's coupon; J69: it is among the coupons. */
+    /** J67: a member sees the expiry, claims this week's coupon and saves the service QR code to the phone's gallery; J69: the coupon is among the coupons. */
     @Test
-    public void memberClaimsAWeeklyCouponAndSeesItInMyCoupons() {
+    public void memberClaimsAWeeklyCouponAndSeesItInMyCoupons() throws IOException {
+        Phone.setUp(app());
         logIn("13800000001");
         MemberEquityActivity equity = open(MemberEquityActivity.class);
         waitFor(() -> text(equity, R.id.tv_member_overdue_time).contains("2099-12-31") ? true : null);
@@ -133,6 +136,9 @@ public class PointsJobsTest extends AppTestSupport {
         row(coupons, "满50元可用").findViewById(R.id.btn_member_welfare_coupons_receive).performClick();
         dialog("领取成功");
         assertTrue(shows(row(coupons, "满50元可用"), "已领取"));
+        tap(equity, R.id.iv_exclusive_customer_service);
+        tapDialog(R.id.btn_custom_dialog_operation);
+        dialog("保存成功");
 
         MyCouponsActivity mine = open(MyCouponsActivity.class);
         RecyclerView all = mine.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_coupons_fragment_list);

@@ -34,12 +34,15 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.view.WindowCallbackWrapper;
+
+import com.qmuiteam.qmui.widget.tab.QMUITabView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -173,7 +176,8 @@ public class AppConsole {
             case "wait":
                 break;
             case "tap":
-                View target = find(rest);
+                View found = find(rest);
+                View target = found;
                 if (rest.trim().startsWith("\"") && target instanceof TextView && tapLink((TextView) target, unquote(rest.trim().replaceAll("\\s+\\d+$", "")))) {
                     break;
                 }
@@ -186,7 +190,10 @@ public class AppConsole {
                     }
                     target = (View) target.getParent();
                 }
-                if (target != null && !target.isEnabled()) {
+                Rect middle = target != null && !target.isClickable() ? onScreen(found) : null;
+                if (middle != null) { // nothing takes a click: a view that takes touches itself (a QMUI tab, a camera's shutter)
+                    finger(found, middle.exactCenterX(), middle.exactCenterY(), middle.exactCenterX(), middle.exactCenterY(), 50);
+                } else if (target != null && !target.isEnabled()) {
                     System.out.println("! " + rest + " is disabled");
                 } else if (target != null) {
                     target.performClick();
@@ -251,12 +258,15 @@ public class AppConsole {
         }
     }
 
-    /** The part of the view that shows on the screen (its own coordinates), or null, said, where a finger can't reach it. */
+    /** The part of the view that shows on the screen (from its top left corner, as a touch goes), or null, said, where a finger can't reach it. */
     private static Rect onScreen(View view) {
         Rect shown = new Rect();
         if (view != null && !view.getLocalVisibleRect(shown)) {
             System.out.println("! " + (idName(view) != null ? idName(view) : view.getClass().getSimpleName()) + " has no room on the screen");
             return null;
+        }
+        if (view != null) {
+            shown.offset(-view.getScrollX(), -view.getScrollY()); // the visible rect is in the view's scrolled coordinates
         }
         return view == null ? null : shown;
     }
@@ -664,7 +674,7 @@ public class AppConsole {
 
     private static String describe(View v) {
         String id = idName(v);
-        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
+        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : drawnTitle(v);
         CharSequence hint = v instanceof TextView ? ((TextView) v).getHint() : null;
         boolean hasText = text != null && text.length() > 0;
         boolean hasHint = hint != null && hint.length() > 0;
@@ -724,7 +734,7 @@ public class AppConsole {
         List<View> found = new ArrayList<>();
         for (int exact = 1; exact >= 0 && found.isEmpty(); exact--) {
             for (View v : views().keySet()) {
-                String text = v instanceof TextView ? shown((TextView) v) : "";
+                String text = shown(v);
                 if (byText ? exact == 1 ? text.equals(key) : text.contains(key) : key.equals(idName(v)) || idName(v) == null && key.equals(v.getClass().getSimpleName())) {
                     found.add(v);
                 }
@@ -737,10 +747,19 @@ public class AppConsole {
         return found.get(n - 1);
     }
 
-    /** The text a text view shows: its text, else its hint. */
-    private static String shown(TextView v) {
-        CharSequence text = v.length() > 0 ? v.getText() : v.getHint();
+    /** The text a view shows: a text view's text, else its hint; a tab's title. */
+    private static String shown(View v) {
+        CharSequence text = !(v instanceof TextView) ? drawnTitle(v) : ((TextView) v).length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint();
         return text == null ? "" : text.toString();
+    }
+
+    /** The title a QMUI tab draws itself (no text view), as the phone's screen reader reads it; null for other views. */
+    private static CharSequence drawnTitle(View v) {
+        if (!(v instanceof QMUITabView)) {
+            return null;
+        }
+        AccessibilityNodeInfo info = v.createAccessibilityNodeInfo();
+        return info.getContentDescription();
     }
 
     private String screen(boolean withToasts) {

@@ -88,7 +88,10 @@ public final class Phone {
             "MainActivity", "https://share.example/shareList/share/shopShareDounload.html?userId=10002&drawCode=&type=purchase",
             "CallDetailActivity", "{\"deviceIncId\":501}",
             "BindExtensionActivity", "{\"scanType\":101,\"extensionId\":\"EXT002\"}");
-    /** The activity in front, and the one that was in front before it (the one a scan screen scans for). */
+    /**
+     * The activity in front, and the app's own screen that was in front before it: the one that asked for a scan
+     * screen, which scans for it (a library's passing screen between them, such as a permission request's, is not it).
+     */
     private static Activity front;
     private static String before;
 
@@ -284,7 +287,9 @@ public final class Phone {
             @Override
             public void onActivityResumed(Activity activity) {
                 if (activity != front) {
-                    before = front == null ? null : front.getClass().getSimpleName();
+                    if (front != null && front.getClass().getName().startsWith(app.getPackageName())) {
+                        before = front.getClass().getSimpleName();
+                    }
                     front = activity;
                 }
                 View decor = activity.getWindow().getDecorView();
@@ -332,7 +337,7 @@ public final class Phone {
             db = SQLiteDatabase.create(null);
             db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, mime_type TEXT,"
                     + " media_type INTEGER, width INTEGER, height INTEGER, duration INTEGER, _size INTEGER, orientation INTEGER DEFAULT 0,"
-                    + " bucket_id INTEGER, bucket_display_name TEXT, relative_path TEXT, date_added INTEGER, date_modified INTEGER,"
+                    + " bucket_id INTEGER, bucket_display_name TEXT, relative_path TEXT, date_added INTEGER, date_modified INTEGER, is_pending INTEGER DEFAULT 0,"
                     + " datetaken INTEGER)");
             return true;
         }
