@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -26,6 +27,7 @@ import com.lorrera.mijia.mvp.ui.activity.FaceAuthActivity;
 import com.lorrera.mijia.mvp.ui.activity.IDCardAuthActivity;
 import com.lorrera.mijia.mvp.ui.activity.InformationAuthActivity;
 import com.lorrera.mijia.mvp.ui.activity.SplashActivity;
+import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.orhanobut.hawk.Hawk;
 import com.lorrera.mijia.mvp.ui.activity.ForgetPasswordActivity;
 import com.lorrera.mijia.mvp.ui.activity.GetBackPwdActivity;
@@ -338,7 +340,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(MApplication.getUser_2().getIdcardUrl1().startsWith("http"));
     }
 
-    /** J16: a face photo is needed; picked and uploaded, the user's face picture is saved. */
+    /** J16: a face photo is needed; the picker's own camera opens; picked and uploaded, the user's face picture is saved. */
     @Test
     public void facePhotoIsUploaded() throws Exception {
         logIn("13800000001");
@@ -347,6 +349,8 @@ public class AccountJobsTest extends AppTestSupport {
         toast("请选择需要上传的人脸图片");
         tap(screen, R.id.rl_face);
         tapDialog(R.id.tv_ok);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        assertNotNull(open(PictureCustomCameraActivity.class).findViewById(com.luck.picture.lib.R.id.cameraView));
         pickPicture(screen);
         idle(1600);
         tap(screen, R.id.tv_submit);
