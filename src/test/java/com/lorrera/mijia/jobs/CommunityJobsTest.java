@@ -34,6 +34,7 @@ import com.lorrera.mijia.mvp.ui.activity.EditCityActivity;
 import com.lorrera.mijia.mvp.ui.activity.IMChatActivity;
 import com.lorrera.mijia.mvp.ui.activity.InformationAuthActivity;
 import com.lorrera.mijia.mvp.ui.activity.MainActivity;
+import com.lorrera.mijia.mvp.ui.activity.MyPublishInfoActivity;
 import com.lorrera.mijia.mvp.ui.activity.NoticeActivity;
 import com.lorrera.mijia.mvp.ui.activity.NoticeDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.PublishCityActivity;
@@ -328,6 +329,13 @@ public class CommunityJobsTest extends AppTestSupport {
         dialog("发布成功");
         started(MainActivity.class);
         seen(feed("1001"), "电梯检修通知");
+
+        // 我发布, 社区公告: the notice's row has no deadline line (only a vote's has one)
+        MyPublishInfoActivity mine = open(MyPublishInfoActivity.class);
+        settle();
+        tap(mine, R.id.rl_sort);
+        tap(mine.getWindow().getDecorView(), "社区公告");
+        assertFalse(row(mine.findViewById(R.id.rv_my_publish_info_list), "电梯检修通知").findViewById(R.id.item_tv_publish_info_deadline).isShown());
     }
 
     // J34 and J35: a vote, then its count and the voter records
