@@ -355,7 +355,7 @@ final class CommunityApi {
         out.addProperty("dynamicMovieUrl", s(d, "dynamicMovieUrl", ""));
         out.addProperty("dynamicMovie", s(d, "dynamicMovie", ""));
         out.addProperty("userName", AccountApi.name(u));
-        out.addProperty("userUrl", s(u, "portraitUrl"));
+        out.addProperty("userUrl", s(u, "portraitUrl", ""));
         out.addProperty("userTypeUrl", "");
         out.addProperty("userStart", following(uid).contains(s(u, "userId")));
         out.add("lable", Store.tree(AccountApi.ids(Store.a(d, "lableBOS"), "labelName")));

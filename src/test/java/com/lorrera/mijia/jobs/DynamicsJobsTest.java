@@ -72,6 +72,14 @@ public class DynamicsJobsTest extends AppTestSupport {
         // stored: the post's detail shows the author followed
         DynamicsDetailActivity detail = detail("Y9001");
         assertEquals("已关注", text(detail, R.id.btn_dynamic_details_attention));
+
+        // a post by a user without a portrait (王五's video) opens with its author, text and community
+        list.scrollToPosition(waitFor(() -> position(list, "Y9004")));
+        row(list, "小区门口的喷泉修好了").performClick();
+        DynamicsDetailActivity video = detail(started(DynamicsDetailActivity.class));
+        assertEquals("王五", text(video, R.id.tv_name));
+        assertEquals("小区门口的喷泉修好了", text(video, R.id.tv_content));
+        assertEquals("阳光花园", text(video, R.id.tv_dynamic_belong_community));
     }
 
     /** J44: a post's detail shows its content; an empty comment is refused, a typed one is listed, a reply shows under it. */
@@ -202,7 +210,10 @@ public class DynamicsJobsTest extends AppTestSupport {
     }
 
     private static DynamicsDetailActivity detail(String code) {
-        Intent intent = new Intent().putExtra("EXTRA_DYNAMICS_CODE", code).putExtra("EXTRA_BUILD_ID", "1001");
+        return detail(new Intent().putExtra("EXTRA_DYNAMICS_CODE", code).putExtra("EXTRA_BUILD_ID", "1001"));
+    }
+
+    private static DynamicsDetailActivity detail(Intent intent) {
         DynamicsDetailActivity detail = open(DynamicsDetailActivity.class, intent);
         waitFor(() -> detail.findViewById(R.id.ll_all).getVisibility() == View.VISIBLE ? true : null);
         return detail;
