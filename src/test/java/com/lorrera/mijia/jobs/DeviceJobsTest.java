@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -251,6 +252,8 @@ public class DeviceJobsTest extends AppTestSupport {
         assertTrue(shows(ShadowDialog.getLatestDialog(), "有效期4小时"));
         tapDialog(R.id.btn_save);
         toast("已保存到相册");
+        assertEquals(1, app().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
+                "_size > 0 AND _display_name LIKE 'pass_code_%'", null, null).getCount());
         tapDialog(R.id.btn_share);
         Intent shared = null;
         for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {

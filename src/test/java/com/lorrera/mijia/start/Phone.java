@@ -395,22 +395,10 @@ public final class Phone {
                 row.put(MediaStore.MediaColumns.DATA, new File(dir, name.contains(".") ? name : name + suffix).getPath());
             }
             File file = new File(row.getAsString(MediaStore.MediaColumns.DATA));
-            BitmapFactory.Options size = new BitmapFactory.Options();
-            size.inJustDecodeBounds = true;
-            try (InputStream in = new FileInputStream(file)) {
-                BitmapFactory.decodeStream(in, null, size);
-            } catch (IOException notYetWritten) {
-                // a camera's caller: the camera writes the file later
-            }
             boolean video = mime != null && mime.startsWith("video/");
             row.put("media_type", video ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
                     : mime != null && mime.startsWith("image/") ? MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE : 0);
-            if (!video) {
-                row.put("width", Math.max(size.outWidth, 0));
-                row.put("height", Math.max(size.outHeight, 0));
-                row.put("duration", 0);
-            }
-            row.put("_size", file.length());
+            measure(row, file, video);
             row.put("bucket_id", file.getParent().toLowerCase().hashCode());
             row.put("bucket_display_name", file.getParentFile().getName());
             row.put("date_added", System.currentTimeMillis() / 1000);
@@ -419,9 +407,38 @@ public final class Phone {
             return ContentUris.withAppendedId(uri, id);
         }
 
+        /** The file's size and, for a picture, its bounds and type (none while the file is not yet written). */
+        private static void measure(ContentValues row, File file, boolean video) {
+            BitmapFactory.Options size = new BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            try (InputStream in = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(in, null, size);
+            } catch (IOException notYetWritten) {
+                // a camera's caller or a pending row: the file is written later
+            }
+            if (!video) {
+                row.put("width", Math.max(size.outWidth, 0));
+                row.put("height", Math.max(size.outHeight, 0));
+                row.put("duration", 0);
+                if (size.outMimeType != null) {
+                    row.put(MediaStore.MediaColumns.MIME_TYPE, size.outMimeType);
+                }
+            }
+            row.put("_size", file.length());
+        }
+
+        /** A row published (is_pending 0) has its file written now, and is measured as {@link #insert} does. */
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return db.update("files", values, concat(where(uri), selection), selectionArgs);
+            String where = concat(where(uri), selection);
+            try (Cursor c = db.query("files", new String[]{"_id", "_data", "media_type"}, where, selectionArgs, null, null, null)) {
+                while (Integer.valueOf(0).equals(values.getAsInteger("is_pending")) && c.moveToNext()) {
+                    ContentValues row = new ContentValues();
+                    measure(row, new File(c.getString(1)), c.getInt(2) == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO);
+                    db.update("files", row, "_id = ?", new String[]{c.getString(0)});
+                }
+            }
+            return db.update("files", values, where, selectionArgs);
         }
 
         @Override
