@@ -137,7 +137,10 @@ final class Store {
         }
     }
 
-    /** A plain picture for a seed image name: one solid colour taken from the name, with a lighter band. */
+    /**
+     * A plain picture for a seed image name: one solid colour taken from the name, with a lighter band; a QR picture's (the
+     * service WeChat QR) is the QR code of its name, as such a picture is.
+     */
     static byte[] placeholder(String name) {
         try {
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -148,10 +151,14 @@ final class Store {
             g.setColor(c.brighter());
             g.fillRect(0, 170, 240, 70);
             g.dispose();
+            if (name.contains("qr")) {
+                com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(name, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+                for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) img.setRGB(x, y, code.get(x, y) ? 0 : 0xffffff);
+            }
             java.io.ByteArrayOutputStream bo = new java.io.ByteArrayOutputStream();
             javax.imageio.ImageIO.write(img, "png", bo);
             return bo.toByteArray();
-        } catch (IOException e) {
+        } catch (IOException | com.google.zxing.WriterException e) {
             return null;
         }
     }

@@ -141,9 +141,9 @@ public class PointsJobsTest extends AppTestSupport {
         tap(equity, R.id.iv_exclusive_customer_service);
         tapDialog(R.id.btn_custom_dialog_operation);
         dialog("保存成功");
-        // in the gallery as the picker lists it: measured, with the file's type
+        // in the gallery as the picker lists it: measured (1 KB up), with the file's type
         assertEquals(1, app().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
-                "_size > 0 AND mime_type = 'image/png'", null, null).getCount());
+                "_size >= 1024 AND mime_type = 'image/png'", null, null).getCount());
 
         MyCouponsActivity mine = open(MyCouponsActivity.class);
         RecyclerView all = mine.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_coupons_fragment_list);
