@@ -259,7 +259,7 @@ public class ShopJobsTest extends AppTestSupport {
 
         logIn("13800000004"); // a gold member's order of two shows the unit member price
         OrderShopDetailActivity gold = open(OrderShopDetailActivity.class, new Intent()
-                .putExtra("EXTRA_SHOP_GOODS_TYPE", 2).putExtra("EXTRA_SHOP_GOODS_ORDER_CODE", unpaidOrder(2, "6002"))
+                .putExtra("EXTRA_SHOP_GOODS_TYPE", 2).putExtra("EXTRA_SHOP_GOODS_ORDER_CODE", unpaidOrder("G2001", 2, "6002"))
                 .putExtra("EXTRA_SHOP_GOODS_ORDER_TO_PAY", false).putExtra("EXTRA_JUMP_ORDER_CONFIRM_PAGE", ""));
         seen(gold, "会员专享价:18.0");
     }
@@ -277,7 +277,7 @@ public class ShopJobsTest extends AppTestSupport {
         toast("评价内送不能为空");
     }
 
-    /** J59: the seller's sold orders list the buyer's order (no member price for a buyer who is no gold member) and open its detail. */
+    /** J59: the seller's sold orders list the buyer's order (no member price for a buyer who is no gold member) and open its detail; a gold member's shows its member discount. */
     @Test
     public void sellerSeesTheSoldOrder() {
         logIn("13800000001");
@@ -290,6 +290,15 @@ public class ShopJobsTest extends AppTestSupport {
         assertFalse(row.findViewById(R.id.tv_order_goods_member_price_tips).isShown());
         row.findViewById(R.id.btn_detail).performClick();
         assertEquals(order, started(OrderSaleDetailActivity.class).getStringExtra("EXTRA_SHOP_ORDER_DETAIL"));
+
+        logIn("13800000004"); // a gold member buys two of the warehouse's eggs: ¥70 less ¥6 member discount
+        String gold = unpaidOrder("G1002", 2, "6002");
+        logIn("13800000009");
+        OrderSaleDetailActivity detail = open(OrderSaleDetailActivity.class, new Intent()
+                .putExtra("EXTRA_SHOP_GOODS_TYPE", 2).putExtra("EXTRA_SHOP_ORDER_DETAIL", gold));
+        TextView off = detail.findViewById(R.id.tv_order_member_deduction_price);
+        waitFor(() -> "-¥6.0".contentEquals(off.getText()) ? true : null);
+        assertTrue(off.isShown());
     }
 
     /** J60: express shipping needs a company picked from its list and a number; an unpaid order can't ship. */
@@ -378,12 +387,12 @@ public class ShopJobsTest extends AppTestSupport {
 
     /** An order of G2001 placed by the logged-in user and left unpaid (set-up data, not a job under test). */
     private static String unpaidOrder() {
-        return unpaidOrder(1, "6001");
+        return unpaidOrder("G2001", 1, "6001");
     }
 
-    private static String unpaidOrder(int number, String addressId) {
+    private static String unpaidOrder(String goods, int number, String addressId) {
         ShopCarBean item = new ShopCarBean();
-        item.setDrawCode("G2001");
+        item.setDrawCode(goods);
         item.setNumber(number);
         ArrayList<ShopCarBean> items = new ArrayList<>();
         items.add(item);
