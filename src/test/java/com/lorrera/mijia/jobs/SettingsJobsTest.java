@@ -151,6 +151,7 @@ public class SettingsJobsTest extends AppTestSupport {
         pickTime(21, 0);
         tap(edit, R.id.btn_set);
         toast("修改成功");
+        settle();
         row(list, "每天").findViewById(R.id.tv_delete).performClick();
         dialog("删除成功");
         assertEquals(0, items(list));
