@@ -145,12 +145,14 @@ public class MApplication extends BaseApplication implements CameraXConfig.Provi
     }
 
     /**
-     * Clears the token field but leaves mUser, mLocationCode and mLifePageLocation in memory, so
-     * their getters keep returning the old values until the process restarts.
+     * Clears the token, user and location code fields but leaves mLifePageLocation in memory, so
+     * its getter keeps returning the old value until the process restarts.
      * HAWK_LIFE_PAGE_LOCATION is not deleted.
      */
     public static void logout() {
         application.mAuthorization = null;
+        application.mUser = null;
+        application.mLocationCode = null;
         Hawk.delete("HAWK_TOKEN");
         Hawk.delete("HAWK_AUTHORIZATION");
         Hawk.delete("HAWK_USERINFO");
