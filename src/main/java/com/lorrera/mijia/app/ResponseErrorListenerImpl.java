@@ -58,9 +58,9 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
                 } else if (throwable instanceof HttpException) {
                     tempText = convertStatusCode((HttpException) throwable);
                 } else if (throwable instanceof JsonParseException
-                        || t instanceof ParseException
-                        || t instanceof JSONException
-                        || t instanceof JsonIOException) {
+                        || throwable instanceof ParseException
+                        || throwable instanceof JSONException
+                        || throwable instanceof JsonIOException) {
                     tempText = "";
                 } else if (throwable instanceof RxCacheException) {
                     tempText = "缓存数据已过期";
