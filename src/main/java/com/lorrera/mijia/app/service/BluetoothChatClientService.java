@@ -143,7 +143,13 @@ public class BluetoothChatClientService {
                 connectionEnded(this);
                 return;
             }
-            connected(mSocket);
+            synchronized (BluetoothChatClientService.this) {
+                if (mConnectThread != this) {
+                    cancel();
+                    return;
+                }
+                connected(mSocket);
+            }
         }
 
         void cancel() {
