@@ -36,16 +36,16 @@ public class EditInputFilter implements InputFilter {
             return "";
         }
 
-        // Only digits are accepted, plus a single "." while none exists yet. Returning null keeps
-        // the source as typed.
+        // Only digits are accepted, plus a single "." while none exists yet. Anything else is
+        // rejected and the existing text is kept.
         Matcher m = p.matcher(source);
         if (longMessage.contains(".")) {
             if (!m.matches()) {
-                return null;
+                return dest.subSequence(dstart, dend);
             }
         } else {
-            if (!m.matches() && !source.equals(".")) {
-                return null;
+            if (!source.toString().matches("[0-9]*\\.?[0-9]*")) {
+                return dest.subSequence(dstart, dend);
             }
         }
         if(!source.toString().equals("")){
