@@ -11,15 +11,14 @@ public class GetJsonDataUtil {
 
     /**
      * Line breaks are dropped when lines are joined. On IOException the content read so far is
-     * returned, possibly an empty string, and the reader is never closed.
+     * returned, possibly an empty string, and the reader is closed in every case.
      */
     public String getJson(Context context, String fileName) {
 
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
