@@ -3,6 +3,8 @@ package com.lorrera.mijia.app.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -95,7 +97,7 @@ public class GlideUtils {
      * 加载圆角图
      */
     public static void loadRectImage(Context context, String imageUrl, ImageView imageView, int corner, int placeholder, int error) {
-        Glide.with(context).load(imageUrl).placeholder(placeholder).error(error).transform(new RoundedCorners(10)).into(imageView);
+        Glide.with(context).load(imageUrl).placeholder(placeholder).error(error).transform(new RoundedCorners(corner)).into(imageView);
     }
 
     /**
@@ -197,9 +199,9 @@ public class GlideUtils {
      * 清理缓存
      */
     public static void clearCache(Context context) {
-        // clearDiskCache must run off the main thread, and clearMemory must run on it. This method
-        // therefore cannot satisfy both from one thread.
-        Glide.get(context).clearDiskCache();//清理磁盘缓存 需要在子线程中执行
-        Glide.get(context).clearMemory();//清理内存缓存  可以在UI主线程中进行
+        // clearDiskCache must run off the main thread, and clearMemory must run on it, so each is
+        // dispatched to the matching thread.
+        new Thread(() -> Glide.get(context).clearDiskCache()).start();//清理磁盘缓存 需要在子线程中执行
+        new Handler(Looper.getMainLooper()).post(() -> Glide.get(context).clearMemory());//清理内存缓存  可以在UI主线程中进行
     }
 }
