@@ -13,9 +13,14 @@ public class LoadingDialogUtils {
     private static WeakReference<Activity> reference;
 
     public static void init(Activity act) {
-        // A new dialog is built only when none exists or the remembered activity is gone or
-        // finishing; otherwise the existing dialog is reused, even if act is a different activity.
-        if (null == tipDialog || null == reference || reference.get() == null || reference.get().isFinishing()) {
+        // A new dialog is built only when none exists or the remembered activity is gone,
+        // finishing or not act; otherwise the existing dialog is reused.
+        if (null == tipDialog || null == reference || reference.get() == null || reference.get().isFinishing()
+                || reference.get() != act) {
+            // A destroyed activity's window is already gone, and dismissing its dialog would throw.
+            if (null != reference && null != reference.get() && !reference.get().isDestroyed()) {
+                dismiss();
+            }
             reference = new WeakReference<>(act);
             tipDialog = new QMUITipDialog.Builder(act)
                     .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
