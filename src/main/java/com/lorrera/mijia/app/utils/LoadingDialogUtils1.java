@@ -21,6 +21,13 @@ public class LoadingDialogUtils1 {
         // Also rebuilds when act differs from the remembered activity, so the dialog always
         // belongs to the caller's window.
         if (null == tipDialog || null == reference || reference.get() == null || reference.get().isFinishing() || reference.get() != act) {
+            if (null != tipDialog && tipDialog.isShowing()) {
+                try {
+                    tipDialog.dismiss();
+                } catch (IllegalArgumentException e) {
+                    LogUtils.d(TAG, "old tipDialog window already gone");
+                }
+            }
             reference = new WeakReference<>(act);
             tipDialog = new QMUITipDialog.Builder(act)
                     .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
