@@ -172,8 +172,12 @@ public class CommentBean implements Comparable<CommentBean>{
         String time2 = getAddTime();
         Timber.tag("TAG").e("老发布时间： " + time1);
         Timber.tag("TAG").e("新发布时间： " + time2);
-        // Never returns 0, even for equal times, so equal times do not compare as equal.
-        return DateUtils.isCommentDate2Bigger(time1, time2) ? -1 : 1;
+        // Returns 0 when neither time is treated as larger than the other, so equal times compare as equal.
+        boolean secondBigger = DateUtils.isCommentDate2Bigger(time1, time2);
+        if (secondBigger == DateUtils.isCommentDate2Bigger(time2, time1)) {
+            return 0;
+        }
+        return secondBigger ? -1 : 1;
     }
 
 
