@@ -184,14 +184,15 @@ public class MyPublishGoodsBean implements MultiItemEntity, Serializable {
         }
     }
     /**
-     * Label is rent for an empty type or exactly "rent"; everything else, "rent_cart" included, is
-     * labelled sale, unlike stringPrice which prices "rent_cart" as a rental.
+     * Label is rent for an empty type, "rent" or "rent_cart"; everything else is labelled sale,
+     * matching stringPrice which prices "rent_cart" as a rental.
      */
     public String stringSearchType(){
         if(TextUtils.isEmpty(searchType)){
             return "出租";
         }else {
-            if(StringUtils.equals("rent",searchType)){
+            if(StringUtils.equals("rent",searchType)
+                    ||StringUtils.equals("rent_cart",searchType)){
                 return "出租";
             }else {
                 return "出售";
