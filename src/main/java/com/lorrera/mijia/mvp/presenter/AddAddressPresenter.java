@@ -104,8 +104,8 @@ public class AddAddressPresenter extends BasePresenter<AddAddressContract.Model,
                 .subscribe(new BaseObserver<List<ProvinceBean>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<List<ProvinceBean>> result) {
-                        // A success with null data leaves the view as it was; failures are ignored
-                        // too.
+                        // A success with null data leaves the view as it was; failures are shown
+                        // as a toast.
                         if (result.getData() != null) {
                             mRootView.setProvinceInfo(result.getData());
                         }
@@ -113,7 +113,7 @@ public class AddAddressPresenter extends BasePresenter<AddAddressContract.Model,
 
                     @Override
                     public void onFailure(int code, String errMsg) {
-
+                        ToastUtils.showShort(code + errMsg);
                     }
                 });
     }

@@ -93,10 +93,9 @@ public class SetAddressPresenter extends BasePresenter<SetAddressContract.Model,
                         }
                     }
 
-                    // Failures produce no message to the user.
                     @Override
                     public void onFailure(int code, String errMsg) {
-
+                        ToastUtils.showShort(errMsg);
                     }
                 });
     }
