@@ -74,6 +74,7 @@ public class AllVCRecordPresenter extends BasePresenter<AllVCRecordContract.Mode
             page = 1;
             preEndIndex = 0;
             mVCRecordList.clear();
+            adapter.notifyDataSetChanged();
         }
         // Page size is 10; the short-page check below depends on this same number.
         mModel.getVCRecord(userId, page, 10)

@@ -52,6 +52,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateContract.Model, Eva
         if (isRefresh) {
             PAGE = 1;
             mEvaluateList.clear();
+            shopStarAdapter.notifyDataSetChanged();
         }
         // The page size of 10 must match the short-page check below, or paging will end too early
         // or go on past the last page.
@@ -91,6 +92,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateContract.Model, Eva
         if (isRefresh) {
             PAGE = 1;
             mEvaluateList.clear();
+            shopStarAdapter.notifyDataSetChanged();
         }
         mModel.getListValueComment(PAGE, 10)
                 .compose(RxUtils.applySchedulers(mRootView))
