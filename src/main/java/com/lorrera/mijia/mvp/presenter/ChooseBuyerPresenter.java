@@ -65,6 +65,7 @@ public class ChooseBuyerPresenter extends BasePresenter<ChooseBuyerContract.Mode
          if(reFresh) {
             PAGE = 1;
             shoppingList.clear();
+            mineSaleAdapter.notifyDataSetChanged();
         }
         mModel.getOrderSoldValue(goodsTypeEnum,orderStatusEnum,PAGE, 10)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -90,7 +91,7 @@ public class ChooseBuyerPresenter extends BasePresenter<ChooseBuyerContract.Mode
 
                     @Override
                     public void onFailure(int code, String errMsg) {
-
+                        mRootView.showMessage(errMsg);
                     }
                 });
     }
