@@ -57,12 +57,12 @@ public class ClaimRewardPresenter extends BasePresenter<ClaimRewardContract.Mode
         mModel.getListUserAddress().compose(RxUtils.applySchedulers(mRootView)).subscribe(new BaseObserver<List<AddressBean>>(mErrorHandler) {
             @Override
             public void onSuccess(BaseResponse<List<AddressBean>> result) {
-                // The outer check guards the response object only; a null data list would still
-                // throw on size().
+                // The outer check guards the response object; the inner check covers a null data
+                // list.
                 if (result != null) {
-                    // An empty address list passes null to the view; otherwise only the first
-                    // address is used.
-                    if (result.getData().size() == 0) {
+                    // A missing or empty address list passes null to the view; otherwise only the
+                    // first address is used.
+                    if (result.getData() == null || result.getData().size() == 0) {
                         mRootView.setAddressData(null);
                     } else {
                         mRootView.setAddressData(result.getData().get(0));
