@@ -82,10 +82,11 @@ public class CommunityHomePresenter extends BasePresenter<CommunityHomeContract.
                 super.onError(t);
                 LoadingDialogUtils.dismiss();
             }
-            // Server-side failure is ignored here: no toast and no loading-complete call.
+            // Server-side failure shows the server message and ends loading.
             @Override
             public void onFailure(int code, String errMsg) {
-
+                mRootView.loadingComplete();
+                ToastUtils.showShort(errMsg);
             }
         });
     }
