@@ -64,9 +64,10 @@ public class CommunityHomeTabPresenter extends BasePresenter<CommunityHomeTabCon
                     @Override
                     public void onSuccess(BaseResponse<ShopCarBean> result) {
                         // The view receives the cart count from the response as a string, for
-                        // example a count of 3 becomes "3". The data is read without a null check,
-                        // unlike the other callbacks.
-                        mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        // example a count of 3 becomes "3". Null data produces no view callback.
+                        if (result.getData() != null) {
+                            mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        }
                     }
 
                     @Override
@@ -88,15 +89,15 @@ public class CommunityHomeTabPresenter extends BasePresenter<CommunityHomeTabCon
      * @param apiType   商品类型
      * @param isRefresh 是否刷新
      */
-    public void communityHomePageTabGoods(CommunityHomeBody homeBody, String apiType, boolean isRefresh) {
+    public void communityHomePageTabGoods(final CommunityHomeBody homeBody, String apiType, final boolean isRefresh) {
         // The page number lives in the caller's body object, so the caller must pass the same body
         // every time. A refresh resets it to 1; otherwise it advances first, so page 2 is
         // requested after page 1.
         if (isRefresh) {
             homeBody.setPage(1);
         } else homeBody.setPage(homeBody.getPage() + 1);
-        // The page is advanced before the request and is not rolled back on failure, so a failed
-        // load-more still leaves the body on the next page.
+        // The page is advanced before the request and is rolled back when a load-more fails, so
+        // the next load-more asks for the same page again.
         mModel.communityHomePageTabGoods(homeBody, apiType)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<CommunityHomeEntity>(mErrorHandler) {
@@ -111,12 +112,14 @@ public class CommunityHomeTabPresenter extends BasePresenter<CommunityHomeTabCon
 
                     @Override
                     public void onError(Throwable t) {
+                        if (!isRefresh) homeBody.setPage(homeBody.getPage() - 1);
                         super.onError(t);
                     }
 
                     // Business failures are not reported to the view or the user on this path.
                     @Override
                     public void onFailure(int ResultCode, String errMsg) {
+                        if (!isRefresh) homeBody.setPage(homeBody.getPage() - 1);
 
 
                     }

@@ -182,11 +182,13 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.Mode
         mModel.postAddShopCart(drawCode, number)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<ShopCarBean>(mErrorHandler) {
-                    // Unlike the count queries, this callback reads getData() with no null check.
+                    // Like the count queries, a null payload produces no view callback.
                     @Override
                     public void onSuccess(BaseResponse<ShopCarBean> result) {
                         //添加成功返回当前商品的加入次数
-                        mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        if (result.getData() != null) {
+                            mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        }
                     }
 
                     @Override

@@ -58,9 +58,10 @@ public class HomeLifeTabPresenter extends BasePresenter<HomeLifeTabContract.Mode
                 .subscribe(new BaseObserver<ShopCarBean>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<ShopCarBean> result) {
-                        // Assumes data is non-null on success; a null payload throws
-                        // NullPointerException inside the observer.
-                        mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        // A null payload produces no view callback.
+                        if (result.getData() != null) {
+                            mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        }
                     }
 
                     @Override

@@ -88,9 +88,11 @@ public class LifeGoodsSearchPresenter extends BasePresenter<LifeGoodsSearchContr
 
                     @Override
                     public void onSuccess(BaseResponse<ShopCarBean> result) {
-                        // This assumes a non-null payload. The number comes from the response, not
-                        // from goodsNum.
-                        mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        // A null payload produces no view callback. The number comes from the
+                        // response, not from goodsNum.
+                        if (result.getData() != null) {
+                            mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        }
                     }
 
                     @Override

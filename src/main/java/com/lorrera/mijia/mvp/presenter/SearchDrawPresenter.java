@@ -165,9 +165,11 @@ public class SearchDrawPresenter extends BasePresenter<SearchDrawContract.Model,
         mModel.postAddShopCart(drawCode, number).compose(RxUtils.applySchedulers(mRootView)).subscribe(new BaseObserver<ShopCarBean>(mErrorHandler) {
             @Override
             public void onSuccess(BaseResponse<ShopCarBean> result) {
-                // Assumes data is non-null on success. The returned cart count is passed to the
-                // view as a string.
-                mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                // A null payload produces no view callback. The returned cart count is passed to
+                // the view as a string.
+                if (result.getData() != null) {
+                    mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                }
             }
 
             @Override

@@ -58,9 +58,10 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
                 .subscribe(new BaseObserver<ShopCarBean>(this.mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<ShopCarBean> result) {
-                        // Assumes a successful response always carries data. A null data field
-                        // throws here.
-                        mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        // A successful response without data produces no view callback.
+                        if (result.getData() != null) {
+                            mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        }
                     }
 
                     @Override
