@@ -71,6 +71,7 @@ public class CommunityVotePresenter extends BasePresenter<CommunityVoteContract.
             // The list is cleared before the request returns, so a refresh empties the screen even
             // if the request later fails.
             mVoteList.clear();
+            mVoteAdapter.notifyDataSetChanged();
         }
         // The page size 10 here must match the size check in onSuccess, or end-of-data detection
         // breaks.
