@@ -317,6 +317,8 @@ public class DynamicsDetailPresenter extends BasePresenter<DynamicsDetailContrac
                             if (result.getData().getTopping() != null) {
                                 list.add(result.getData().getTopping());
                                 topCommentBean = result.getData().getTopping();
+                            } else {
+                                topCommentBean = null;
                             }
                             mRootView.setMineComment(list);
 
@@ -324,7 +326,9 @@ public class DynamicsDetailPresenter extends BasePresenter<DynamicsDetailContrac
                             // re-sorted, so its place comes from CommentBean's natural ordering,
                             // not from the end of the list.
                             if (isLevel1) {
-                                mCommentList.add(topCommentBean);
+                                if (topCommentBean != null) {
+                                    mCommentList.add(topCommentBean);
+                                }
                                 Collections.sort(mCommentList);
                                 dynamicsCommentAdapter.notifyDataSetChanged();
                             } else {
@@ -335,7 +339,7 @@ public class DynamicsDetailPresenter extends BasePresenter<DynamicsDetailContrac
                                 // The loop does not break early, so the last match wins if
                                 // discussId repeats.
                                 for (int i = 0; i < mCommentList.size(); i++) {
-                                    if (StringUtils.equals(mCommentList.get(i).getDiscussId(), topCommentBean.getDiscussId())) {
+                                    if (topCommentBean != null && StringUtils.equals(mCommentList.get(i).getDiscussId(), topCommentBean.getDiscussId())) {
                                         foundIndex = i;
                                     }
                                 }
