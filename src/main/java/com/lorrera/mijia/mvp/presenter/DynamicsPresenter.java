@@ -70,8 +70,9 @@ public class DynamicsPresenter extends BasePresenter<DynamicsContract.Model, Dyn
     public void getDynamicsList(CommunityHomeBody homeBody, String apiType, boolean isRefresh, boolean showloading) {
         if (showloading)
             mRootView.showLoading();
-        // The page is changed before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next try.
+        // The page is changed before the request; a failed load-more puts it back so the next
+        // try asks for the same page.
+        int previousPage = homeBody.getPage();
         if (isRefresh) {
             homeBody.setPage(1);
         }else {
@@ -83,10 +84,10 @@ public class DynamicsPresenter extends BasePresenter<DynamicsContract.Model, Dyn
                     @Override
                     public void onSuccess(BaseResponse<CommunityHomeEntity> result) {
                         if (result.getData() != null) {
-                            // A response with data but no dynamic list returns here before the
-                            // loading view is scheduled to hide, so a loading view shown for this
-                            // call stays up.
+                            // A response with data but no dynamic list returns here, hiding the
+                            // loading view first since the delayed hide below is skipped.
                             if (result.getData().getDynamicInfo() == null) {
+                                mRootView.hideLoading();
                                 return;
                             }
                             // Clearing only after a successful response keeps the old rows on
@@ -131,6 +132,9 @@ public class DynamicsPresenter extends BasePresenter<DynamicsContract.Model, Dyn
                     // at once and do not check mRootView for null.
                     @Override
                     public void onFailure(int Code, String errMsg) {
+                        if (!isRefresh) {
+                            homeBody.setPage(previousPage);
+                        }
                         mRootView.hideLoading();
                         ToastUtils.showShort(errMsg);
                     }
@@ -138,6 +142,9 @@ public class DynamicsPresenter extends BasePresenter<DynamicsContract.Model, Dyn
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!isRefresh) {
+                            homeBody.setPage(previousPage);
+                        }
                         mRootView.hideLoading();
                     }
                 });
@@ -170,11 +177,11 @@ public class DynamicsPresenter extends BasePresenter<DynamicsContract.Model, Dyn
     }
 
     /**
-     * Code, user and build id are read from the list at call time, while the success callback
-     * writes to the same position later; if the list changes in between, a different row is
-     * updated.
+     * Code, user and build id are read from the list at call time; the success callback updates
+     * that same item and looks up its current position, skipping the control state if it is gone.
      */
     public void likeDynamics(int position) {
+        DynamicsBean likedBean = mDynamicsList.get(position);
         String dynamicCode = mDynamicsList.get(position).getDynamicCode();
         String userId = mDynamicsList.get(position).getUserId();
         String buildId = mDynamicsList.get(position).getBuildId();
@@ -185,8 +192,11 @@ public class DynamicsPresenter extends BasePresenter<DynamicsContract.Model, Dyn
                     public void onSuccess(BaseResponse<Object> result) {
                         // A non-empty likes value marks the row as liked; unLikeDynamics clears it
                         // to an empty string.
-                        mDynamicsAdapter.getData().get(position).setLikes("likes");
-                        mDynamicsAdapter.changeImageTextControlState(position,true);
+                        likedBean.setLikes("likes");
+                        int current = mDynamicsAdapter.getData().indexOf(likedBean);
+                        if (current >= 0) {
+                            mDynamicsAdapter.changeImageTextControlState(current,true);
+                        }
                         mRootView.likeSuccess();
                     }
 

@@ -188,25 +188,29 @@ public class SearchDynamicsPresenter extends BasePresenter<SearchDynamicsContrac
      * @param position
      */
     public void likeDynamics(final int position) {
+        final DynamicsBean likedBean = mDynamicsList.get(position);
         String dynamicCode = mDynamicsList.get(position).getDynamicCode();
         String userId = mDynamicsList.get(position).getUserId();
         String buildId = mDynamicsList.get(position).getBuildId();
         mModel.likeDynamics(dynamicCode, userId, buildId)
                 .compose(RxUtils.applySchedulersNoRetryNoLoad(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
-                    // The position is captured when the request is made. If the list was refreshed
-                    // or reordered in the meantime, this updates whatever item is now at that
-                    // index.
+                    // The item is captured when the request is made and its current position is
+                    // looked up here, so a refresh or reorder in the meantime does not mark
+                    // another row.
                     @Override
                     public void onSuccess(BaseResponse<Object> result) {
                         // A like is recorded as the marker string "likes", and an unlike as an
                         // empty string.
-                        mDynamicsList.get(position).setLikes("likes");
-                        int likesNumber = mDynamicsList.get(position).getLikesNumber() ;
-                        mDynamicsAdapter.changeImageTextControlState(position,true);
+                        likedBean.setLikes("likes");
+                        int likesNumber = likedBean.getLikesNumber() ;
+                        int current = mDynamicsList.indexOf(likedBean);
+                        if (current >= 0) {
+                            mDynamicsAdapter.changeImageTextControlState(current,true);
+                        }
                         // The count is bumped locally instead of refetched. For example, 4 becomes
                         // 5.
-                        mDynamicsList.get(position).setLikesNumber(likesNumber+1);
+                        likedBean.setLikesNumber(likesNumber+1);
                         mRootView.likeSuccess();
                     }
 
