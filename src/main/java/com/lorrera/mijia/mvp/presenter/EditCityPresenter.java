@@ -135,10 +135,10 @@ public class EditCityPresenter extends BasePresenter<EditCityContract.Model, Edi
                             } else {
                                 LoadingDialogUtils.dismiss();
                                 ToastUtils.showShort("图片传少了");
-                                // Fewer results means part of the batch is missing. The same map
-                                // is passed as both the files to resend and the original set, so
-                                // the removals made in the retry also shrink the original.
-                                uploadMorePicAgain(fileMD5Map, fileMD5Map, listBaseResponse.getData(), publishType);
+                                // Fewer results means part of the batch is missing. A copy of the
+                                // map is passed as the files to resend, so the removals made in
+                                // the retry leave the original set intact.
+                                uploadMorePicAgain(new LinkedHashMap<>(fileMD5Map), fileMD5Map, listBaseResponse.getData(), publishType);
                             }
                         }
                     }
@@ -174,10 +174,10 @@ public class EditCityPresenter extends BasePresenter<EditCityContract.Model, Edi
                                 mOldMoreFile.addAll(listBaseResponse.getData());
                                 List<UploadMoreFileBean> mUploadMoreFile = new ArrayList<>();
                                 // The result is built in oldFileMD5Map's insertion order, keeping
-                                // the LinkedHashMap order. Only items from this retry response are
-                                // matched here.
+                                // the LinkedHashMap order. Items from both the first batch and
+                                // this retry response are matched here.
                                 for (Map.Entry<String, File> obj : oldFileMD5Map.entrySet()) {
-                                    for (UploadMoreFileBean item : listBaseResponse.getData()) {
+                                    for (UploadMoreFileBean item : mOldMoreFile) {
                                         if (StringUtils.equals(obj.getKey(), item.getKey())) {
                                             mUploadMoreFile.add(item);
                                         }
