@@ -188,10 +188,9 @@ public class EditGoodsPresenter extends BasePresenter<EditGoodsContract.Model, E
                                 mRootView.uploadFileFail();
                             } else {
                                 ToastUtils.showShort("图片传少了");
-                                // The same map is used as both the resend set and the original
-                                // set, so removing already uploaded keys also changes the
-                                // original.
-                                uploadMorePicAgain(fileMD5Map, fileMD5Map, listBaseResponse.getData(), type);
+                                // A copy is used as the resend set, so removing already uploaded
+                                // keys leaves the original set intact.
+                                uploadMorePicAgain(new LinkedHashMap<>(fileMD5Map), fileMD5Map, listBaseResponse.getData(), type);
                             }
                         }
                     }
@@ -225,10 +224,10 @@ public class EditGoodsPresenter extends BasePresenter<EditGoodsContract.Model, E
                                 // now holds both batches.
                                 mOldMoreFile.addAll(listBaseResponse.getData());
                                 List<UploadMoreFileBean> mUploadMoreFile = new ArrayList<>();
-                                // Items are ordered by the map's insertion order and taken only
-                                // from the retry response.
+                                // Items are ordered by the map's insertion order and taken from
+                                // both responses.
                                 for (Map.Entry<String, File> obj : oldFileMD5Map.entrySet()) {
-                                    for (UploadMoreFileBean item : listBaseResponse.getData()) {
+                                    for (UploadMoreFileBean item : mOldMoreFile) {
                                         if (StringUtils.equals(obj.getKey(), item.getKey())) {
                                             mUploadMoreFile.add(item);
                                         }

@@ -136,10 +136,9 @@ public class EditMyPublishGoodsPresenter extends BasePresenter<EditMyPublishGood
                             //有图片没传完  重传
                             else {
                                 ToastUtils.showShort("图片传少了");
-                                // The same map is passed as both the retry map and the original
-                                // map, so the retry's removals also shrink the map that later sets
-                                // the output order.
-                                uploadMorePicAgain(fileMD5Map, fileMD5Map, result.getData(), type);
+                                // A copy is passed as the retry map, so the retry's removals leave
+                                // the original map, which later sets the output order, intact.
+                                uploadMorePicAgain(new LinkedHashMap<>(fileMD5Map), fileMD5Map, result.getData(), type);
                             }
                         }
                     }
@@ -174,10 +173,9 @@ public class EditMyPublishGoodsPresenter extends BasePresenter<EditMyPublishGood
                                 mOldMoreFile.addAll(result.getData());
                                 List<UploadMoreFileBean>data=new ArrayList<>();
                                 // Rebuilds the result in the insertion order of the original map,
-                                // but only from this retry's results, so files uploaded on the
-                                // first attempt are not in the list passed to the view.
+                                // from the merged results of both attempts.
                                 for (Map.Entry<String, File> entry : oldFileMD5Map.entrySet()) {
-                                    for (UploadMoreFileBean bean:result.getData()){
+                                    for (UploadMoreFileBean bean:mOldMoreFile){
                                         if(StringUtils.equals(entry.getKey(),bean.getKey())){
                                             data.add(bean);
                                         }
