@@ -104,9 +104,9 @@ public class EvaluateGoodsPresenter extends BasePresenter<EvaluateGoodsContract.
                             //有图片没传完  重传
                             else {
                                 ToastUtils.showShort("图片传少了");
-                                // The same map is passed as both the retry map and the original
-                                // map, so the removals in the retry also affect the ordering map.
-                                uploadMorePicAgain(fileMD5Map, fileMD5Map, result.getData());
+                                // A copy is passed as the retry map, so the removals in the retry
+                                // do not affect the ordering map.
+                                uploadMorePicAgain(new LinkedHashMap<>(fileMD5Map), fileMD5Map, result.getData());
                             }
                         }
                     }
@@ -138,10 +138,9 @@ public class EvaluateGoodsPresenter extends BasePresenter<EvaluateGoodsContract.
                                 mOldMoreFile.addAll(result.getData());
                                 List<UploadMoreFileBean>data=new ArrayList<>();
                                 // Orders the result by the original map's insertion order, taken
-                                // only from this retry's results, so first-attempt uploads are not
-                                // passed to the view.
+                                // from both the first attempt's and this retry's results.
                                 for (Map.Entry<String, File> entry : oldFileMD5Map.entrySet()) {
-                                    for (UploadMoreFileBean bean:result.getData()){
+                                    for (UploadMoreFileBean bean:mOldMoreFile){
                                         if(StringUtils.equals(entry.getKey(),bean.getKey())){
                                             data.add(bean);
                                         }
