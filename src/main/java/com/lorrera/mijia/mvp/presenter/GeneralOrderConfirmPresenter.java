@@ -253,9 +253,9 @@ public class GeneralOrderConfirmPresenter extends BasePresenter<GeneralOrderConf
                 .subscribe(new BaseObserver<List<AddressBean>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<List<AddressBean>> result) {
-                        // result is checked for null, but getData() is not. A response with null
-                        // data would throw here.
-                        if (result != null) {
+                        // Both result and getData() are checked for null. A response with null
+                        // data is dropped here.
+                        if (result != null && result.getData() != null) {
                             // Only the first address is looked at. It is used only when its
                             // isDefault value is exactly "default". Otherwise, or when the list is
                             // empty, the view gets null and no address is filled in.
