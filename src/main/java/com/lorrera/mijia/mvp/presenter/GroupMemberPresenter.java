@@ -94,6 +94,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.Mode
      * adds one.
      */
     private int PAGE = 0;
+    private long mNextSeq = 0;
 
     public void getAllMember(String groupId, boolean isRefresh){
         //获取群聊成员
@@ -101,10 +102,10 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.Mode
         // A refresh restarts from page 0, which also makes the first success clear the old list.
         if (isRefresh) {
             PAGE = 0;
+            mNextSeq = 0;
         }
-        // The page counter is passed where the next sequence is expected, so the request after
-        // page 0 asks with 1, then 2, and so on.
-        groupManager.getGroupMemberList(groupId, 0, PAGE, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+        // The next sequence returned by the previous page is passed to fetch the following page.
+        groupManager.getGroupMemberList(groupId, 0, mNextSeq, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
 				// Clearing only on page 0 keeps earlier pages while later pages are appended.
@@ -133,6 +134,7 @@ public class GroupMemberPresenter extends BasePresenter<GroupMemberContract.Mode
 					// Each further page means another request; the loop stops only when next seq
 					// comes back 0 or an error ends it.
 					PAGE++;
+					mNextSeq = v2TIMGroupMemberInfoResult.getNextSeq();
 					getAllMember(groupId, false);
 				}
 
