@@ -91,7 +91,7 @@ public class IMChatPresenter extends BasePresenter<IMChatContract.Model, IMChatC
                         if (result.getData() != null) {
                             mRootView.isUser(true);
                         } else {
-                            mRootView.isUser(true);
+                            mRootView.isUser(false);
                         }
 
                     }
