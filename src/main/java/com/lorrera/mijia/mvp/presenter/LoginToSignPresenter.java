@@ -119,16 +119,14 @@ public class LoginToSignPresenter extends BasePresenter<LoginToSignContract.Mode
                     @Override
                     public void onSuccess(BaseResponse<UserInfoBean> result) {
                         if (result.getData() != null) {
-                            UserInfoBean user = result.getData();
-                            // Sets the face URL to its own value, so the stored user is unchanged
-                            // by this line.
-                            user.setUserFaceUrl(user.getUserFaceUrl());
+                            UserInfoBean user = MApplication.getUser_2();
+                            // Copies the face URL from the profile onto the user stored at login.
+                            user.setUserFaceUrl(result.getData().getUserFaceUrl());
                             // An empty id is skipped so that setSowconId is never called with it.
                             if (!TextUtils.isEmpty(result.getData().getSowconId())) {
                                 user.setSowconId(result.getData().getSowconId());
                             }
-                            // Replaces the user stored during login with the full profile returned
-                            // here.
+                            // Stores the login user again with the profile fields merged in.
                             MApplication.setUser(user);
                             mRootView.loginSuccess();
                         }
