@@ -18,7 +18,6 @@ import com.lorrera.mijia.mvp.model.entity.ApkBean;
 import com.lorrera.mijia.mvp.model.entity.BaseResponse;
 
 import java.io.File;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -87,9 +86,12 @@ public class AboutCompanyPresenter extends BasePresenter<AboutCompanyContract.Mo
      */
     public void downloadAPK(String apkUrl, String version) {
         File externalFilesDir = mRootView.getActivity().getExternalFilesDir(null);
-        // getExternalFilesDir returns null when shared storage is unavailable; failing here stops
-        // the download from building a path under "null".
-        Objects.requireNonNull(externalFilesDir);
+        // getExternalFilesDir returns null when shared storage is unavailable; the view is told the
+        // download failed instead of building a path under "null".
+        if (externalFilesDir == null) {
+            mRootView.setDownloadFail();
+            return;
+        }
         File mFile = new File(externalFilesDir + File.separator + "apk");
         if (!mFile.exists()) {
             // The result of mkdirs is ignored, so if it fails the error only shows up later as a

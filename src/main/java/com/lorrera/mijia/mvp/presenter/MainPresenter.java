@@ -180,7 +180,12 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     public void downloadAPK(final String apkUrl, String version){
         // The path lies in the app's external files directory, which is not writable when external
         // storage is unavailable.
-        String appDownPath = mRootView.getActivity().getExternalFilesDir(null).toString()+ File.separator+"apk";
+        File externalDir = mRootView.getActivity().getExternalFilesDir(null);
+        if (externalDir == null) {
+            mRootView.setDownloadFail();
+            return;
+        }
+        String appDownPath = externalDir.toString()+ File.separator+"apk";
         File apkDirs = new File(appDownPath);
         if(!apkDirs.exists()){
             apkDirs.mkdirs();
@@ -279,7 +284,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
 
                     @Override
                     public void onFailure(int code, String errMsg) {
-
+                        ToastUtils.showShort(errMsg);
                     }
                 });
     }
