@@ -75,6 +75,7 @@ public class MinePublishPresenter extends BasePresenter<MinePublishContract.Mode
         if (isRefresh) {
             this.PAGE = 1;
             publishBeanList.clear();
+            minePublishAdapter.notifyDataSetChanged();
         }
         mModel.getPublishGoods(searchName, goodsTypeEnum, goodsStatusEnum, PAGE, 10)
                 .compose(RxUtils.applySchedulers(mRootView))
