@@ -66,6 +66,7 @@ public class MineSaleTabPresenter extends BasePresenter<MineSaleTabContract.Mode
         if (isRefresh) {
             mListPage = 1;
             mMineSaleListAdapter.getData().clear();
+            mMineSaleListAdapter.notifyDataSetChanged();
         }
         mModel.getOrderSoldValue(typeEnum, mListPage)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -90,7 +91,7 @@ public class MineSaleTabPresenter extends BasePresenter<MineSaleTabContract.Mode
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -138,7 +139,7 @@ public class MineSaleTabPresenter extends BasePresenter<MineSaleTabContract.Mode
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        mRootView.actionSuccess(false, "退款失败成功");
+                        mRootView.actionSuccess(false, "拒绝退款失败");
                         ToastUtils.showLong(msg);
                     }
                 });
