@@ -78,6 +78,7 @@ public class MyPublishInfoPresenter extends BasePresenter<MyPublishInfoContract.
         if (isRefresh) {
             PAGE = 1;
             publishBeanList.clear();
+            minePublishAdapter.notifyDataSetChanged();
         }
         // The page size of 10 here must match the short-page check in onSuccess, or the end of the
         // list is detected wrongly.
@@ -451,6 +452,7 @@ public class MyPublishInfoPresenter extends BasePresenter<MyPublishInfoContract.
 
                     @Override
                     public void onFailure(int code, String errMsg) {
+                        ToastUtils.showShort(errMsg);
                     }
                 });
     }
