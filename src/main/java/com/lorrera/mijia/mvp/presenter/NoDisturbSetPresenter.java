@@ -47,7 +47,7 @@ import timber.log.Timber;
    */
   private int page;
   /**
-   * Running count of items received since the last refresh, used as the end index of the appended
+   * Running count of items held since the last refresh, used as the end index of the appended
    * range.
    */
   private int preEndIndex;
@@ -61,13 +61,10 @@ import timber.log.Timber;
    * Loads ten items per page; a refresh resets paging, a load-more appends to the existing list.
    */
   public void getNoDisturbList(boolean pullToRefresh) {
-    if (pullToRefresh) {
-      page = 1;
-      preEndIndex = 0;
-    }
+    int requestPage = pullToRefresh ? 1 : page;
     // Requests run under the current user's id, read when the request is made.
     String userId = MApplication.getUser_2().getUserId();
-    ((NoDisturbSetContract.Model) mModel).getNoDisturbData(userId, page, 10)
+    ((NoDisturbSetContract.Model) mModel).getNoDisturbData(userId, requestPage, 10)
         .subscribeOn(Schedulers.io())
         .retryWhen(new RetryWithDelay(3, 2))
         .observeOn(AndroidSchedulers.mainThread())
@@ -87,6 +84,10 @@ import timber.log.Timber;
             // Count is raised before notifying, so the insert start is preEndIndex minus the new
             // size; e.g. 10 items held, 10 more arrive, preEndIndex becomes 20 and insertion
             // starts at 10.
+            if (pullToRefresh) {
+              page = 1;
+              preEndIndex = 0;
+            }
             preEndIndex += list.size();
             if (result.getData().isIsLastPage()) {
               if (pullToRefresh) {
@@ -127,6 +128,7 @@ import timber.log.Timber;
         .subscribe(new BaseObserver<Object>(mErrorHandler) {
           @Override public void onSuccess(BaseResponse<Object> result) {
             mNoDisturbList.remove(position);
+            preEndIndex--;
             adapter.notifyItemRemoved(position);
             mRootView.updateStatusSuccess("删除成功");
           }
