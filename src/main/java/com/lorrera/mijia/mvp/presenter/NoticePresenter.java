@@ -55,6 +55,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     if (isRefresh) {
       PAGE = 1;
       mNoticeList.clear();
+      mNoticeAdapter.notifyDataSetChanged();
     }
     ((NoticeContract.Model) mModel).getNoticeList(buildId, PAGE, 10)
         .compose(RxUtils.applySchedulersNoRetry(mRootView))
