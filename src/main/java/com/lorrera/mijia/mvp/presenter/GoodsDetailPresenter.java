@@ -251,8 +251,10 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.Mode
                 .subscribe(new BaseObserver<WarehouseEntity>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<WarehouseEntity> result) {
-                        // The list is read from getData() without a null check.
-                        mRootView.getLifePageTabGoodsSuccess(result.getData().getDrawListVOS());
+                        // A success response with no data leaves the view as it was.
+                        if (result.getData() != null) {
+                            mRootView.getLifePageTabGoodsSuccess(result.getData().getDrawListVOS());
+                        }
                     }
                     @Override
                     public void onError(Throwable t) {

@@ -114,9 +114,11 @@ public class PointGoodsDetailsPresenter extends BasePresenter<PointGoodsDetailsC
 
                     @Override
                     public void onSuccess(BaseResponse<WarehouseEntity> result) {
-                        // Unlike the other handlers, data is not null-checked here, so a success
-                        // response with no data throws in this callback.
-                        mRootView.getLifePageTabGoodsSuccess(result.getData().getDrawListVOS());
+                        // Like the other handlers, a success response with no data leaves the
+                        // view as it was.
+                        if (result.getData() != null) {
+                            mRootView.getLifePageTabGoodsSuccess(result.getData().getDrawListVOS());
+                        }
 
                     }
 
