@@ -104,14 +104,15 @@ public class PublishCommunityNoticePresenter extends BasePresenter<PublishCommun
                     @Override
                     public void onSuccess(BaseResponse<List<UploadMoreFileBean>> result) {
                         if (result.getData() != null) {
-                            // Only an exact count match reaches the view. More results than files
-                            // shows a toast, while fewer results, or null data, does nothing at
-                            // all.
+                            // Only an exact count match reaches the view. Any other count, or
+                            // null data, shows a toast.
                             if (fileMD5Map.size() == result.getData().size()) {
                                 mRootView.uploadFileSuccess(result.getData());
-                            } else if (result.getData().size() > fileMD5Map.size()) {
+                            } else {
                                 ToastUtils.showShort("多文件上传出错，请重试！");
                             }
+                        } else {
+                            ToastUtils.showShort("多文件上传出错，请重试！");
                         }
                     }
 
