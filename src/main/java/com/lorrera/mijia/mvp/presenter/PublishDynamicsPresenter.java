@@ -155,16 +155,14 @@ public class PublishDynamicsPresenter extends BasePresenter<PublishDynamicsContr
                 .subscribe(new BaseObserver<List<UploadMoreFileBean>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<List<UploadMoreFileBean>> mData) {
-                        if (mData.getData() != null) {
-                            // Success needs one returned bean per submitted file. For example, 3
-                            // files and 3 beans reach the view. If fewer beans come back, the view
-                            // gets no callback at all.
-                            if (fileMD5Map.size() == mData.getData().size()) {
-                                mRootView.uploadFileSuccess(mData.getData());
-                            } else if (mData.getData().size() > fileMD5Map.size()) {
-                                mRootView.publishErrorTip("图片上传失败");
-                                ToastUtils.showShort("多文件上传出错，请重试！");
-                            }
+                        // Success needs one returned bean per submitted file. For example, 3
+                        // files and 3 beans reach the view. Any other count, or no data, ends
+                        // in publishErrorTip.
+                        if (mData.getData() != null && fileMD5Map.size() == mData.getData().size()) {
+                            mRootView.uploadFileSuccess(mData.getData());
+                        } else {
+                            mRootView.publishErrorTip("图片上传失败");
+                            ToastUtils.showShort("多文件上传出错，请重试！");
                         }
                     }
 
