@@ -145,8 +145,8 @@ public class PublishShopPresenter extends BasePresenter<PublishShopContract.Mode
     }
 
     /**
-     * This is the create-flow upload. A count mismatch where more beans come back than files were
-     * sent gives a toast; when fewer come back, nothing happens.
+     * This is the create-flow upload. Any count mismatch between the beans that come back and the
+     * files that were sent gives a toast.
      */
     public void uploadMorePic(LinkedHashMap<String, File> fileMD5Map) {
         mModel.uploadMorePic(fileMD5Map)
@@ -157,7 +157,7 @@ public class PublishShopPresenter extends BasePresenter<PublishShopContract.Mode
                         if (mData.getData() != null) {
                             if (fileMD5Map.size() == mData.getData().size()) {
                                 mRootView.uploadFileSuccess(mData.getData());
-                            } else if (mData.getData().size() > fileMD5Map.size()) {
+                            } else {
                                 ToastUtils.showShort("多文件上传出错，请重试！");
                             }
                         }
@@ -187,10 +187,10 @@ public class PublishShopPresenter extends BasePresenter<PublishShopContract.Mode
                                 ToastUtils.showShort("多文件上传出错，请重试！");
                             } else {
                                 ToastUtils.showShort("图片传少了");
-                                // The same map is passed as both the working map and the old map.
-                                // uploadMorePicAgain removes keys from the first, so the second
-                                // shrinks with it.
-                                uploadMorePicAgain(fileMD5Map, fileMD5Map, mData.getData());
+                                // A copy is passed as the working map and the original as the old map.
+                                // uploadMorePicAgain removes keys from the copy, so the old map
+                                // keeps every key.
+                                uploadMorePicAgain(new LinkedHashMap<>(fileMD5Map), fileMD5Map, mData.getData());
                             }
                         }
                     }
@@ -226,17 +226,16 @@ public class PublishShopPresenter extends BasePresenter<PublishShopContract.Mode
                             if (fileMD5Map.size() == mData.getData().size()) {
                                 mOldMoreFile.addAll(mData.getData());
                                 List<UploadMoreFileBean> imgList = new ArrayList<>();
-                                // Beans are collected in the order of oldFileMD5Map, and only from
-                                // the second response. When both maps are the same object, this
-                                // covers just the re-uploaded keys.
+                                // Beans are collected in the order of oldFileMD5Map, from both
+                                // the first and the second response.
                                 for (Map.Entry<String, File> entry : oldFileMD5Map.entrySet()) {
-                                    for (UploadMoreFileBean bean : mData.getData()) {
+                                    for (UploadMoreFileBean bean : mOldMoreFile) {
                                         if (StringUtils.equals(entry.getKey(), bean.getKey())) {
                                             imgList.add(bean);
                                         }
                                     }
                                 }
-                                mRootView.uploadFile(imgList);
+                                mRootView.editFileSuccess(imgList);
                             } else {
                                 //多文件上传怎么还出现个暗藏的失败啊咦
                                 ToastUtils.showShort("多文件上传出错，请重新选择图片上传");
