@@ -78,6 +78,7 @@ public class SearchDrawPresenter extends BasePresenter<SearchDrawContract.Model,
         if (isRefresh) {
             PAGE = 1;
             mGoodsList.clear();
+            multiAdapter.notifyDataSetChanged();
         }
         mModel.doSearchGoods(sortType, goodsType, searchName, communitys, latitude, longitude, PAGE, 10)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -100,9 +101,8 @@ public class SearchDrawPresenter extends BasePresenter<SearchDrawContract.Model,
                             } else {
                                 PAGE++;
                             }
-                            // The adapter is refreshed only when data is non-null. A null response
-                            // leaves a refreshed, already-cleared list on screen without notifying
-                            // it.
+                            // The adapter is refreshed only when data is non-null. A refresh has
+                            // already notified it of the cleared list.
                             multiAdapter.notifyDataSetChanged();
                         }
                     }
