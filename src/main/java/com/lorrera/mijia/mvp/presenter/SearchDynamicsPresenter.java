@@ -85,8 +85,8 @@ public class SearchDynamicsPresenter extends BasePresenter<SearchDynamicsContrac
         if (showloading)
             mRootView.showLoading();
 
-        // The page counter changes before the request is sent and is not rolled back on failure.
-        // If page 3 fails, the next load-more asks for page 4.
+        // The page counter changes before the request is sent and a load-more step is rolled back
+        // on failure. If page 3 fails, the next load-more asks for page 3 again.
         if (isRefresh) {
             dynamicsPage = 1;
         } else {
@@ -98,9 +98,9 @@ public class SearchDynamicsPresenter extends BasePresenter<SearchDynamicsContrac
                 .subscribe(new BaseObserver<CommunityHomeEntity>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<CommunityHomeEntity> result) {
-                        if (result.getData() != null) {
-                            // When data is present but the dynamics array is null, this returns
-                            // before the empty view is set and before hideLoading is scheduled.
+                        if (result.getData() != null && result.getData().getDynamicInfo() != null) {
+                            // A null dynamics array is excluded above, so the empty view and
+                            // hideLoading below are still reached in that case.
                             if (result.getData().getDynamicInfo() == null) return;
                             // Clearing happens only after a successful response, so a failed
                             // refresh keeps the old rows on screen.
@@ -143,12 +143,14 @@ public class SearchDynamicsPresenter extends BasePresenter<SearchDynamicsContrac
 
                     @Override
                     public void onFailure(int Code, String errMsg) {
+                        if (!isRefresh) dynamicsPage--;
                         ToastUtils.showShort(errMsg);
                         mRootView.hideLoading();
                     }
 
                     @Override
                     public void onError(Throwable t) {
+                        if (!isRefresh) dynamicsPage--;
                         super.onError(t);
                         mRootView.hideLoading();
                     }
