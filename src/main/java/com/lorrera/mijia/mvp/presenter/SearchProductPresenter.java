@@ -79,15 +79,16 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
     /**
      * 获取商圈共享商品Tab
      */
-    public void communityHomePageTabGoods(String keyword,boolean isRefresh) {
+    public void communityHomePageTabGoods(String keyword,final boolean isRefresh) {
 
-        // The page counter changes before the request and is not restored on failure, so a failed
-        // load-more skips that page.
+        // The page counter changes before the request and is restored when a load-more fails, so
+        // that page is requested again.
         if (isRefresh) {
             productPage = 1;
         } else {
             productPage++;
         }
+        final int requestedPage = productPage;
 
         mModel.communityHomePageTabGoods(keyword,productPage)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -102,13 +103,20 @@ public class SearchProductPresenter extends BasePresenter<SearchProductContract.
                     // Server-side failures are ignored silently, and no message is shown.
                     @Override
                     public void onFailure(int code, String errMsg) {
-
+                        restorePage(isRefresh, requestedPage);
                     }
 
                     @Override
                     public void onError(Throwable t) {
+                        restorePage(isRefresh, requestedPage);
                         super.onError(t);
                     }
                 });
+    }
+
+    private void restorePage(boolean isRefresh, int requestedPage) {
+        if (!isRefresh && productPage == requestedPage) {
+            productPage = requestedPage - 1;
+        }
     }
 }
