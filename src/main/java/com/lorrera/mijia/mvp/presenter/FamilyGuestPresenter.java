@@ -77,18 +77,17 @@ public class FamilyGuestPresenter extends BasePresenter<FamilyGuestContract.Mode
     }
 
     /**
-     * position must still index the deleted guest when the response arrives. If the list is
-     * reloaded or reordered in the meantime, remove(position) can drop a different entry or throw
-     * IndexOutOfBoundsException.
+     * The guest at position is taken now and removed by identity when the response arrives, so a
+     * list reloaded or reordered in the meantime loses no other entry.
      */
     public void deleteGuestMember(String visitorsId, int position) {
+        final FamilyMemberBean item = mFaceList.get(position);
         mModel.deleteGuestMember(visitorsId)
                 .compose(RxUtils.applySchedulersNoRetry(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<Object> response) {
-                        // Removal by int index, not by object, because position has type int.
-                        mFaceList.remove(position);
+                        mFaceList.remove(item);
                         mAdapter.notifyDataSetChanged();
                         ToastUtils.showShort("删除成功");
                     }

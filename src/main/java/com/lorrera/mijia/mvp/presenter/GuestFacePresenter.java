@@ -78,10 +78,11 @@ public class GuestFacePresenter extends BasePresenter<GuestFaceContract.Model, G
     }
 
     /**
-     * position must still index the same row when the response arrives; if the list was reloaded
-     * in between, a different member is removed or remove throws IndexOutOfBoundsException.
+     * The row at position is taken now and removed by identity when the response arrives, so a
+     * list reloaded in between loses no other member.
      */
     public void deleteGuestMember(String visitorsId, int position) {
+        final FamilyMemberBean item = mFaceList.get(position);
         mModel.deleteGuestMember(visitorsId)
                 .compose(RxUtils.applySchedulersNoRetry(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
@@ -89,7 +90,7 @@ public class GuestFacePresenter extends BasePresenter<GuestFaceContract.Model, G
                     public void onSuccess(BaseResponse<Object> result) {
                         // Removal happens only after the server confirms deletion, so a failed
                         // request leaves the list unchanged.
-                        mFaceList.remove(position);
+                        mFaceList.remove(item);
                         mAdapter.notifyDataSetChanged();
                         ToastUtils.showShort("删除成功");
                     }

@@ -119,17 +119,21 @@ import timber.log.Timber;
   }
 
   /**
-   * Position must still index the same row when the response arrives; removal uses the position
-   * captured at call time.
+   * The row at position is taken at call time and looked up again when the response arrives, so
+   * the list may change while the delete is in flight.
    */
   public void deleteNoDisturb(int position) {
-    ((NoDisturbSetContract.Model) mModel).deleteNoDisturb(mNoDisturbList.get(position).getId())
+    final NoDisturbBean item = mNoDisturbList.get(position);
+    ((NoDisturbSetContract.Model) mModel).deleteNoDisturb(item.getId())
         .compose(RxUtils.applySchedulersNoRetry(mRootView))
         .subscribe(new BaseObserver<Object>(mErrorHandler) {
           @Override public void onSuccess(BaseResponse<Object> result) {
-            mNoDisturbList.remove(position);
-            preEndIndex--;
-            adapter.notifyItemRemoved(position);
+            int index = mNoDisturbList.indexOf(item);
+            if (index >= 0) {
+              mNoDisturbList.remove(index);
+              preEndIndex--;
+              adapter.notifyItemRemoved(index);
+            }
             mRootView.updateStatusSuccess("删除成功");
           }
 

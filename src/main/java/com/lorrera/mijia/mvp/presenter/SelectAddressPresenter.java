@@ -84,11 +84,12 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
     }
 
     /**
-     * The position is read when the request is sent and reused in the callback, so the list must
-     * not be reordered or shrunk while the delete is in flight.
+     * The address is read when the request is sent and looked up again in the callback, so the
+     * list may change while the delete is in flight.
      */
     public void deleteAddress(int position) {
-        mModel.deleteAddress(mList.get(position).getId())
+        final AddressBean item = mList.get(position);
+        mModel.deleteAddress(item.getId())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
 
@@ -97,8 +98,11 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
                         mRootView.deleteSuccess();
                         // Removing before notifyItemRemoved keeps the adapter's count equal to the
                         // list size when the view re-lays out.
-                        mList.remove(position);
-                        shopAddressAdapter.notifyItemRemoved(position);
+                        int index = mList.indexOf(item);
+                        if (index >= 0) {
+                            mList.remove(index);
+                            shopAddressAdapter.notifyItemRemoved(index);
+                        }
                     }
 
                     @Override

@@ -77,11 +77,12 @@ public class ShopAddressPresenter extends BasePresenter<ShopAddressContract.Mode
     }
 
     /**
-     * The position must be valid now and still point to the same item when the response arrives;
-     * otherwise the wrong row is removed or an index error is thrown.
+     * The position must be valid now; the callback looks the same item up again, so the list may
+     * change while the delete is in flight.
      */
     public void deleteAddress(int position) {
-        mModel.deleteAddress(mList.get(position).getId())
+        final AddressBean item = mList.get(position);
+        mModel.deleteAddress(item.getId())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
                     @Override
@@ -89,8 +90,11 @@ public class ShopAddressPresenter extends BasePresenter<ShopAddressContract.Mode
                         mRootView.deleteSuccess();
                         // The local row is removed only after the server confirms, so a failed
                         // delete keeps the list unchanged.
-                        mList.remove(position);
-                        shopAddressAdapter.notifyItemRemoved(position);
+                        int index = mList.indexOf(item);
+                        if (index >= 0) {
+                            mList.remove(index);
+                            shopAddressAdapter.notifyItemRemoved(index);
+                        }
                     }
 
                     @Override

@@ -112,19 +112,23 @@ public class ShopCollectionPresenter extends BasePresenter<ShopCollectionContrac
     }
 
     /**
-     * position indexes collectionList at call time; it is read again in onSuccess, so the list
-     * must not shift while the delete is in flight.
+     * position indexes collectionList at call time; onSuccess looks the same item up again, so the
+     * list may shift while the delete is in flight.
      */
     public void deleteUserCollect(int position) {
-        mModel.deleteUserCollect(collectionList.get(position).getGoodsCode(), collectionList.get(position).getGoodsType())
+        final CollectionBean item = collectionList.get(position);
+        mModel.deleteUserCollect(item.getGoodsCode(), item.getGoodsType())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<Object> result) {
                         // The local item is removed only after the server confirms, then the
                         // adapter is told so it can animate that single row.
-                        collectionList.remove(position);
-                        shopCollectionAdapter.notifyItemRemoved(position);
+                        int index = collectionList.indexOf(item);
+                        if (index >= 0) {
+                            collectionList.remove(index);
+                            shopCollectionAdapter.notifyItemRemoved(index);
+                        }
                         mRootView.deleteSuccess();
                     }
 
