@@ -62,8 +62,10 @@ public class SelectTAGPresenter extends BasePresenter<SelectTAGContract.Model, S
                     @Override
                     public void onSuccess(BaseResponse<List<TAGBean>> result) {
                         List<TAGBean> labelList = result.getData();
-                        // Throws if the response carries no data, since size() is called on the
-                        // result without a null check.
+                        // A response that carries no data is treated as an empty list.
+                        if (labelList == null) {
+                            labelList = new ArrayList<>();
+                        }
                         LogUtils.d(TAG, "标签数量： " + labelList.size());
                         mRootView.updateTAGList(labelList);
                     }
