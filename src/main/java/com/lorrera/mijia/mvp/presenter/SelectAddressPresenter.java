@@ -60,7 +60,7 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
 
     /**
      * Loads the user's addresses and replaces the whole list; a null body leaves the list and
-     * adapter untouched, and a failure is ignored.
+     * adapter untouched, null data leaves the list empty, and a failure is ignored.
      */
     public void getListUserAddress() {
         (mModel.getListUserAddress())
@@ -71,7 +71,9 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
                     public void onSuccess(BaseResponse<List<AddressBean>> resultBody) {
                         if (resultBody != null) {
                             mList.clear();
-                            mList.addAll(resultBody.getData());
+                            if (resultBody.getData() != null) {
+                                mList.addAll(resultBody.getData());
+                            }
                             shopAddressAdapter.notifyDataSetChanged();
                         }
                     }

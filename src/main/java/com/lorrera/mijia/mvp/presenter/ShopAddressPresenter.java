@@ -59,12 +59,14 @@ public class ShopAddressPresenter extends BasePresenter<ShopAddressContract.Mode
                 .subscribe(new BaseObserver<List<AddressBean>>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<List<AddressBean>> result) {
-                        // Only the response is null-checked; a null data field makes addAll throw.
+                        // A null data field leaves the list empty.
                         if (result != null) {
                             // Replaces the whole list, then redraws everything, so positions from
                             // before this call are no longer valid.
                             mList.clear();
-                            mList.addAll(result.getData());
+                            if (result.getData() != null) {
+                                mList.addAll(result.getData());
+                            }
                             shopAddressAdapter.notifyDataSetChanged();
                         }
                     }
