@@ -77,6 +77,7 @@ public class ShopBrowsePresenter extends BasePresenter<ShopBrowseContract.Model,
         if (isRefresh) {
             PAGE = 1;
             browseList.clear();
+            shopBrowseAdapter.notifyDataSetChanged();
         }
         // Pages hold 10 items. The same number is the cut-off used below to tell whether more
         // pages exist.
@@ -148,15 +149,19 @@ public class ShopBrowsePresenter extends BasePresenter<ShopBrowseContract.Model,
     public void deleteUserFootprint(int position) {
         // The id is read before the request is sent. The position must be a valid index now, or
         // get throws.
-        mModel.deleteUserFootprint(browseList.get(position).getId())
+        final BrowseBean browseBean = browseList.get(position);
+        mModel.deleteUserFootprint(browseBean.getId())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<Object> result) {
                         // The row is removed locally only after the server reports success, using
-                        // the index captured when the call was made.
-                        browseList.remove(position);
-                        shopBrowseAdapter.notifyItemRemoved(position);
+                        // the item's current index in the list.
+                        int index = browseList.indexOf(browseBean);
+                        if (index >= 0) {
+                            browseList.remove(index);
+                            shopBrowseAdapter.notifyItemRemoved(index);
+                        }
                         mRootView.deleteSuccess();
                     }
 
