@@ -73,6 +73,7 @@ public class ShopCollectionPresenter extends BasePresenter<ShopCollectionContrac
         if (isRefresh) {
             PAGE = 1;
             collectionList.clear();
+            shopCollectionAdapter.notifyDataSetChanged();
         }
 
         // Page size 10 here must match the size check in onSuccess, or the end of data is
