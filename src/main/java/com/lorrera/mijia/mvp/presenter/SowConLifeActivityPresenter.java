@@ -186,9 +186,13 @@ public class SowConLifeActivityPresenter extends BasePresenter<SowConLifeContrac
                 .subscribe(new BaseObserver<ShopCarBean>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<ShopCarBean> result) {
-                        // getData is read without a null check; a success with no body throws
-                        // inside onSuccess.
-                        mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        // A success with no body leaves the cart count as it is and only closes
+                        // the loading dialog.
+                        if (result.getData() != null) {
+                            mRootView.successAddShopCart(String.valueOf(result.getData().getNumber()));
+                        } else {
+                            LoadingDialogUtils.dismiss();
+                        }
                     }
 
                     @Override
