@@ -83,6 +83,7 @@ public class TodayVCRecordPresenter extends BasePresenter<TodayVCRecordContract.
             page = 1;
             preEndIndex = 0;
             mVCRecordList.clear();
+            adapter.notifyDataSetChanged();
         }
         // Page size is 10; the refresh no-data check below depends on this same value.
         mModel.getTodayVCRecord(cellUserId, page, 10)
@@ -239,6 +240,12 @@ public class TodayVCRecordPresenter extends BasePresenter<TodayVCRecordContract.
                     @Override
                     public void accept(File file) {
                         uploadFacePicture(callId, file, deviceId, roomId);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable t) {
+                        // A failed download ends the flow the way a failed authorization does.
+                        mRootView.authSuccess(false);
                     }
                 });
 
