@@ -132,8 +132,10 @@ public class UpdateNamePresenter extends BasePresenter<UpdateNameContract.Model,
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
                 timUserList.clear();
                 timUserList.addAll(v2TIMUserFullInfos);
-                // Reads index 0 right after the copy, so an empty result list would throw here.
-                Timber.tag(TAG).e("名称: "+timUserList.get(0).toString());
+                // Reads index 0 right after the copy, only when the result list is not empty.
+                if (timUserList.size()>0){
+                    Timber.tag(TAG).e("名称: "+timUserList.get(0).toString());
+                }
 
             }
 
