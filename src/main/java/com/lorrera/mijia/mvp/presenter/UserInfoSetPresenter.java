@@ -77,6 +77,7 @@ public class UserInfoSetPresenter extends BasePresenter<UserInfoSetContract.Mode
 
                     @Override
                     public void onFailure(int Code, String errMsg) {
+                        ToastUtils.showShort(errMsg);
                     }
                 });
     }
