@@ -76,6 +76,7 @@ public class UserOrderTabPresenter extends BasePresenter<UserOrderTabContract.Mo
         if (isRefresh) {
             mListPage = 1;
             mOrderListAdapter.getData().clear();
+            mOrderListAdapter.notifyDataSetChanged();
         }
         mModel.queryUserOrderList(orderStatus, mListPage)
                 .compose(RxUtils.applySchedulers(mRootView))
@@ -112,9 +113,10 @@ public class UserOrderTabPresenter extends BasePresenter<UserOrderTabContract.Mo
      * 申请退款
      */
     public void userApplyRefund(int pos) {
-        // pos indexes the adapter data at call time; the same pos is used again in the callback,
-        // so the list must not shift while the request runs.
-        mModel.userApplyRefund(mOrderListAdapter.getData().get(pos).getGoodsOrderCode())
+        // pos indexes the adapter data at call time; the callback finds the same order again by
+        // identity, so the list may shift while the request runs.
+        final MineShoppingBean order = mOrderListAdapter.getData().get(pos);
+        mModel.userApplyRefund(order.getGoodsOrderCode())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
                     @Override
@@ -122,8 +124,7 @@ public class UserOrderTabPresenter extends BasePresenter<UserOrderTabContract.Mo
                         mRootView.userOrderActionNotice(true, "申请退款成功");
                         // The status is set locally from the enum rather than from the response,
                         // then only that row is redrawn.
-                        mOrderListAdapter.getData().get(pos).setGoodsOrderStatus(OrderStatusEnum.refund.getMsg());
-                        mOrderListAdapter.notifyItemChanged(pos);
+                        updateOrderStatus(order, OrderStatusEnum.refund.getMsg());
                     }
 
                     @Override
@@ -137,7 +138,8 @@ public class UserOrderTabPresenter extends BasePresenter<UserOrderTabContract.Mo
      * 取消退款
      */
     public void userCancelRefund(int pos) {
-        mModel.userCancelRefund(mOrderListAdapter.getData().get(pos).getGoodsOrderCode())
+        final MineShoppingBean order = mOrderListAdapter.getData().get(pos);
+        mModel.userCancelRefund(order.getGoodsOrderCode())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<String>(mErrorHandler) {
                     @Override
@@ -145,8 +147,7 @@ public class UserOrderTabPresenter extends BasePresenter<UserOrderTabContract.Mo
                         mRootView.userOrderActionNotice(true, "取消退款成功");
                         // Here the new status comes from the response body, so a null data value
                         // is written as-is.
-                        mOrderListAdapter.getData().get(pos).setGoodsOrderStatus(result.getData());
-                        mOrderListAdapter.notifyItemChanged(pos);
+                        updateOrderStatus(order, result.getData());
                     }
 
                     @Override
@@ -160,15 +161,15 @@ public class UserOrderTabPresenter extends BasePresenter<UserOrderTabContract.Mo
      * 确认收货
      */
     public void userConfirmReceipt(int pos) {
-        mModel.userConfirmReceipt(mOrderListAdapter.getData().get(pos).getGoodsOrderCode())
+        final MineShoppingBean order = mOrderListAdapter.getData().get(pos);
+        mModel.userConfirmReceipt(order.getGoodsOrderCode())
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<Object> result) {
                         mRootView.userOrderActionNotice(true, "收货成功");
                         // Marks the row completed locally without reloading the list.
-                        mOrderListAdapter.getData().get(pos).setGoodsOrderStatus(OrderStatusEnum.completed.getMsg());
-                        mOrderListAdapter.notifyItemChanged(pos);
+                        updateOrderStatus(order, OrderStatusEnum.completed.getMsg());
                     }
 
                     @Override
@@ -197,6 +198,14 @@ public class UserOrderTabPresenter extends BasePresenter<UserOrderTabContract.Mo
                         ToastUtils.showShort("客服人员信息获取失败" + errMsg);
                     }
                 });
+    }
+
+    private void updateOrderStatus(MineShoppingBean order, String status) {
+        order.setGoodsOrderStatus(status);
+        int index = mOrderListAdapter.getData().indexOf(order);
+        if (index >= 0) {
+            mOrderListAdapter.notifyItemChanged(index);
+        }
     }
 
     public void querySingleOrder(String goodsOrderCode) {
