@@ -72,6 +72,7 @@ public class VideoChatRecordPresenter extends BasePresenter<VideoChatRecordContr
             page = 1;
             preEndIndex = 0;
             mVCRecordList.clear();
+            adapter.notifyDataSetChanged();
         }
         // The page size 10 must match the 10 in the short-page check below.
         mModel.getVCRecord(userId, page, 10)
@@ -142,6 +143,7 @@ public class VideoChatRecordPresenter extends BasePresenter<VideoChatRecordContr
             page = 1;
             preEndIndex = 0;
             mVCRecordList.clear();
+            adapter.notifyDataSetChanged();
         }
         mModel.getTodayVCRecord(userId, page, 10)
                 .subscribeOn(Schedulers.io())
