@@ -86,7 +86,7 @@ public class AboutCompanyActivity extends BaseActivity<AboutCompanyPresenter> im
         tvVersionUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mPresenter.updateApk("3.9.8");
+                mPresenter.updateApk(getVersion());
             }
         });
 
