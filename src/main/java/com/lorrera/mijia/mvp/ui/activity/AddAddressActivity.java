@@ -219,6 +219,10 @@ public class AddAddressActivity extends BaseActivity<AddAddressPresenter> implem
             ProvinceBean province = options1Items.get(options1);
             areaBean.setProvinceName(province.getPickerViewText());
             areaBean.setProvinceCode(province.getAdcode());
+            areaBean.setCityName(null);
+            areaBean.setCityCode(null);
+            areaBean.setAreaName(null);
+            areaBean.setAreaCode(null);
             String text = province.getPickerViewText();
             if (options2Items.get(options1).size() > 0) {
                 ProvinceBean.CityBean city = options2Items.get(options1).get(options2);
