@@ -401,14 +401,14 @@ public class AddNoDisturbActivity extends BaseActivity<AddNoDistrubPresenter> im
                         // Only the hour and minute are kept: the time is formatted to HM text and
                         // parsed back, so start and end compare as times of day on a shared base
                         // date.
-                        startDate = DateUtils.changDates(DateUtils.getHMTime(date));
+                        Date newStart = DateUtils.changDates(DateUtils.getHMTime(date));
                         // Equal start and end are rejected and the picker stays open. startDate
-                        // has already been overwritten at this point, though the label still shows
-                        // the old value.
-                        if (endDate != null && DateUtils.dateIsEqual(startDate, endDate)) {
+                        // keeps its previous value, matching the label.
+                        if (endDate != null && DateUtils.dateIsEqual(newStart, endDate)) {
                             ToastUtils.showShort("开始时间不能等于结束时间");
                             return;
                         }
+                        startDate = newStart;
                         tvStartTime.setText(DateUtils.getChineseDateDesc(startDate));
                         if (endDate != null) {
                             if (startDate.getTime() > endDate.getTime()) {
@@ -420,13 +420,14 @@ public class AddNoDisturbActivity extends BaseActivity<AddNoDistrubPresenter> im
                         pvTime.dismiss();
                         break;
                     case R.id.rl_end_time:
-                        endDate = DateUtils.changDates(DateUtils.getHMTime(date));
-                        // endDate has already been overwritten here as well when the equal-time
+                        Date newEnd = DateUtils.changDates(DateUtils.getHMTime(date));
+                        // endDate likewise keeps its previous value when the equal-time
                         // check fails.
-                        if (startDate != null && DateUtils.dateIsEqual(startDate, endDate)) {
+                        if (startDate != null && DateUtils.dateIsEqual(startDate, newEnd)) {
                             ToastUtils.showShort("开始时间不能等于结束时间");
                             return;
                         }
+                        endDate = newEnd;
                         if (startDate == null) {
                             tvEndTime.setText(DateUtils.getChineseDateDesc(endDate));
                         } else if (startDate.getTime() > endDate.getTime()) {
