@@ -490,7 +490,7 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
                                 selectCallUserDialog.dismiss();
                                 //显示到页面
                                 CallDetailActivity.this.tell = new StringBuilder(
-                                        qrCodeBuildBean.getBuildName() +
+                                        (qrCodeBuildBean != null ? qrCodeBuildBean.getBuildName() : "") +
                                                 data.getData().get(position).getAddress() +
                                                 data.getData().get(position).getRealName()
                                 );
@@ -523,7 +523,7 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
                         // The display text is replaced after the push is started, while the call
                         // screen is opened synchronously from the old buffer first.
                         CallDetailActivity.this.tell = new StringBuilder(
-                                qrCodeBuildBean.getBuildName() +
+                                (qrCodeBuildBean != null ? qrCodeBuildBean.getBuildName() : "") +
                                         data.getData().get(position).getAddress() +
                                         data.getData().get(position).getRealName()
                         );
