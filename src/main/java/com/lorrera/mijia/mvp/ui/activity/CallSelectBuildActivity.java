@@ -182,10 +182,10 @@ public class CallSelectBuildActivity extends BaseActivity<CallSelectBuildPresent
         commonBuildAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The tap is saved before buildInfo is set, so the usage count and time are updated
             // even if the call request fails. The saved list is re-sorted and replaces the adapter
-            // contents, so the position is read again on the next line; it is not reused from the
-            // earlier object.
-            saveBuild(commonBuildList.get(position));
-            this.buildInfo = commonBuildList.get(position);
+            // contents, so the tapped entry is read once before saving and reused on the next line.
+            BuildInfo tapped = commonBuildList.get(position);
+            saveBuild(tapped);
+            this.buildInfo = tapped;
             // buildInfo has to be set before this request, because the later call-out steps read
             // its id, name and address.
             mPresenter.allCallWay(callStr, isScan, buildInfo.getBuildId(), null);
@@ -421,6 +421,11 @@ public class CallSelectBuildActivity extends BaseActivity<CallSelectBuildPresent
         // Removes any pending delayed search, so it cannot run against the presenter after the
         // screen is gone.
         taskHandler.removeCallbacksAndMessages(null);
+        if (null != locationClient) {
+            locationClient.disableBackgroundLocation(true);
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         LoadingDialogUtils.unInit();
         super.onDestroy();
     }
