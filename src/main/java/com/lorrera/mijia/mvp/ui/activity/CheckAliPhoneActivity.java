@@ -163,6 +163,9 @@ public class CheckAliPhoneActivity extends BaseActivity<CheckAliPhonePresenter> 
     protected void onDestroy() {
         super.onDestroy();
         LoadingDialogUtils.unInit();
+        if (mdDisposable != null) {
+            mdDisposable.dispose();
+        }
     }
 
 
