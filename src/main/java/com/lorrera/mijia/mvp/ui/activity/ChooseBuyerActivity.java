@@ -110,9 +110,11 @@ public class ChooseBuyerActivity extends BaseActivity<ChooseBuyerPresenter> impl
             // The ids of people already in the group are handed to the adapter so it can mark them
             // as chosen.
             mUserIdList = getIntent().getExtras().getStringArrayList("EXTRA_IM_CHAT_GROUP_USER_ID_LIST");
-            mineSaleAdapter.setUserIdList(mUserIdList);
-            // Throws if the extras exist but have no id list, because toString is called on null.
-            Timber.tag(TAG).e("已选择的人员： " + mUserIdList.toString());
+            if (mUserIdList != null) {
+                mineSaleAdapter.setUserIdList(mUserIdList);
+            }
+            // Logs the chosen ids; a missing id list is logged as null.
+            Timber.tag(TAG).e("已选择的人员： " + mUserIdList);
         }
 
         tvTitle.setText("交易成功人员列表");
