@@ -152,6 +152,8 @@ public class CityServiceDetailActivity extends BaseActivity<CityServiceDetailPre
     private SellerUserBean userReputationVO;
 
     private CountDownTimer mTimer;
+    //收藏状态同步中
+    private boolean syncingCollect;
     //需求详情
     private ShopNeedsServiceDetail shopNeedsServiceDetail;
     //房屋详情
@@ -398,10 +400,10 @@ public class CityServiceDetailActivity extends BaseActivity<CityServiceDetailPre
         cbCollection.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // type is null until a detail loads. Toggles made before then, including the
             // programmatic setChecked from isCollection, send no request.
-            if (!StringUtils.isEmpty(type)) {
+            if (!syncingCollect && !StringUtils.isEmpty(type)) {
                 if (isChecked) {
-                    // setChecked in isCollection also fires this listener, so restoring a known
-                    // state re-sends save or delete once type is set.
+                    // setChecked in isCollection runs with syncingCollect set, so restoring a
+                    // known state sends no save or delete.
                     mPresenter.saveUserCollect(goodsCode, type);
                 } else {
                     mPresenter.deleteUserCollect(goodsCode, type);
@@ -592,7 +594,9 @@ public class CityServiceDetailActivity extends BaseActivity<CityServiceDetailPre
      */
     @Override
     public void isCollection(boolean isCollect) {
+        syncingCollect = true;
         cbCollection.setChecked(isCollect);
+        syncingCollect = false;
     }
 
     @Override
