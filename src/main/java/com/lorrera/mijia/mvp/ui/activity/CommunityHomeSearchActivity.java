@@ -3,6 +3,7 @@ package com.lorrera.mijia.mvp.ui.activity;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -151,9 +152,8 @@ public class CommunityHomeSearchActivity extends BaseViewBindActivity<CommunityH
 
         if (recordList!=null){
             // The size is capped at 6 by dropping the oldest entry before the duplicate check.
-            // When the list is full and the word is already in it, two entries go, leaving 5
-            // afterwards.
-            if(recordList.size()>=6){
+            // When the word is already in the list, only the duplicate goes.
+            if(recordList.size()>=6 && !recordList.contains(searchWord)){
                 recordList.remove(0);
             }
             // An existing equal word is removed so the word moves to the end instead of appearing
@@ -350,7 +350,7 @@ public class CommunityHomeSearchActivity extends BaseViewBindActivity<CommunityH
         if(!tipDialog.isShowing()) tipDialog.show();
         // The tip closes itself after 1000 ms. killMyself removes this pending callback from the
         // main handler.
-        ThreadUtils.getMainHandler().postDelayed(tipDialog::dismiss, 1000);
+        ThreadUtils.getMainHandler().postAtTime(tipDialog::dismiss, this, SystemClock.uptimeMillis() + 1000);
     }
 
     //获取搜索推荐
@@ -375,9 +375,8 @@ public class CommunityHomeSearchActivity extends BaseViewBindActivity<CommunityH
     public void killMyself() {
         //关闭输入法
         KeyboardUtils.hideSoftInput(getBinding().etCommunityHomeInputSearch);
-        // Every pending callback on the shared main handler is cleared, including tip dismissals
-        // that were posted from other code.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Only the tip dismissals posted by this page are cleared from the shared main handler.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
         finish();
     }
 
