@@ -268,6 +268,9 @@ public class CountingDetailActivity extends BaseActivity<CountingDetailPresenter
             customTipDialog.dismiss();
             customTipDialog = null;
         }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
         LoadingDialogUtils.unInit();
     }
 
@@ -350,9 +353,8 @@ public class CountingDetailActivity extends BaseActivity<CountingDetailPresenter
         });
         scrollView.setLayoutParams(layoutParams);
         // Turnout percent rounded to a whole number, e.g. 37 of 120 owners gives 30.83 and shows
-        // "31". With zero owners the float division yields NaN or Infinity, and parseInt below
-        // would throw on that text.
-        String numFormat = new DecimalFormat("0").format(((float) detailEntity.getBuildOwners() / detailEntity.getOwners()) * 100.0F);
+        // "31". With zero owners the percent is shown as "0".
+        String numFormat = detailEntity.getOwners() == 0 ? "0" : new DecimalFormat("0").format(((float) detailEntity.getBuildOwners() / detailEntity.getOwners()) * 100.0F);
         LogUtils.d("ArmsHttpLog", numFormat);
         arcProgress.setProgress(Integer.parseInt(numFormat));
         tvVoteNum.setText(String.valueOf(detailEntity.getBuildOwners()));
