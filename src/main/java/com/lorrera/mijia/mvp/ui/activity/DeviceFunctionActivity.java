@@ -282,6 +282,9 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
     private void setupChat() {
 
         // Initialize the BluetoothChatService to perform bluetooth connections
+        if (mChatService != null) {
+            mChatService.stop();
+        }
         mChatService = new BluetoothChatClientService(this, mBluetoothHandler);
         yxService = new YXService(this, mBluetoothHandler);
 
@@ -297,6 +300,10 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
 
         // Unregister broadcast listeners
         this.unregisterReceiver(mReceiver);
+        ThreadUtils.getMainHandler().removeCallbacks(timingOpenDoor);
+        if (mChatService != null) {
+            mChatService.stop();
+        }
         if (tipLoadingDialog != null) {
             tipLoadingDialog.cancel();
             tipLoadingDialog = null;
@@ -636,7 +643,7 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
                     }
                     if (address.equals(device.getName())) {
                         Timber.tag(TAG).e("匹配到一个");
-                        if (!mMateDeviceList.contains(address)) {
+                        if (!mMateDeviceList.contains(device.getAddress())) {
                             mMateDeviceList.add(device.getAddress());
                             mMateYXDeviceList.add(device.getName() + "-" + device.getAddress());
                             return;
@@ -667,7 +674,7 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
                                 if (!mMateYXDeviceList.contains(addresses[0] + "-" + addresses[1])) {
                                     mMateYXDeviceList.add(addresses[0] + "-" + addresses[1]);
                                 }
-                                if (!mMateDeviceList.contains(deviceNo)) {
+                                if (!mMateDeviceList.contains(addresses[1])) {
                                     mMateDeviceList.add(addresses[1]);
                                     break;
                                 }
@@ -687,7 +694,7 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
     private void connectDevice(String btMAC) {
         BluetoothDevice device = mBluetoothAdapter.getRemoteDevice(btMAC);
         if (device != null) {
-            if (device.getName().startsWith("YX_")) {
+            if (device.getName() != null && device.getName().startsWith("YX_")) {
                 yxService.connectToDevice(device);
             } else {
                 mChatService.connect(device, false);
@@ -732,7 +739,15 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
                     byte[] readBuf = (byte[]) msg.obj;
                     // construct a string from the valid bytes in the buffer
                     String readMessage = new String(readBuf, 0, msg.arg1);
-                    MessageBean messageBean = JSON.parseObject(readMessage, MessageBean.class);
+                    MessageBean messageBean;
+                    try {
+                        messageBean = JSON.parseObject(readMessage, MessageBean.class);
+                    } catch (RuntimeException e) {
+                        break;
+                    }
+                    if (messageBean == null) {
+                        break;
+                    }
                     LogUtils.dTag("BLUETOOTH", messageBean.toString() + "接收到设备信息:" + messageBean);
                     if ("OPEN_DOOR_SUCCESS".equals(messageBean.getContent())) {
                         mChatService.stop();
