@@ -311,6 +311,10 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
         if (builderTipDialog != null) {
             builderTipDialog = null;
         }
+        if (customTipDialog != null) {
+            customTipDialog.dismiss();
+            customTipDialog = null;
+        }
     }
 
 

@@ -146,8 +146,11 @@ public class DeviceFunctionActivity1 extends BaseSimpleActivity<ActivityDeviceFu
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the reference is dropped; a dialog still showing is not dismissed here.
+        // A dialog still showing is dismissed and the reference is dropped.
         if (customTipDialog != null) {
+            if (customTipDialog.isShowing()) {
+                customTipDialog.dismiss();
+            }
             customTipDialog = null;
         }
     }

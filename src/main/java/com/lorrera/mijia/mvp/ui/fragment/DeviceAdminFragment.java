@@ -390,6 +390,15 @@ public class DeviceAdminFragment extends BaseViewBindFragment<DeviceActivityPres
         customTipDialog.show();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (customTipDialog != null) {
+            customTipDialog.dismiss();
+            customTipDialog = null;
+        }
+    }
+
     /**
      * 更新设备信息
      */
