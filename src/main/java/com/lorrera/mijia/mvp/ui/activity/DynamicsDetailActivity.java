@@ -880,12 +880,13 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
                 .setTipWord("删除成功")
                 .create();
         tipDialog.show();
+        final QMUITipDialog shownTip = tipDialog;
         // Sets a shared flag before closing; the tip shows for one second, then the page finishes.
         AppConstants.delformattionpage = true;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                tipDialog.dismiss();
+                shownTip.dismiss();
                 finish();
             }
         }, 1 * 1000);
@@ -940,10 +941,11 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
                     .setTipWord(errorStr)
                     .create();
             tipDialog.show();
+            final QMUITipDialog shownTip = tipDialog;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    tipDialog.dismiss();
+                    shownTip.dismiss();
                 }
             }, 1 * 1000);
         }
@@ -959,10 +961,11 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
                     .setTipWord(errorStr)
                     .create();
             tipDialog.show();
+            final QMUITipDialog shownTip = tipDialog;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    tipDialog.dismiss();
+                    shownTip.dismiss();
                 }
             }, 1 * 1000);
         }
@@ -985,20 +988,21 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
                 .setTipWord(errorStr)
                 .create();
         tipDialog.show();
+        final QMUITipDialog shownTip = tipDialog;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                tipDialog.dismiss();
+                shownTip.dismiss();
                 // The input is only cleared on success so a failed comment can be retried without
                 // retyping.
-                if (isSuccess) {
+                if (isSuccess && tvInput != null) {
                     tvInput.setText("");
                 }
             }
         }, 1 * 1000);
-        // Task completion for type 3 runs after any comment callback, including a failed one, as
-        // long as a task code is present.
-        if (StringUtils.isEmpty(taskCode)) {
+        // Task completion for type 3 runs only after a successful comment, as long as a task code
+        // is present.
+        if (StringUtils.isEmpty(taskCode) || !isSuccess) {
             return;
         }
         if (taskType != 3) {
@@ -1036,10 +1040,11 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
                 .setTipWord(isDeleteSuccess ? "删除成功" : "删除失败")
                 .create();
         tipDialog.show();
+        final QMUITipDialog shownTip = tipDialog;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                tipDialog.dismiss();
+                shownTip.dismiss();
             }
         }, 1 * 1000);
     }
