@@ -59,6 +59,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -451,6 +452,25 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
                 return;
             }
         }
+        mPublishBean.setSearchName(title);
+        if (TextUtils.isEmpty(addressBean.getArea())) {
+            mPublishBean.setAddress(addressBean.getAddress());
+        } else {
+            mPublishBean.setAddress(addressBean.getArea() + addressBean.getAddress());
+        }
+        mPublishBean.setSearchProfile(introduce);
+        if (mCommunityBeanList.size() > 0) {
+            ArrayList<BuildEntity> newBeans = new ArrayList<>();
+            for (BuildEntity bean : mCommunityBeanList) {
+                if (bean.isSelect()) {
+                    BuildEntity entity = new BuildEntity();
+                    entity.setBuildId(bean.getBuildId());
+                    entity.setBuildName(bean.getBuildName());
+                    newBeans.add(entity);
+                }
+            }
+            mPublishBean.setDynamicBuildBOList(newBeans);
+        }
         mPresenter.updateNeeds(code, title, introduce, url, addressBean);
     }
 
@@ -686,9 +706,10 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         mPublishBean.setSearchProfile(introduce);
         mPublishBean.setSearchType(roomType);
         mPublishBean.setPrice(price);
-        // The published entity gets the sell price as text, with "0000" appended to what was
-        // typed.
-        mPublishBean.setSellPrice(sellPrice + "0000");
+        // The published entity gets the sell price as text, scaled by ten thousand from what was
+        // typed, or "0" for rent-only listings.
+        mPublishBean.setSellPrice("rent".equals(roomType) ? "0"
+                : new BigDecimal(sellPrice).movePointRight(4).stripTrailingZeros().toPlainString());
 
         if (mCommunityBeanList.size() > 0) {
             ArrayList<BuildEntity> newBeans = new ArrayList<>();
