@@ -157,7 +157,13 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
             buttonClickTipDialog("请输入商品价格", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
-        double mPrice = Double.parseDouble(price);
+        double mPrice;
+        try {
+            mPrice = Double.parseDouble(price);
+        } catch (NumberFormatException e) {
+            buttonClickTipDialog("请输入商品价格", QMUITipDialog.Builder.ICON_TYPE_INFO);
+            return;
+        }
         // Accepted price range is 0.01 to 99999.99 inclusive. For example, 0.009 is rejected and
         // 0.01 passes.
         if (mPrice < 0.01) {
@@ -175,7 +181,13 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
             buttonClickTipDialog("请输入商品库存数量", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
-        int mStock = Integer.parseInt(stock);
+        int mStock;
+        try {
+            mStock = Integer.parseInt(stock);
+        } catch (NumberFormatException e) {
+            buttonClickTipDialog("请输入商品库存数量", QMUITipDialog.Builder.ICON_TYPE_INFO);
+            return;
+        }
         // Zero stock is allowed; only negative values are refused.
         if (mStock < 0) {
             buttonClickTipDialog("商品库存数量必须大于或等于0", QMUITipDialog.Builder.ICON_TYPE_INFO);
@@ -361,6 +373,8 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
         getBinding().btnCheckAndSubmit.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
+                url = new ArrayList<>();
+                detailUrl = new ArrayList<>();
                 editAndSubmit();
             }
         });
