@@ -459,7 +459,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
         if (mMainPicList.size() < maxImgNum) {
             mMainPicList.add(new UploadGoodsBean(102));
         }
-        editGoodsPicAdapter.notifyItemRangeChanged(0, mMainPicList.size());
+        editGoodsPicAdapter.notifyDataSetChanged();
 
         //详情图回显
         mDetailList.clear();
@@ -469,7 +469,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
         if (mDetailList.size() < maxImgNum) {
             mDetailList.add(new UploadGoodsBean(102));
         }
-        editGoodsDetailPicAdapter.notifyItemRangeChanged(0, mDetailList.size());
+        editGoodsDetailPicAdapter.notifyDataSetChanged();
 
         //商品名称回显
         getBinding().etEditProductName.setText(mBean.getDrawName());
@@ -747,7 +747,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                 if (mMainPicList.size() < maxImgNum) {
                     mMainPicList.add(new UploadGoodsBean(102, null));
                 }
-                editGoodsPicAdapter.notifyItemRangeChanged(0, mMainPicList.size());
+                editGoodsPicAdapter.notifyDataSetChanged();
             } else if (requestCode == 909) {
                 for (int i = 0; i < mDetailList.size(); i++) {
                     if (mDetailList.get(i).getItemType() == 102) {
@@ -765,7 +765,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                 if (mDetailList.size() < maxImgNum) {
                     mDetailList.add(new UploadGoodsBean(102, null));
                 }
-                editGoodsDetailPicAdapter.notifyItemRangeChanged(0, mDetailList.size());
+                editGoodsDetailPicAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -189,7 +189,13 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
         }
         // Accepted range is 0.01 to 99999.99 inclusive. For example, "0.005" is rejected and
         // "99999.99" passes.
-        double price = Double.parseDouble(priceString);
+        double price;
+        try {
+            price = Double.parseDouble(priceString);
+        } catch (NumberFormatException e) {
+            buttonClickTipDialog("请输入商品价格", 4);
+            return;
+        }
         if (price < 0.01) {
             buttonClickTipDialog("商品价格必须大于等于0.01元", 4);
             return;
@@ -471,7 +477,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
         if (mMainPicList.size() < maxImgNum) {
             mMainPicList.add(new UploadGoodsBean(102));
         }
-        editGoodsPicAdapter.notifyItemRangeChanged(0, mMainPicList.size());
+        editGoodsPicAdapter.notifyDataSetChanged();
         mDetailList.clear();
         for (String s : detailBean.getDetailsUrl()) {
             mDetailList.add(new UploadGoodsBean(s, 99));
@@ -479,7 +485,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
         if (mDetailList.size() < maxImgNum) {
             mDetailList.add(new UploadGoodsBean(102));
         }
-        editGoodsDetailPicAdapter.notifyItemRangeChanged(0, mDetailList.size());
+        editGoodsDetailPicAdapter.notifyDataSetChanged();
         if (detailBean.getBuildIds() != null) {
             for (BuildEntity build : detailBean.getBuildIds()) {
                 build.setSelect(true);
@@ -536,6 +542,9 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
             LiveEventBus.get("TAG_EDIT_GOODS_SUCCESS").post(mPublishBean);
             // Closing is delayed 1000 ms, the same time the tip dialog stays visible.
             ThreadUtils.getMainHandler().postDelayed(this::killMyself, 1000);
+        } else {
+            url.clear();
+            detailUrl.clear();
         }
     }
 
@@ -722,7 +731,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                     if (mMainPicList.size() < maxImgNum) {
                         mMainPicList.add(new UploadGoodsBean(102, null));
                     }
-                    editGoodsPicAdapter.notifyItemRangeChanged(0, mMainPicList.size());
+                    editGoodsPicAdapter.notifyDataSetChanged();
                     break;
                 case RESULT_FIRST_ADDRESS://选择地址返回
                     // The address picker returns an AddressBean under "result". Its id and
@@ -765,7 +774,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                     if (mDetailList.size() < maxImgNum) {
                         mDetailList.add(new UploadGoodsBean(102, null));
                     }
-                    editGoodsDetailPicAdapter.notifyItemRangeChanged(0, mDetailList.size());
+                    editGoodsDetailPicAdapter.notifyDataSetChanged();
                     break;
                 default:
                     break;
