@@ -117,7 +117,10 @@ public class EvaluationDetailActivity extends BaseActivity<EvaluationDetailPrese
             @Override
             public void onClick(View v) {
                 // evaluateDetail stays null until setEvaluateDetail runs, so a tap before the
-                // detail has loaded dereferences null here.
+                // detail has loaded does nothing.
+                if (evaluateDetail == null) {
+                    return;
+                }
                 GoodsTypeEnum goodsTypeEnum = GoodsTypeEnum.getGoodsTypeEnum(evaluateDetail.getType());
                 // Types that GoodsTypeEnum does not recognise leave the button doing nothing.
                 if(goodsTypeEnum != null){
