@@ -242,8 +242,8 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @Override
     public void sendSuccess() {
         // Emits 0 through 60 once a second starting at once, so the label counts from 60s down to
-        // 0s, then completion re-enables the button. The disposable is kept but never disposed
-        // here.
+        // 0s, then completion re-enables the button. The disposable is kept so onDestroy can
+        // dispose it.
         mdDisposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -299,6 +299,9 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     protected void onDestroy() {
         // Dialogs are dismissed before the window goes away so none outlives the activity.
         LoadingDialogUtils.dismiss();
+        if (mdDisposable != null) {
+            mdDisposable.dispose();
+        }
         if(tipDialog!=null){
             tipDialog.dismiss();
             tipDialog = null;
