@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
@@ -481,7 +482,7 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
             // Coupons are requested against the member total when one exists, otherwise against
             // the original total. A non-positive total skips the request, so the load chain does
             // not run and payment stays blocked.
-            if(mGoldMember && mTotalMembersPrice > 0){
+            if(mGoldMember && mMembersPrice > 0 && mTotalMembersPrice > 0){
                 System.out.println("解决2");
                 mPresenter.getMemberPackage(mTotalMembersPrice);
             }else if(mTotalAmount > 0){//按原价计算
@@ -976,10 +977,10 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
         // order's detail and closes itself.
         LiveEventBus.get("TAG_BUY_GOODS_PRICE_CHANGE").post("buy_goods_price_change");
         buttonClickTipDialog("支付失败",QMUITipDialog.Builder.ICON_TYPE_FAIL,1000);
-        ThreadUtils.getMainHandler().postDelayed(()->{
+        ThreadUtils.getMainHandler().postAtTime(()->{
             OrderShopDetailActivity.show(getActivity(), 2, mGoodsOrderCode, false, mGoodsOrderType);
             killMyself();
-        },1000);
+        }, this, SystemClock.uptimeMillis() + 1000);
     }
 
     /**
@@ -1046,7 +1047,7 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
         if (builderTipDialog != null) {
             qmuiTipDialog.show();
         }
-        ThreadUtils.getMainHandler().postDelayed(qmuiTipDialog::dismiss, delayTime);
+        ThreadUtils.getMainHandler().postAtTime(qmuiTipDialog::dismiss, this, SystemClock.uptimeMillis() + delayTime);
     }
 
     @Override
@@ -1083,7 +1084,7 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
             killMyself();
         }else if(goodsCode == 19041){
             buttonClickTipDialog(msg,QMUITipDialog.Builder.ICON_TYPE_FAIL,2800);
-            ThreadUtils.getMainHandler().postDelayed(this::killMyself,3000);
+            ThreadUtils.getMainHandler().postAtTime(this::killMyself, this, SystemClock.uptimeMillis() + 3000);
         } else if( goodsCode==30001){//30001商品下架或者删除，8002购买数量大于库存量
             if (mGoodsOrderType.equals("cart")) {
                 for (int i = 0; i < mOrderGoodsList.size(); i++) {
@@ -1207,6 +1208,7 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
     @Override
     public void usableCouponData(ArrayList<MemberCouponEntity> memberCouponEntities) {
         mCouponList.clear();
+        mCouponAmount = 0;
         System.out.println("hhhhg:"+memberCouponEntities);
         // Conference-issued goods get no automatic coupon, but the chain still continues to the
         // points request.
@@ -1425,6 +1427,10 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
      * is released in killMyself.
      */
     private void initGDLocationService() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         //初始化client
         mLocationClient = new AMapLocationClient(getActivity());
         //设置定位结果监听
@@ -1494,7 +1500,7 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
     }
 
     /**
-     * Releases the location client and clears every pending main-handler post before finishing.
+     * Releases the location client and clears this page's pending main-handler posts before finishing.
      * Delayed dismissals and the delayed failure navigation queued on that handler will not run
      * afterwards.
      */
@@ -1512,7 +1518,7 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
         }
         ToastUtils.cancel();
         LoadingDialogUtils.unInit();
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);//去除所有消息
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);//去除本页消息
         finish();
     }
 
