@@ -251,6 +251,9 @@ public class CheckAliPhoneActivity extends BaseActivity<CheckAliPhonePresenter> 
     @Override
     public void sendSuccess() {
         //获取验证码成功
+        if (mdDisposable != null) {
+            mdDisposable.dispose();
+        }
         mdDisposable = Flowable.intervalRange(0, 60 + 1, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {

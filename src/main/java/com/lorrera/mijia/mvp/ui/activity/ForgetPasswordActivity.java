@@ -244,6 +244,9 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         // Emits 0 through 60 once a second starting at once, so the label counts from 60s down to
         // 0s, then completion re-enables the button. The disposable is kept so onDestroy can
         // dispose it.
+        if (mdDisposable != null) {
+            mdDisposable.dispose();
+        }
         mdDisposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -289,7 +292,9 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
         btnRevise.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tipDialog.dismiss();
+                if (tipDialog != null) {
+                    tipDialog.dismiss();
+                }
                 finish();
             }
         }, 300);

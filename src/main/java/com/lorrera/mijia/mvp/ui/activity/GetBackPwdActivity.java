@@ -171,6 +171,9 @@ public class GetBackPwdActivity extends BaseActivity<GetBackPwdPresenter> implem
     public void sendSuccess() {
         // Emits 0 through 60 once per second starting immediately, so the label counts down 60, 59
         // ... 0, and completes after 61 ticks to re-enable the button.
+        if (null != mdDisposable) {
+            mdDisposable.dispose();
+        }
         mdDisposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -209,7 +212,9 @@ public class GetBackPwdActivity extends BaseActivity<GetBackPwdPresenter> implem
         btnGetBackPwd.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tipDialog.dismiss();
+                if (null != tipDialog) {
+                    tipDialog.dismiss();
+                }
                 finish();
             }
         }, 300);

@@ -192,6 +192,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void sendSuccess() {
         // Emits 0 through 60 once per second with no initial delay, so the label counts 60s down
         // to 0s over about a minute, then completion re-enables the button.
+        if (mdDisposable != null) {
+            mdDisposable.dispose();
+        }
         mdDisposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {

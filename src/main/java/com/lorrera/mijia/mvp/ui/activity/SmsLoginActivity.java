@@ -234,6 +234,9 @@ public class SmsLoginActivity extends BaseActivity<SmsLoginPresenter> implements
 
     @Override
     public void sendSuccess() {
+        if (mdDisposable != null) {
+            mdDisposable.dispose();
+        }
         mdDisposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
