@@ -82,9 +82,8 @@ public class IDCardAuthActivity extends BaseActivity<IDCardAuthPresenter> implem
 
     private QMUITipDialog tipDialog;
     /**
-     * This is read once in initData. checkSuccess hides the submit row but does not set this flag,
-     * so the card clicks still open the picker until the page is reopened with the stored flag
-     * set.
+     * This is read once in initData. checkSuccess sets this flag when it hides the submit row, so
+     * the card clicks stop opening the picker on the same page.
      */
     private boolean hasCertification = false;
 
@@ -338,6 +337,7 @@ public class IDCardAuthActivity extends BaseActivity<IDCardAuthPresenter> implem
     public void checkSuccess(String realName, String userIdCard) {
         edtRealName.setText(realName);
         tvIDNumber.setText(userIdCard);
+        hasCertification = true;
         rlSubmit.setVisibility(View.GONE);
         edtRealName.setEnabled(false);
     }
