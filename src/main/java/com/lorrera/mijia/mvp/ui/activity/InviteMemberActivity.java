@@ -135,7 +135,10 @@ public class InviteMemberActivity extends BaseActivity<InviteMemberPresenter> im
                 // logged-in user. Only otherwise is the result set and the screen closed.
                 boolean isSelect = false;
                 // checkUserInfo is only set once a lookup has returned. Tapping submit before any
-                // lookup, or after one that returned null, dereferences null here.
+                // lookup, or after one that returned null, does nothing.
+                if(checkUserInfo == null) {
+                    return;
+                }
                 for(String str : mUserIdList) {
                     if(StringUtils.equals(str, checkUserInfo.getUserId())) {
                         isSelect = true;
