@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -264,9 +265,9 @@ public class LifeGoodsSearchActivity extends BaseViewBindActivity<LifeGoodsSearc
                 .setTipWord(showTxt)
                 .create();
         dialog.show();
-        // The dismiss is posted to the shared main handler. killMyself clears that handler so the
-        // callback does not run after the activity has finished.
-        ThreadUtils.getMainHandler().postDelayed(dialog::dismiss, 1000);
+        // The dismiss is posted to the shared main handler with this activity as token. killMyself
+        // removes those callbacks so they do not run after the activity has finished.
+        ThreadUtils.getMainHandler().postAtTime(dialog::dismiss, this, SystemClock.uptimeMillis() + 1000);
     }
 
     @Override
@@ -283,9 +284,9 @@ public class LifeGoodsSearchActivity extends BaseViewBindActivity<LifeGoodsSearc
 
     @Override
     public void killMyself() {
-        // removeCallbacksAndMessages(null) clears every pending message on the application-wide
-        // main handler, not only the dialog dismissals posted here.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Only the dialog dismissals posted here with this activity as token are removed from the
+        // application-wide main handler.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
         finish();
     }
 
