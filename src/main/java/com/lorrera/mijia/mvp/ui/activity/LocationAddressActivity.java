@@ -332,6 +332,9 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
      */
     private void initLocation() {
         //初始化client
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(this);
         mLocationOption = new AMapLocationClientOption();
 //设置定位监听
@@ -540,6 +543,8 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
         // appended to them.
         if (PAGE == 1) {
             mList.clear();
+            refreshLayoutAddress.setNoMoreData(false);
+            locationAddressAdapter.notifyDataSetChanged();
         }
         if (i == 1000) {
             Timber.tag(TAG).e("获取成功");
@@ -574,6 +579,9 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
 
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {//通过poiID获取到的地址详情
+        if (i != 1000 || poiItem == null) {
+            return;
+        }
         LocationAddressBean bean = new LocationAddressBean();
         bean.setTitle(poiItem.getTitle());
         bean.setLat(poiItem.getLatLonPoint().getLatitude());
@@ -596,6 +604,10 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {//逆地理获取定位地址
+        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            searchPoi();
+            return;
+        }
         RegeocodeAddress re = regeocodeResult.getRegeocodeAddress();
         cityCode = re.getCityCode();
         cityBean.setName(re.getCity());
@@ -647,6 +659,10 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
     @Override
     public void onGetInputtips(List<Tip> list, int i) {
         mSearchList.clear();
+        if (i != 1000 || list == null) {
+            nearbyAddressAdapter.notifyDataSetChanged();
+            return;
+        }
         for (Tip tip : list) {
             Timber.tag(TAG).e("周边信息： " + tip.getPoiID() + "，" + tip.getPoint() + "," + tip.getName() + "，AdCode" + tip.getAdcode());
             if (StringUtils.isEmpty(tip.getPoiID()) || tip.getPoint() == null) {

@@ -512,6 +512,9 @@ public class SelectCommLocationActivity extends BaseActivity<SelectCommLocationP
 
     @Override
     public void onGetInputtips(List<Tip> list, int i) {
+        if (list == null) {
+            return;
+        }
         // Clears the list the adapter may be showing before refilling it, and the adapter is told
         // only through setNewInstance below.
         mList.clear();
