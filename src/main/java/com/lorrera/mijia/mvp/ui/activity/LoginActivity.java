@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -98,6 +99,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     private CustomTipDialog customTipDialog;
     private String cancelLogOffId;
+    private Runnable loginTimeoutRunnable;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -143,7 +145,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // beforeTextChanged sees the text before the edit, so the icon reflects the old
-                // length; afterTextChanged hides it once the field becomes empty.
+                // length; afterTextChanged then sets it from the new length.
                 if (s.length() > 0) {
                     ivClearPwd.setVisibility(View.VISIBLE);
                 } else {
@@ -160,6 +162,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             public void afterTextChanged(Editable s) {
                 if (s.length() == 0) {
                     ivClearPwd.setVisibility(View.GONE);
+                } else {
+                    ivClearPwd.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -324,7 +328,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void loginFail(String errMsg, int code) {
         //登录失败 移除超时检查
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        if (loginTimeoutRunnable != null) {
+            ThreadUtils.getMainHandler().removeCallbacks(loginTimeoutRunnable);
+        }
         isClickLogin = true;
         // For code 3003, errMsg carries the id needed to cancel the account deletion rather than
         // text to display.
@@ -372,7 +378,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     private void apiRequestTime() {
         // After 10000 ms (10 s) without a result, the request is disposed, loading is dismissed
         // and login is allowed again. loginSuccess does not remove this callback.
-        ThreadUtils.getMainHandler().postDelayed(() -> {
+        loginTimeoutRunnable = () -> {
             if (mPresenter != null) {
                 mPresenter.unDispose();
 
@@ -380,7 +386,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 buttonClickTipDialog("网络异常,登陆失败", QMUITipDialog.Builder.ICON_TYPE_FAIL);
                 isClickLogin = true;
             }
-        }, 10000);
+        };
+        ThreadUtils.getMainHandler().postAtTime(loginTimeoutRunnable, this, SystemClock.uptimeMillis() + 10000);
     }
 
     /**
@@ -397,7 +404,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (builderTipDialog != null && !tipDialog.isShowing()) {
             tipDialog.show();
         }
-        ThreadUtils.getMainHandler().postDelayed(tipDialog::dismiss, 800);
+        ThreadUtils.getMainHandler().postAtTime(tipDialog::dismiss, this, SystemClock.uptimeMillis() + 800);
     }
 
     /**
@@ -534,9 +541,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             tipDialog = null;
         }
 
-        // Clears the login timeout and pending dialog dismissals so they cannot run against a
-        // destroyed activity.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Clears the login timeout and pending dialog dismissals, posted with this activity as
+        // token, so they cannot run against a destroyed activity.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
         LoadingDialogUtils.unInit();
         super.onDestroy();
     }

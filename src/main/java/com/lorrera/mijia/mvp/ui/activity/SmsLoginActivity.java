@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.ThreadUtils;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.AppManager;
@@ -294,7 +293,6 @@ public class SmsLoginActivity extends BaseActivity<SmsLoginPresenter> implements
 
     @Override
     public void loginFail(String errMsg, int code) {
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
         if (code == 3003) {
             //已提交注销
             cancelLogOffId = errMsg;
