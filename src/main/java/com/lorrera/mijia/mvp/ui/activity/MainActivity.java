@@ -539,6 +539,9 @@ public class MainActivity
         if (mBluetoothAdapter != null) {
             mBluetoothAdapter.cancelDiscovery();
         }
+        if (mChatService != null) {
+            mChatService.stop();
+        }
         // Unregister broadcast listeners
         unregisterReceiver(mReceiver);
         //清空房间信息缓存
@@ -558,6 +561,9 @@ public class MainActivity
      */
     private void setupChat() {
         // Initialize the BluetoothChatClientService to perform bluetooth connections
+        if (mChatService != null) {
+            mChatService.stop();
+        }
         mChatService = new BluetoothChatClientService(this, mHandler);
         yxService = new YXService(this, mHandler);
     }
@@ -583,7 +589,15 @@ public class MainActivity
                     // 读取到设备数据
                     byte[] readBuf = (byte[]) msg.obj;
                     String readMessage = new String(readBuf, 0, msg.arg1);
-                    MessageBean messageBean = JSON.parseObject(readMessage, MessageBean.class);
+                    MessageBean messageBean;
+                    try {
+                        messageBean = JSON.parseObject(readMessage, MessageBean.class);
+                    } catch (Exception e) {
+                        messageBean = null;
+                    }
+                    if (messageBean == null) {
+                        break;
+                    }
                     Log.e("BLUETOOTH", messageBean.toString());
                     Log.i("SSS", "接收到设备信息:" + messageBean.toString());
                     if ("OPEN_DOOR_SUCCESS".equals(messageBean.getContent())) {
@@ -974,6 +988,9 @@ public class MainActivity
         mMateYXDeviceList.clear();
         doDiscovery();
         new Handler().postDelayed(() -> {
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
             hideSearchLoading();
             Log.i("SSS", "连接测试设备：mMateDeviceList " + mMateDeviceList.size());
             if (mMateDeviceList.size() == 0) {
@@ -1044,7 +1061,7 @@ public class MainActivity
         BluetoothDevice device = mBluetoothAdapter.getRemoteDevice(btMACAddr);
         Log.i("SSS", "--------connectDevice------" + device.getName() + "---" + device.getAddress() + "---" + btMACAddr);
         if (device != null) {
-            if (device.getName().startsWith("YX_")) {
+            if (device.getName() != null && device.getName().startsWith("YX_")) {
                 yxService.connectToDevice(device);
             } else {
                 mChatService.connect(device, false);

@@ -653,7 +653,7 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
             Log.i("SSS","----connectDevice---1--" + mDevice.getName() + "--" + mDevice.getAddress());
             if (mDevice != null) {
                 // Attempt to connect to the device
-                if (mDevice.getName().startsWith("YX_")) {
+                if (mDevice.getName() != null && mDevice.getName().startsWith("YX_")) {
                     Log.i("SSS","----connectDevice---2--" + mDevice.getName() + "--" + mDevice.getAddress());
                     yxService.connectToDevice(mDevice);
                 } else {
