@@ -131,8 +131,7 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
         });
 
         // The dim state (0.6) and full state (1.0) follow the same three-field rule as the submit
-        // check. No watcher is attached to edtUserName, so typing a name alone does not refresh
-        // the alpha.
+        // check. Each of the three fields has a watcher that refreshes the alpha.
         tvUserSex.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -179,9 +178,8 @@ public class MemberDetailActivity extends BaseActivity<MemberDetailPresenter> im
             }
         });
 
-        // This watcher duplicates the one above on tvUserSex. Every sex change therefore runs the
-        // alpha check twice, with the same result.
-        tvUserSex.addTextChangedListener(new TextWatcher() {
+        // Refreshes the alpha when the name changes, so typing the name last also updates it.
+        edtUserName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
