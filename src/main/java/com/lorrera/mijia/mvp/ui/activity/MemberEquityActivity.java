@@ -145,20 +145,23 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
             if (weekEntity.getState() == 0) {
                 mWeekAdapter.getData().get(position).setSelected(true);
                 mWeekAdapter.notifyDataSetChanged();
-                // This assumes initCouponRecyclerView has already created the coupon adapter. If
-                // the coupon list was empty, that method returned early and this adapter is still
-                // null.
-                for (MemberCouponEntity entity : mWelfareCouponsAdapter.getData()) {
-                    entity.setUnclaimed(false);
+                // If the coupon list was empty, initCouponRecyclerView returned early and this
+                // adapter is still null, so the coupons are skipped.
+                if (mWelfareCouponsAdapter != null) {
+                    for (MemberCouponEntity entity : mWelfareCouponsAdapter.getData()) {
+                        entity.setUnclaimed(false);
+                    }
+                    mWelfareCouponsAdapter.notifyDataSetChanged();
                 }
-                mWelfareCouponsAdapter.notifyDataSetChanged();
             } else if (weekEntity.getState() == 1) {
                 mWeekAdapter.getData().get(position).setSelected(true);
                 mWeekAdapter.notifyDataSetChanged();
-                for (MemberCouponEntity entity : mWelfareCouponsAdapter.getData()) {
-                    entity.setUnclaimed(true);
+                if (mWelfareCouponsAdapter != null) {
+                    for (MemberCouponEntity entity : mWelfareCouponsAdapter.getData()) {
+                        entity.setUnclaimed(true);
+                    }
+                    mWelfareCouponsAdapter.notifyDataSetChanged();
                 }
-                mWelfareCouponsAdapter.notifyDataSetChanged();
             } else {
                 buttonClickTipDialog("已过期,无法选择",4);
             }
@@ -184,8 +187,8 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
         }
         // The highest-priced coupon is moved to the end and given item type 1. A strictly greater
         // price is required, so on a tie the earliest coupon wins. If every price is 0 or less,
-        // tempE stays the fresh placeholder: remove does nothing and the placeholder itself gets
-        // appended. Example: prices 5, 20, 10 are shown as 5, 10, 20 with the 20 marked type 1.
+        // no coupon is moved or marked and the list stays as it is.
+        // Example: prices 5, 20, 10 are shown as 5, 10, 20 with the 20 marked type 1.
         int temp = 0;
         MemberCouponEntity tempE = new MemberCouponEntity();
         for (MemberCouponEntity entity : newData) {
@@ -195,9 +198,11 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
                 tempE = entity;
             }
         }
-        newData.remove(tempE);
-        tempE.setCouponItemType(1);
-        newData.add(tempE);
+        if (temp > 0) {
+            newData.remove(tempE);
+            tempE.setCouponItemType(1);
+            newData.add(tempE);
+        }
 
         if (mWelfareCouponsAdapter == null) {
             mWelfareCouponsAdapter = new MemberWelfareCouponsAdapter(newData);
