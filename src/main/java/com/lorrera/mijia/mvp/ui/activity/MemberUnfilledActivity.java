@@ -67,7 +67,7 @@ public class MemberUnfilledActivity extends BaseViewBindActivity<MemberUnfilledP
         }
 
         // 监听销毁此页面的通知
-        LiveEventBus.get("TAG_BUY_MEMBER_SUCCESS_NOTICE", String.class).observeForever(o -> killMyself());
+        LiveEventBus.get("TAG_BUY_MEMBER_SUCCESS_NOTICE", String.class).observe(this, o -> killMyself());
     }
 
     /**
