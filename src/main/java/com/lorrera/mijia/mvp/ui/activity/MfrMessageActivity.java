@@ -40,16 +40,17 @@ public class MfrMessageActivity extends UmengNotifyClickActivity {
     @Override
     public void onMessage(UMessage msg) {
         // Handles a push opened from a notification. Nothing happens when the raw body is empty,
-        // and the activity then stays open because finish() is only reached after a parsed
-        // message.
+        // and the activity then stays open because finish() is only reached for a non-empty
+        // body.
         String message = msg.getRaw().toString();
         if (!TextUtils.isEmpty(message)) {
             LogUtils.d(TAG, "body: " + message);
             String customJson = msg.extra.get("custom");
-            // Without a "custom" extra there is nothing to route, so the method returns early and
-            // skips finish().
+            // Without a "custom" extra there is nothing to route, so the activity finishes and the
+            // method returns early.
             if (TextUtils.isEmpty(customJson)) {
                 LogUtils.d(TAG, "自定义消息： " + customJson);
+                finish();
                 return;
             }
             Gson gson = new Gson();
