@@ -104,10 +104,10 @@ public class MineGroupChatActivity extends BaseActivity<MineGroupChatPresenter> 
         drawable.setBounds(0, 0, 40, 40);
         Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
         int color = ContextCompat.getColor(this, R.color.white);
-        // The tint is applied through the wrapped copy. The original drawable is the one placed on
+        // The tint is applied through the wrapped copy. The wrapped drawable is the one placed on
         // the view.
         DrawableCompat.setTint(wrappedDrawable, color);
-        tvToolbarBar.setCompoundDrawables(drawable, null, null, null);
+        tvToolbarBar.setCompoundDrawables(wrappedDrawable, null, null, null);
         tvToolbarBar.setCompoundDrawablePadding(ArmsUtils.dip2px(this, 4));
         //添加群聊
         toolbarMenu.setOnClickListener(new View.OnClickListener() {

@@ -118,9 +118,9 @@ public class NoDisturbSetActivity extends BaseActivity<NoDisturbSetPresenter> im
         // Bounds must be set by hand because setCompoundDrawables, unlike the intrinsic-bounds
         // variant, draws nothing without them; 15dp square.
         topDrawable.setBounds(0, 0, ArmsUtils.dip2px(this, 15), ArmsUtils.dip2px(this, 15));
-        // The tint is applied to the wrapped drawable while the unwrapped one is passed on below,
-        // so whether the tint shows depends on wrap returning the same object.
-        DrawableCompat.setTint(DrawableCompat.wrap(topDrawable), ContextCompat.getColor(this, R.color.white));
+        // The tint is applied to the wrapped drawable, which is the one passed on below.
+        topDrawable = DrawableCompat.wrap(topDrawable);
+        DrawableCompat.setTint(topDrawable, ContextCompat.getColor(this, R.color.white));
         tvToolbarBar.setCompoundDrawables(topDrawable, null, null, null);
         tvToolbarBar.setCompoundDrawablePadding(ArmsUtils.dip2px(this, 4));
         toolbarMenu.setOnClickListener(new View.OnClickListener() {
