@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,6 +83,7 @@ public class MinePublishActivity extends BaseActivity<MinePublishPresenter> impl
     private GoodsTypeEnum goodsTypeEnum;
     private GoodsStatusEnum goodsStatusEnum;
     private CustomListFilterDialog filterStatusDialog, filterTypeDialog;
+    private Observer<PublishBean> editGoodsObserver;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -127,12 +129,21 @@ public class MinePublishActivity extends BaseActivity<MinePublishPresenter> impl
         refreshLayoutPublish.autoRefresh();
 
         //监听编辑商品成功后，局部刷新
-        LiveEventBus.get("TAG_EDIT_GOODS_SUCCESS", PublishBean.class).observeForever(publishBean -> {
+        editGoodsObserver = publishBean -> {
             // Null events are ignored. The stored position must still be valid for the current
             // list, otherwise the wrong row is replaced.
             if (publishBean != null)
                 minePublishAdapter.setData(publishBean.getListPosition(), publishBean);
-        });
+        };
+        LiveEventBus.get("TAG_EDIT_GOODS_SUCCESS", PublishBean.class).observeForever(editGoodsObserver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (editGoodsObserver != null) {
+            LiveEventBus.get("TAG_EDIT_GOODS_SUCCESS", PublishBean.class).removeObserver(editGoodsObserver);
+        }
+        super.onDestroy();
     }
 
     private void initFilter() {
