@@ -281,8 +281,8 @@ public class MyAttentionPeopleActivity extends BaseViewBindActivity<MyAttentionP
             mDistanceScreenDialog.setOnBottomSelectListener((key, value) -> {
                 if (StringUtils.equals(key, "cancel")) {
                     getBinding().tvCommunityDistanceScreenTxt.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_grey_909090));
-                    // The cancel branch restores the label "综合筛选" on the distance button too.
-                    getBinding().tvCommunityDistanceScreenTxt.setText("综合筛选");
+                    // The cancel branch restores the distance button's own label.
+                    getBinding().tvCommunityDistanceScreenTxt.setText("距离筛选");
                     mHomeBody.setDistance("");
                 } else {
                     getBinding().tvCommunityDistanceScreenTxt.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_brown_c1874b));

@@ -335,9 +335,8 @@ public class MyAttentionCommonTabFragment1 extends BaseLazyBindFragment<MyAttent
             mDistanceScreenDialog.setOnBottomSelectListener((value, real) -> {
                 if (StringUtils.equals(value,"cancel")) {
                     getBinding().tvCommunityDistanceScreenTxt.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_grey_909090));
-                    // Cancel resets the label to the same text used by the sort button rather than
-                    // a distance-specific one.
-                    getBinding().tvCommunityDistanceScreenTxt.setText("综合筛选");
+                    // Cancel resets the label to the distance button's own text.
+                    getBinding().tvCommunityDistanceScreenTxt.setText("距离筛选");
                     mHomeBody.setDistance("");
                 } else {
                     getBinding().tvCommunityDistanceScreenTxt.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_brown_c1874b));

@@ -351,9 +351,8 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
             mDistanceScreenDialog.setOnBottomSelectListener((value, toptitle) -> {
                 if (StringUtils.equals(value, "cancel")) {
                     getBinding().tvCommunityDistanceScreenTxt.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_grey_909090));
-                    // The cancel branch resets this label to "综合筛选", not to a distance-specific
-                    // text.
-                    getBinding().tvCommunityDistanceScreenTxt.setText("综合筛选");
+                    // The cancel branch resets this label to the distance button's own text.
+                    getBinding().tvCommunityDistanceScreenTxt.setText("距离筛选");
 
                     mHomeBody.setDistance("");
                 } else {
