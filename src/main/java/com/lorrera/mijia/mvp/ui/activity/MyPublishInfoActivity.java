@@ -90,7 +90,7 @@ public class MyPublishInfoActivity extends BaseViewBindActivity<MyPublishInfoPre
         // Edit screens post the edited bean on this key. The bean carries the row index set in
         // infoListJumpEdit, and the row at that index is replaced. A bean without that index
         // updates the wrong row.
-        LiveEventBus.get("TAG_EDIT_GOODS_SUCCESS", MyPublishGoodsBean.class).observeForever(new Observer<MyPublishGoodsBean>() {
+        LiveEventBus.get("TAG_EDIT_GOODS_SUCCESS", MyPublishGoodsBean.class).observe(this, new Observer<MyPublishGoodsBean>() {
             @Override
             public void onChanged(MyPublishGoodsBean myPublishGoodsBean) {
                 if (myPublishGoodsBean != null) {
