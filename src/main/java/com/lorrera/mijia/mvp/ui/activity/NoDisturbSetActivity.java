@@ -241,13 +241,14 @@ public class NoDisturbSetActivity extends BaseActivity<NoDisturbSetPresenter> im
 
     @Override
     public void updateStatusSuccess(String msg) {
-        // A new dialog replaces any earlier reference, so with two quick updates the first dialog
-        // is not dismissed by its own timer.
+        // A new dialog replaces any earlier reference; each timer dismisses the dialog it was
+        // posted for.
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
+        final QMUITipDialog shownDialog = tipDialog;
         // The Handler binds to the calling thread's looper, so this must be called on the main
         // thread; closes the tip after 1000 ms.
         new Handler().postDelayed(new Runnable() {
@@ -255,7 +256,7 @@ public class NoDisturbSetActivity extends BaseActivity<NoDisturbSetPresenter> im
             public void run() {
                 // the dialog may already be cleared when the window was detached
                 if (tipDialog != null) {
-                    tipDialog.dismiss();
+                    shownDialog.dismiss();
                 }
             }
         }, 1000);
