@@ -72,6 +72,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
     RecyclerView recyclerViewDetail;
 
     private QMUITipDialog tipDialog;
+    private final Handler mHandler = new Handler();
 
     private DynamicsPicAdapter dynamicsPicAdapter;
     /**
@@ -192,6 +193,10 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
      */
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
         super.onDestroy();
         LoadingDialogUtils.unInit();
     }
@@ -208,7 +213,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 tipDialog.dismiss();
                 finish();
