@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -81,6 +82,7 @@ public class OrderDeliverActivity extends BaseActivity<OrderDeliverPresenter> im
     private TimePickerView pvTime;
 
     private QMUITipDialog.Builder builderTipDialog;
+    private QMUITipDialog tipDialog;
 
     private SelectDeliverDialog deliverDialog;
     private String goodsOrderCode;
@@ -256,17 +258,18 @@ public class OrderDeliverActivity extends BaseActivity<OrderDeliverPresenter> im
     // 提示框，1秒后自动关闭
     private void buttonClickTipDialog(String showTxt, int tipDialogType) {
         // One builder is reused, but each call creates a new dialog. The dismiss is posted on the
-        // main handler, which onDestroy clears.
+        // main handler with this activity as token, which onDestroy clears.
         if (builderTipDialog == null) {
             builderTipDialog = new QMUITipDialog.Builder(this);
         }
         QMUITipDialog dialog = builderTipDialog.setIconType(tipDialogType)
                 .setTipWord(showTxt)
                 .create();
+        tipDialog = dialog;
         if (!dialog.isShowing()) {
             dialog.show();
         }
-        ThreadUtils.getMainHandler().postDelayed(dialog::dismiss, 1000);
+        ThreadUtils.getMainHandler().postAtTime(dialog::dismiss, this, SystemClock.uptimeMillis() + 1000);
     }
 
 
@@ -354,9 +357,12 @@ public class OrderDeliverActivity extends BaseActivity<OrderDeliverPresenter> im
 
     @Override
     protected void onDestroy() {
+        if (tipDialog != null && tipDialog.isShowing()) {
+            tipDialog.dismiss();
+        }
         super.onDestroy();
-        // Passing null removes every pending callback on the shared main handler, including this
-        // screen's auto-dismiss of the tip dialog.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Removes only this screen's pending callbacks on the shared main handler, that is the
+        // auto-dismiss of the tip dialog.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
     }
 }
