@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	private ActivityResultLauncher<Intent> intentActivityResultLauncher;
 	private OrderDetailBean.UserOrderSubsetVOBean mUserOrderSubset;
 	private QMUITipDialog.Builder builderTipDialog;
+	private QMUITipDialog mTipDialog;
 	private WarehouseListEntity mWarehouse;
 
 	private TipDialog perDialog;//授权获取地理位置
@@ -719,9 +721,12 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 			mLocationClient.stopLocation();
 			mLocationClient.onDestroy();
 		}
-		// This removes every callback posted through the shared main handler, including the
-		// pending tip-dialog dismissals.
-		ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);//防止内存泄漏、应用关闭后handler仍会处理消息引起崩溃
+		// The tip still showing is closed here, since this removes its pending dismissal; only the
+		// callbacks this screen posted with itself as token are removed from the shared main handler.
+		if (mTipDialog != null && mTipDialog.isShowing()) {
+			mTipDialog.dismiss();
+		}
+		ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);//防止内存泄漏、应用关闭后handler仍会处理消息引起崩溃
 	}
 	
 	/**
@@ -740,7 +745,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 			//最大卡片界面下界面按钮状态的赋值（比较麻烦）
 			((ActivityOrderSaleDetailBinding) getBinding()).orderMenuView.initData(mUserOrderSubset.getGoodsType(), mUserOrderSubset.getGoodsOrderStatus(), data.getStockroomOrderTime());
 			//异常的订单状态不显示任何按钮
-			if (mUserOrderSubset.getGoodsOrderStatus().equals("automatic_closed") && mUserOrderSubset.getGoodsOrderStatus().equals("closed") && mUserOrderSubset.getGoodsOrderStatus().equals("to_paid")) {
+			if (mUserOrderSubset.getGoodsOrderStatus().equals("automatic_closed") || mUserOrderSubset.getGoodsOrderStatus().equals("closed")) {
 				((ActivityOrderSaleDetailBinding) getBinding()).orderMenuView.setVisibility(View.GONE);
 			}
 			if (!TextUtils.isEmpty(mUserOrderSubset.getRemarks())) {
@@ -840,12 +845,12 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 		if (builderTipDialog == null) {
 			builderTipDialog = new QMUITipDialog.Builder(getActivity());
 		}
-		QMUITipDialog mTipDialog = builderTipDialog.setIconType(flag).setTipWord(toastMsg).create();
+		mTipDialog = builderTipDialog.setIconType(flag).setTipWord(toastMsg).create();
 		if (builderTipDialog!=null){
 			mTipDialog.show();
 		}
 		// The tip dialog closes itself after 1000 ms.
-		ThreadUtils.getMainHandler().postDelayed(mTipDialog::dismiss, 1000);
+		ThreadUtils.getMainHandler().postAtTime(mTipDialog::dismiss, this, SystemClock.uptimeMillis() + 1000);
 	}
 	
 	/**
@@ -886,6 +891,10 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	 *@describe 获取高德定位服务（定位服务只需要初始化一次：这里对经纬度进行赋值）
 	 */
 	private void initGDLocationService() {
+		if (mLocationClient != null) {
+			mLocationClient.stopLocation();
+			mLocationClient.onDestroy();
+		}
 		//初始化定位
 		mLocationClient = new AMapLocationClient(getActivity());
 		//设置定位回调监听
