@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -431,7 +432,7 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
                 .create();
         if (builderTipDialog != null) tipDialog.show();
         Handler mHandler = ThreadUtils.getMainHandler();
-        mHandler.postDelayed(tipDialog::dismiss, 600);
+        mHandler.postAtTime(tipDialog::dismiss, this, SystemClock.uptimeMillis() + 600);
 
     }
 
@@ -439,13 +440,13 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
         Handler mHandler = ThreadUtils.getMainHandler();
         // Waits 3000 ms, then checks goodsCode at run time. A screen with no code never records a
         // footprint.
-        mHandler.postDelayed(() -> {
+        mHandler.postAtTime(() -> {
             if (StringUtils.isEmpty(goodsCode)) return;
             //保存用户足迹
             if (mPresenter == null) return;
             if (mShopGoodsDetailBean == null) return;
             mPresenter.saveUserFootprint(goodsCode, type);
-        }, 3000);
+        }, this, SystemClock.uptimeMillis() + 3000);
     }
 
     @Override
@@ -469,9 +470,9 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
     @Override
     public void killMyself() {
         ToastUtils.cancel();
-        // Clears every pending callback on the shared main handler. This includes the footprint
-        // save and any tip dismissal still waiting.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Clears the callbacks this screen posted on the shared main handler with itself as token:
+        // the footprint save and any tip dismissal still waiting.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
         finish();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -226,7 +227,7 @@ public class MemberAddToActivity extends BaseViewBindActivity<MemberAddToPresent
         if (builderTipDialog != null) {
             mQmuiTipDialog.show();
         }
-        ThreadUtils.getMainHandler().postDelayed(mQmuiTipDialog::dismiss, 1000);
+        ThreadUtils.getMainHandler().postAtTime(mQmuiTipDialog::dismiss, this, SystemClock.uptimeMillis() + 1000);
     }
 
     @Override
@@ -297,8 +298,8 @@ public class MemberAddToActivity extends BaseViewBindActivity<MemberAddToPresent
             mIntent.putExtra("refreshList", "refresh_member_user_list");
             setResult(1000, mIntent);
             // This delayed close is cancelled if killMyself runs earlier, because killMyself
-            // clears all main-handler callbacks.
-            ThreadUtils.getMainHandler().postDelayed(this::killMyself, 1000);
+            // clears this screen's main-handler callbacks.
+            ThreadUtils.getMainHandler().postAtTime(this::killMyself, this, SystemClock.uptimeMillis() + 1000);
         }
     }
 
@@ -309,7 +310,7 @@ public class MemberAddToActivity extends BaseViewBindActivity<MemberAddToPresent
             Intent mIntent = getIntent();
             mIntent.putExtra("refreshList", "refresh_member_user_list");
             setResult(1000, mIntent);
-            ThreadUtils.getMainHandler().postDelayed(this::killMyself, 1000);
+            ThreadUtils.getMainHandler().postAtTime(this::killMyself, this, SystemClock.uptimeMillis() + 1000);
         }
     }
 
@@ -348,9 +349,10 @@ public class MemberAddToActivity extends BaseViewBindActivity<MemberAddToPresent
         if (builderTipDialog != null) {
             builderTipDialog = null;
         }
-        // This removes every pending callback on the shared main handler, including the delayed
-        // tip dismissals and the delayed finish. The latter stops finish from running twice.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // This removes the callbacks this screen posted on the shared main handler with itself as
+        // token: the delayed tip dismissals and the delayed finish. The latter stops finish from
+        // running twice.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
         finish();
     }
 

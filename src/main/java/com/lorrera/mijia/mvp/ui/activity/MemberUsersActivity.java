@@ -3,6 +3,7 @@ package com.lorrera.mijia.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -247,7 +248,7 @@ public class MemberUsersActivity extends BaseViewBindActivity<MemberUsersPresent
                 .create();
         tipDialog.show();
         // The tip closes itself after 1000 ms; onDestroy removes pending main-thread callbacks.
-        ThreadUtils.getMainHandler().postDelayed(tipDialog::dismiss, 1000);
+        ThreadUtils.getMainHandler().postAtTime(tipDialog::dismiss, this, SystemClock.uptimeMillis() + 1000);
     }
 
     @Override
@@ -291,9 +292,9 @@ public class MemberUsersActivity extends BaseViewBindActivity<MemberUsersPresent
     protected void onDestroy() {
         super.onDestroy();
         KeyboardUtils.hideSoftInput(getBinding().etInputSearchString);
-        // Clears every pending callback on the shared main handler, including the delayed tip
-        // dismiss.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Clears the callbacks this screen posted on the shared main handler with itself as token,
+        // that is the delayed tip dismiss.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
     }
 
 }

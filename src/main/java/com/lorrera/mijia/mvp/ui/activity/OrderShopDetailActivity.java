@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -104,6 +105,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
     private String                           goodsCode;
     private CustomTipDialog                   customTipDialog;
     private QMUITipDialog.Builder             builderTipDialog;
+    private final List<QMUITipDialog>        mTipDialogs     = new ArrayList<>();
     private ArrayList<ShopCarBean>           mOrderGoodsList = new ArrayList<>();
     private IWXAPI                           mWxApi;
     private AliPayUtil                       mAliPayUtil;
@@ -191,9 +193,8 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
         getArguments();
         //回调
         lastPageReturnValue();
-        // observeForever is not tied to the lifecycle, so this observer stays registered after the
-        // activity is destroyed.
-        LiveEventBus.get("TAG_UPDATE_GOODS_ORDER_STATUS",String.class).observeForever(s -> getBinding().refreshUserOrderDetails.autoRefresh());
+        // The observer is tied to this activity's lifecycle and is removed when it is destroyed.
+        LiveEventBus.get("TAG_UPDATE_GOODS_ORDER_STATUS",String.class).observe(this, s -> getBinding().refreshUserOrderDetails.autoRefresh());
         // Starts with every optional address/time block hidden; setDeliveryDataAndLayoutShow
         // reveals only those that fit the order status.
         firstEntryLayoutShow();
@@ -906,9 +907,11 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
             mLocationClient.stopLocation();
             mLocationClient.onDestroy();
         }
-        // Removes every callback on the app-wide main handler, not only those posted by this
-        // screen.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);//在activity退出或者销毁时移除所有的Handler 防止内存泄漏
+        // Closes any tip dialog still showing, then removes only the callbacks this screen posted
+        // on the main handler with itself as the token.
+        for (QMUITipDialog dialog : mTipDialogs) dialog.dismiss();
+        mTipDialogs.clear();
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);//在activity退出或者销毁时移除本页面的Handler回调 防止内存泄漏
     }
 
     /**
@@ -920,7 +923,11 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
         if (builderTipDialog == null) builderTipDialog = new QMUITipDialog.Builder(getActivity());
         QMUITipDialog tipDialog = builderTipDialog.setIconType(resultCode).setTipWord(tipsTxt).create();
         if (builderTipDialog != null) tipDialog.show();
-        ThreadUtils.getMainHandler().postDelayed(tipDialog::dismiss, 1000);
+        mTipDialogs.add(tipDialog);
+        ThreadUtils.getMainHandler().postAtTime(() -> {
+            tipDialog.dismiss();
+            mTipDialogs.remove(tipDialog);
+        }, this, SystemClock.uptimeMillis() + 1000);
     }
 
     @Override
@@ -1046,8 +1053,9 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
                 Date endDate = maiShuCal.getTime();//结束时间 用这个时间-当前时间
                 //当前时间
                 Date currentDate = DateUtils.longStrToDate(systemTimestamp);
-                // Replaces any running timer without cancelling it; only the last one is cancelled
-                // in onDestroy.
+                // Cancels any running timer before replacing it; the last one is cancelled in
+                // onDestroy.
+                if (countDownTimer != null) countDownTimer.cancel();
                 countDownTimer = getBinding().orderMenuView.setWaitPayCountTime(currentDate, endDate);
                 countDownTimer.start();
             }
@@ -1069,6 +1077,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
                 if (!isapp_general && !StringUtils.isEmpty(mUserOrderSubset.getAddTime())) {
                     if (!DateUtils.CurrentTimeIsBigSelectedTime1(currentTime2, mEndTime)) {
                         System.out.println("2endDate:" + mEndTime);
+                        if (countDownTimer != null) countDownTimer.cancel();
                         countDownTimer = getBinding().orderMenuView.setWaitPayCountTime(currentDate, endDate);
                         countDownTimer.start();
                     }
@@ -1276,6 +1285,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
 
     private void initGDLocationService() {
         //初始化定位
+        if (mLocationClient != null) mLocationClient.onDestroy();
         mLocationClient = new AMapLocationClient(getActivity());
         //设置定位回调监听
         mLocationClient.setLocationListener(this);

@@ -2,6 +2,7 @@ package com.lorrera.mijia.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -216,9 +217,9 @@ public class RemoteOpenActivity extends BaseActivity<RemoteOpenPresenter> implem
     protected void onDestroy() {
         super.onDestroy();
         LoadingDialogUtils.unInit();
-        // Clears every pending main-thread callback, including the delayed tip dismissals, so none
-        // fire after the page is gone.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Clears the main-thread callbacks this page posted with itself as token, the delayed tip
+        // dismissals, so none fire after the page is gone.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
     }
 
     @Override
@@ -272,6 +273,6 @@ public class RemoteOpenActivity extends BaseActivity<RemoteOpenPresenter> implem
             tipDialog.show();
         }
         // Every tip auto-dismisses after 800 ms through the main handler that onDestroy clears.
-        ThreadUtils.getMainHandler().postDelayed(tipDialog::dismiss, 800);
+        ThreadUtils.getMainHandler().postAtTime(tipDialog::dismiss, this, SystemClock.uptimeMillis() + 800);
     }
 }

@@ -1,6 +1,7 @@
 package com.lorrera.mijia.mvp.ui.fragment;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -247,9 +248,9 @@ public class UserOrderTabFragment extends BaseLazyBindFragment<UserOrderTabPrese
         if (builderTipDialog != null) {
             finalTipDialog.show();
         }
-        // This delayed dismiss is dropped by onDestroyView, which clears every main-handler
-        // callback.
-        ThreadUtils.getMainHandler().postDelayed(finalTipDialog::dismiss, 1000);
+        // This delayed dismiss is dropped by onDestroyView, which clears this fragment's
+        // main-handler callbacks.
+        ThreadUtils.getMainHandler().postAtTime(finalTipDialog::dismiss, this, SystemClock.uptimeMillis() + 1000);
     }
 
     /**
@@ -360,9 +361,9 @@ public class UserOrderTabFragment extends BaseLazyBindFragment<UserOrderTabPrese
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Passing null removes every pending callback on the shared main handler, including ones
-        // posted by other screens, not only this fragment's tip dismissals.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Removes only this fragment's tip dismissals, posted on the shared main handler with the
+        // fragment as token.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
     }
 
     @Override
