@@ -33,11 +33,11 @@ public class PassCodeActivity extends BaseSimpleActivity<ActivityPassCodeBinding
 
         getBinding().llTime.setOnClickListener(view -> showTimeDialog(mHour));
 
-        // Raises this window to full brightness while the code is shown. Dismissing sets 100/255 ≈
-        // 0.39, a fixed level rather than the system default (-1).
+        // Raises this window to full brightness while the code is shown. Dismissing passes -1,
+        // handing brightness back to the system default.
         getBinding().tvSubmit.setOnClickListener(view -> {
             PassCodeDialog passCodeDialog = new PassCodeDialog(PassCodeActivity.this, mHour);
-            passCodeDialog.setOnDismissListener(dialogInterface -> changeAppBrightness(PassCodeActivity.this, 100));
+            passCodeDialog.setOnDismissListener(dialogInterface -> changeAppBrightness(PassCodeActivity.this, -1));
             passCodeDialog.show();
             changeAppBrightness(PassCodeActivity.this, 255);
         });
