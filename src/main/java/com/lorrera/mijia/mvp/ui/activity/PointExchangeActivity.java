@@ -52,6 +52,7 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
     private PointsSignInDateAdapter mSignInDateAdapter;
     private PointsTaskAdapter mPointsTaskAdapter;
     private ArrayList<PointsTaskEntity> couponList1, couponList2;
+    private CharSequence mBuyBtnText; // 购买按钮原始文字
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -76,10 +77,10 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
         if (null != mPresenter) {
             mPresenter.queryUserMemberState();
         }
-        // The event is watched with observeForever, so the subscription is not tied to this
-        // activity's lifecycle. After a goods exchange, the membership state is queried again.
+        // The event is watched with this activity as lifecycle owner, so the subscription ends
+        // with it. After a goods exchange, the membership state is queried again.
         LiveEventBus.get("TAG_EXCHANGE_GOODS_SUCCESS", String.class)
-                .observeForever(s -> {
+                .observe(this, s -> {
                     if (null != mPresenter) {
                         mPresenter.queryUserMemberState();
                     }
@@ -96,8 +97,12 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
      */
     private void initSignInRecyclerView(ArrayList<PointsSignInDataEntity> data) {
 
-        // An empty week list leaves the previous sign-in items on screen instead of clearing them.
+        // An empty week list clears the previous sign-in items.
         if (data.size() <= 0) {
+            if (null != mSignInDateAdapter) {
+                mSignInDateAdapter.getData().clear();
+                mSignInDateAdapter.notifyDataSetChanged();
+            }
             return;
         }
 
@@ -203,6 +208,9 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
     private void setPointsGoodsData(ArrayList<PointsGoodsListEntity> dataEntity) {
         if (null != dataEntity && dataEntity.size() > 0) {
             PointsGoodsListEntity entity = dataEntity.get(0);
+            if (null == mBuyBtnText) {
+                mBuyBtnText = (getBinding()).btnPointsGoodsBuy.getText();
+            }
             (getBinding()).tvPointsDailyLimitName.setText(entity.getNodeDrawName());
             (getBinding()).tvPointsDailyLimitValue.setText(MessageFormat.format("价值{0}", entity.getPrice()));
             (getBinding()).tvPointsDailyLimitPrice.setText(entity.getNodeNumber());
@@ -210,11 +218,14 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
             (getBinding()).tvPointsDailyLimitTips.setText(MessageFormat.format("限购{0}份", entity.getRestrictions()));
             (getBinding()).pbDailyLimitProgressBar.setProgress(entity.getSold());
             (getBinding()).pbDailyLimitProgressBar.setMaxValue(entity.getIntRestrictions());
-            // The sold-out look is only ever applied here. Nothing resets it, so a later refresh
-            // with stock left keeps the dimmed alpha and the "已抢完" text.
+            // The sold-out look is applied here, and a later refresh with stock left restores the
+            // full alpha and the original button text.
             if (entity.getSold() >= entity.getIntRestrictions()) {
                 (getBinding()).btnPointsGoodsBuy.getBackground().setAlpha(178);
                 (getBinding()).btnPointsGoodsBuy.setText("已抢完");
+            } else {
+                (getBinding()).btnPointsGoodsBuy.getBackground().setAlpha(255);
+                (getBinding()).btnPointsGoodsBuy.setText(mBuyBtnText);
             }
         }
 
@@ -227,8 +238,8 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
         (getBinding()).btnPointsGoodsBuy.setOnClickListener(v -> {
             // 跳转前判断是否会员
             if (isMember.equals("false")) {
-                // The dialog is built once, with the member price known at that moment. Later
-                // price updates from queryMemberStateSuccess do not change its text.
+                // The dialog is built with the member price known at that moment. A later
+                // update from queryMemberStateSuccess drops it so it is built again.
                 if (null == customTipDialog) {
                     SpannableString string = new SpannableString("很抱歉,该商品只有会员用户可兑换,开通会员仅需" + memberPrice + "元...");
                     customTipDialog = new CustomTipDialog(getActivity(), string, () -> ArmsUtils.startActivity(MemberRechargeActivity.class));
@@ -292,8 +303,9 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
             (getBinding()).llSeeMorePointsTask.setVisibility(View.VISIBLE);
         } else {
             (getBinding()).llSeeMorePointsTask.setVisibility(View.GONE);
-            // With two tasks or fewer, couponList2 is left as it was. The toggle is hidden here,
-            // so the expanded branch cannot be reached from this page state.
+            // With two tasks or fewer, couponList2 is left as it was. The folded state is restored
+            // and the toggle is hidden here, so the expanded branch cannot be reached from this page state.
+            mSeeMoreState = true;
             couponList1 = new ArrayList<>(dataEntity.getUserNodeTaskVOS());
             initTaskRecyclerview();
         }
@@ -359,10 +371,14 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
 
     @Override
     public void queryMemberStateSuccess(MemberStateEntity state) {
-        // This only caches the state. The buy button reads it at click time, and the dialog uses
-        // it only when it is first built.
+        // This caches the state. The buy button reads it at click time, and the dialog is
+        // dropped so that it is built again with the current price.
         isMember = state.getBool();
         memberPrice = state.getNumber();
+        if (null != customTipDialog) {
+            customTipDialog.cancel();
+            customTipDialog = null;
+        }
     }
 
     @Override
