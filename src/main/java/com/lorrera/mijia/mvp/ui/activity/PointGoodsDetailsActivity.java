@@ -54,6 +54,7 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
     private GoodsPicAdapter goodsPicAdapter;
     private HomeLifeTabListAdapter mHomeLifeTabListAdapter;
     private GlideImageLoader mGoodsBanner;
+    private ArrayList<String> mBannerData;
     /**
      * Stays 0 until details arrive, so any goods costing more than 0 points reads as unaffordable
      * before then.
@@ -138,9 +139,9 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
         }, 1000 * 3);
 
 
-        // observeForever is not tied to this activity's lifecycle, so the observer keeps firing
-        // after the screen is closed.
-        LiveEventBus.get("TAG_EXCHANGE_GOODS_SUCCESS", String.class).observeForever(success -> {
+        // observe ties the observer to this activity's lifecycle, so it is removed when the
+        // screen is destroyed.
+        LiveEventBus.get("TAG_EXCHANGE_GOODS_SUCCESS", String.class).observe(this, success -> {
             if (mPresenter != null) {
                 mPresenter.getPointsDetailedData(mPointsGoodsCode);
             }
@@ -159,6 +160,7 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
         if (mData.size() <= 0) {
             return;
         }
+        mBannerData = mData;
         // The banner is configured once on first data; later reloads only swap the image list.
         if (mGoodsBanner == null) {
             mGoodsBanner = new GlideImageLoader(mData);
@@ -166,9 +168,9 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
             getBinding().pointGoodsBanner.setIndicator(new NumIndicator(this), true);
             getBinding().pointGoodsBanner.addBannerLifecycleObserver(this);
             getBinding().pointGoodsBanner.isAutoLoop(true);
-            // The click lambda captures the first list, so after setDatas the gallery still opens
-            // the original images.
-            getBinding().pointGoodsBanner.setOnBannerListener((data, position) -> GalleryActivity.show(getActivity(), position, mData));
+            // The click lambda reads the latest banner list, so after setDatas the gallery opens
+            // the current images.
+            getBinding().pointGoodsBanner.setOnBannerListener((data, position) -> GalleryActivity.show(getActivity(), position, mBannerData));
         } else {
             mGoodsBanner.setDatas(mData);
         }
@@ -382,10 +384,13 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
     @Override
     public void getLifePageTabGoodsSuccess(ArrayList<WarehouseGoodsEntity> drawListVOS) {
         // An empty page turns load-more off; a later non-empty page does not turn it back on.
+        if (drawListVOS.size() <= 0 && mHomeLifeTabListAdapter == null) {
+            return;
+        }
         if (drawListVOS.size() > 0) {
             initLifeTabRecyclerview(drawListVOS);
         } else {
-            // On the first request this adapter is still null if no page has loaded yet.
+            // Reached only once a page has loaded and the adapter exists.
             mHomeLifeTabListAdapter.getLoadMoreModule().setEnableLoadMore(false);
         }
         mHomeLifeTabListAdapter.getLoadMoreModule().loadMoreComplete();
