@@ -270,6 +270,7 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
                         // After removing a picture, an add tile is appended again if the last item
                         // is no longer one. This covers the case where six pictures were full.
                         mDetailList.remove(position);
+                        noticeUrls.clear();
                         if(mDetailList.get(mDetailList.size()-1).getItemType()!=102){
                             mDetailList.add(new UploadGoodsBean(102,null));
                         }

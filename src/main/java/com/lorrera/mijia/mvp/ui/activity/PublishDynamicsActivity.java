@@ -355,6 +355,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                     // check below adds it back, and clearing uploadVideoBean forces a fresh video
                     // upload.
                     mDetailList.remove(position);
+                    noticeUrls.clear();
                     if (mDetailList.size() > 0) {
                         if (mDetailList.get(mDetailList.size() - 1).getItemType() != 102) {
                             dynamicType = "plaintext";
