@@ -358,7 +358,6 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                     noticeUrls.clear();
                     if (mDetailList.size() > 0) {
                         if (mDetailList.get(mDetailList.size() - 1).getItemType() != 102) {
-                            dynamicType = "plaintext";
                             uploadVideoBean = null;
                             mDetailList.add(new UploadGoodsBean(102, null));
                         }
@@ -857,6 +856,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     mDetailList.clear();
                     if (StringUtils.equals("picture", dynamicType)) {
+                        noticeUrls.clear();
                         for (LocalMedia media : selectList) {
                             mDetailList.add(new UploadGoodsBean(100, media));
                         }
@@ -1104,8 +1104,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
             // Stored in a field so the progress dialog's cancel button can abort this exact
             // request; a newer upload overwrites it, so only the latest call can be cancelled.
             call = okHttpClient.newCall(request);
-            try {
-                Response response = call.execute();
+            try (Response response = call.execute()) {
                 if (response.isSuccessful()) {
                     JSONObject result = JSON.parseObject(Objects.requireNonNull(response.body()).string());
                     if (result.getBoolean("status")) {
