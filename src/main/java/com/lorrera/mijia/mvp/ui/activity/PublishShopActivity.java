@@ -290,7 +290,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
             @Override
             public void afterTextChanged(Editable editable) {
                 String time = editable.toString();
-                time.replace("：", ":");
+                time = time.replace("：", ":");
                 // For three typed digits such as "930", a colon is added after the second digit,
                 // giving "93:0". The listener is removed around setText so the change does not
                 // fire this watcher again, and the cursor is moved to the end, position 4.
@@ -321,7 +321,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
             @Override
             public void afterTextChanged(Editable editable) {
                 String time = editable.toString();
-                time.replace("：", ":");
+                time = time.replace("：", ":");
                 // Same colon insertion as for the start time, for example "180" becomes "18:0".
                 if (!StringUtils.isEmpty(time) && time.length() == 3) {
                     StringBuffer buffer = new StringBuffer(time);
@@ -488,6 +488,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
             switch (view.getId()) {
                 case R.id.iv_delete:
                     mDetailList.remove(i);
+                    storeUrls.clear();
                     // After a delete the add tile is put back if the last entry is now a picture,
                     // for example after removing one of 6 pictures.
                     if (mDetailList.get(mDetailList.size() - 1).getItemType() != 102) {
@@ -613,6 +614,11 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
                     // appended.
                     Collections.sort(mDetailList);
                     mDetailList.remove(mDetailList.size() - 1);
+                    for (int j = mDetailList.size() - 1; j >= 0; j--) {
+                        if (mDetailList.get(j).getItemType() == 100) {
+                            mDetailList.remove(j);
+                        }
+                    }
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia mediaEntity : selectList) {
                         mDetailList.add(new UploadGoodsBean(100, mediaEntity));
@@ -673,10 +679,11 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
         for (BuildEntity buildEntity : buildList) {
             mList.add(buildEntity.getBuildName());
         }
-        // The first build is the default until the user taps another one; an empty list would fail
-        // here.
-        buildId = buildList.get(0).getBuildId();
-        buildName = buildList.get(0).getBuildName();
+        // The first build, if any, is the default until the user taps another one.
+        if (!buildList.isEmpty()) {
+            buildId = buildList.get(0).getBuildId();
+            buildName = buildList.get(0).getBuildName();
+        }
         layLayout.setAdapter(new OrangeLayLayout.Adapter(mList));
         layLayout.setOnItemClickListener((view, i) -> {
             buildId = buildList.get(i).getBuildId();
@@ -694,6 +701,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
     public void uploadFileSuccess(List<UploadMoreFileBean> mFileList) {
         // Index 0 is taken as the logo and later entries are appended to storeUrls; this depends
         // on the logo being inserted first in checkValue.
+        storeUrls.clear();
         for (int i = 0; i < mFileList.size(); i++) {
             if (i == 0) {
                 storeLogo = mFileList.get(i).getFileUrl();
