@@ -417,6 +417,8 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
 
     @Override
     public void publishFail(int errCode, String errMsg) {
+        url.clear();
+        detailUrl.clear();
         isAgainClick = true;
         buttonClickTipDialog(errMsg, 0x03);
     }
@@ -645,7 +647,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
             // button.
             if (mMainPicList.size() < maxImgNum)//9
                 mMainPicList.add(new UploadGoodsBean(UPLOAD_FILE_URL, null));
-            selectGoodsPicAdapter.notifyItemRangeChanged(0, mMainPicList.size());
+            selectGoodsPicAdapter.notifyDataSetChanged();
         } else if (requestCode == 0x38D) {
             for (int i = 0; i < mDetailList.size(); i++) {
                 if (mDetailList.get(i).getItemType() == 0x66)
@@ -662,7 +664,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
             }
             if (mDetailList.size() < maxImgNum)
                 mDetailList.add(new UploadGoodsBean(UPLOAD_FILE_URL, null));
-            selectGoodsDetailPicAdapter.notifyItemRangeChanged(0, mDetailList.size());
+            selectGoodsDetailPicAdapter.notifyDataSetChanged();
         } else if (requestCode == RESULT_FIRST_ADDRESS) {//选中地址确定
             // Assumes the address screen always returns a "result" extra with RESULT_OK. The
             // coordinates are turned into strings because publish takes them as text.
