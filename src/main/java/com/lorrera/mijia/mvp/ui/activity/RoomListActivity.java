@@ -128,8 +128,10 @@ public class RoomListActivity extends BaseActivity<RoomListPresenter> implements
   public void setTotalData(List<CommunityInfoBean> mList) {
     refreshLayout.finishRefresh();
 
-    // An empty result keeps the previous rooms on screen instead of clearing them.
+    // An empty result clears the previous rooms so the empty view shows.
     if (mList.size() == 0) {
+      roomList.clear();
+      roomListAdapter.notifyDataSetChanged();
       return;
     }
 
