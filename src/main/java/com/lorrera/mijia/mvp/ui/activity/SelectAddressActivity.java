@@ -180,7 +180,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter> 
         drawable.setBounds(0, 0, 40, 40);
         Drawable wrap = DrawableCompat.wrap(drawable);
         DrawableCompat.setTint(wrap, ContextCompat.getColor(this, R.color.white));
-        tvToolbarBar.setCompoundDrawables(drawable, null, null, null);
+        tvToolbarBar.setCompoundDrawables(wrap, null, null, null);
         tvToolbarBar.setCompoundDrawablePadding(ArmsUtils.dip2px(this, 4));
         toolbarMenu.setOnClickListener(view -> AddAddressActivity.show(this, null));
     }
