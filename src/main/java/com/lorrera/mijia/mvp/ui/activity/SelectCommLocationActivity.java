@@ -293,6 +293,10 @@ public class SelectCommLocationActivity extends BaseActivity<SelectCommLocationP
      * 初始化定位
      */
     private void initLocation() {
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         //初始化定位
         locationClient = new AMapLocationClient(getApplicationContext());
         //初始化AMapLocationClientOption对象
@@ -454,8 +458,8 @@ public class SelectCommLocationActivity extends BaseActivity<SelectCommLocationP
             ArrayList<PoiItem> list = result.getPois();
             mList.clear();
 
-            // Only the first successful nearby search is kept as the fallback list for an empty
-            // search box.
+            // Each successful nearby search refreshes the fallback list for an empty search box.
+            mOldList.clear();
             if (mOldList.size() == 0) {
                 for (PoiItem poiItem : list) {
                     Timber.tag(TAG).e("周边信息onPoiSearched： " + poiItem.getPoiId() + "," + poiItem.getTitle());
@@ -538,6 +542,9 @@ public class SelectCommLocationActivity extends BaseActivity<SelectCommLocationP
     private QMUITipDialog tipDialog;
 
     public void showSuccess() {
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord("选择成功")
@@ -548,13 +555,18 @@ public class SelectCommLocationActivity extends BaseActivity<SelectCommLocationP
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                tipDialog.dismiss();
+                if (tipDialog != null) {
+                    tipDialog.dismiss();
+                }
                 finish();
             }
         }, 500);
     }
 
     public void showTips(String msg) {
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
         tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(msg)
