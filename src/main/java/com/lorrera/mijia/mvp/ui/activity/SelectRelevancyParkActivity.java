@@ -158,7 +158,7 @@ public class SelectRelevancyParkActivity extends BaseViewBindActivity<SelectRele
         if (parkList == null) return;
 
         // 初始化适配器
-        if (parkList.size() != mCommunityList.size()) {
+        if (parkList != mCommunityList) {
             // 外部已选择的小区和页面的小区数据进行比较, 如果有则勾选
             for (int i = 0; i < mCommunityList.size(); i++) {
                 BuildEntity buildEntity = mCommunityList.get(i);
