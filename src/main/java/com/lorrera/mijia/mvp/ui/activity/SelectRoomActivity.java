@@ -154,9 +154,10 @@ public class SelectRoomActivity extends BaseViewBindActivity<SelectRoomPresenter
                 .create();
         tipDialog.show();
         //等待1秒后关闭弹框并结束页面
+        final QMUITipDialog shownDialog = tipDialog;
         new Handler().postDelayed(new Runnable(){
             public void run() {
-               tipDialog.dismiss();
+               shownDialog.dismiss();
                finish();
             }
         }, 1000);
