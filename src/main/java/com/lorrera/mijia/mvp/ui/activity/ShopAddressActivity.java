@@ -149,9 +149,9 @@ public class ShopAddressActivity extends BaseActivity<ShopAddressPresenter> impl
         if (null != drawable) {
             // Bounds must be set by hand because setCompoundDrawables, unlike the
             // WithIntrinsicBounds variant, draws nothing for a drawable without bounds.
+            drawable = DrawableCompat.wrap(drawable);
             drawable.setBounds(0, 0, 40, 40);
-            Drawable wrap = DrawableCompat.wrap(drawable);
-            DrawableCompat.setTint(wrap, ContextCompat.getColor(this, R.color.white));
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(this, R.color.white));
         }
 
         // Runs even when the drawable is null, which just leaves the text with no icon.
