@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -68,7 +69,6 @@ public class ShopCollectionActivity extends BaseActivity<ShopCollectionPresenter
     @Inject
     ShopCollectionAdapter shopCollectionAdapter;
 
-    private QMUITipDialog tipDialog;
     private CustomTipDialog customTipDialog;
 
     @Override
@@ -135,15 +135,22 @@ public class ShopCollectionActivity extends BaseActivity<ShopCollectionPresenter
         shopCollectionAdapter.setAnimationEnable(false);
 
 
-        // The position i is captured when the click happens; the delete confirmation uses it
-        // later, so it can point elsewhere if the list changes in the meantime.
+        // The item is captured when the click happens; the delete confirmation looks up its
+        // current position by goods code and type, so a refresh in the meantime does not
+        // redirect the delete.
         shopCollectionAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             CollectionBean bean = shopCollectionAdapter.getData().get(i);
             switch (view.getId()) {
 
                 case R.id.tv_delete:
                     customTipDialog = new CustomTipDialog(this, "确定删除嘛?删除后不可恢复。", () -> {
-                        mPresenter.deleteUserCollect(i);
+                        for (int pos = 0; pos < shopCollectionAdapter.getData().size(); pos++) {
+                            CollectionBean current = shopCollectionAdapter.getData().get(pos);
+                            if (TextUtils.equals(current.getGoodsCode(), bean.getGoodsCode()) && TextUtils.equals(current.getGoodsType(), bean.getGoodsType())) {
+                                mPresenter.deleteUserCollect(pos);
+                                break;
+                            }
+                        }
                     });
                     customTipDialog.show();
 
@@ -346,17 +353,17 @@ public class ShopCollectionActivity extends BaseActivity<ShopCollectionPresenter
 
     @Override
     public void deleteSuccess() {
-        tipDialog = new QMUITipDialog.Builder(this)
+        final QMUITipDialog dialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord("删除成功")
                 .create();
-        tipDialog.show();
+        dialog.show();
 
-        // The tip is dismissed 500 ms later through the tipDialog field. If another tip replaces
-        // it first, that newer dialog is the one dismissed, and the first may stay visible.
+        // The tip is dismissed 500 ms later; each call dismisses its own dialog, so a second tip
+        // shown in the meantime does not leave this one on screen.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                tipDialog.dismiss();
+                dialog.dismiss();
             }
         }, 500);
     }
@@ -384,15 +391,15 @@ public class ShopCollectionActivity extends BaseActivity<ShopCollectionPresenter
      * Shows a short info toast-style dialog that closes itself after 500 ms.
      */
     public void showTipDialog(String tipStr) {
-        tipDialog = new QMUITipDialog.Builder(this)
+        final QMUITipDialog dialog = new QMUITipDialog.Builder(this)
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                 .setTipWord(tipStr)
                 .create();
-        tipDialog.show();
+        dialog.show();
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                tipDialog.dismiss();
+                dialog.dismiss();
             }
         }, 500);
     }
