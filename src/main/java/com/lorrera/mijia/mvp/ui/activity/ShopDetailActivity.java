@@ -310,8 +310,11 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
             public void onClick(View v) {
                 Timber.tag(TAG).e("被点击了~~~~~~~~~~~~~~~~~");
                 // The collect state lives in the view tag, not in a field. The tag is first set in
-                // setShopData, so a tap before the data has loaded finds a null tag and throws
-                // NullPointerException here.
+                // setShopData, so a tap before the data has loaded finds a null tag and is
+                // ignored.
+                if (ivCollect.getTag() == null) {
+                    return;
+                }
                 if (ivCollect.getTag().equals("unSelect")) {
                     // 点击,当前是未收藏状态,则切换图片到已收藏状态
                     ivCollect.setTag("select");
