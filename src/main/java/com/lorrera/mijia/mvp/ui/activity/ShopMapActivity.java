@@ -25,6 +25,7 @@ public class ShopMapActivity extends BaseSimpleActivity<ActivityShopMapBinding> 
 
     private WarehouseListEntity mWarehouse;
     private CustomMapSelectDialog customMapSelectDialog;
+    private Runnable mDelayedClose;
 
 
     @Override
@@ -49,7 +50,7 @@ public class ShopMapActivity extends BaseSimpleActivity<ActivityShopMapBinding> 
 
         // Any flag other than the no-dialog value, including an empty one, makes the button open
         // the navigation-app chooser instead of confirming the selection.
-        if (isShowDialog .equals(show_dialog_type2)){
+        if (show_dialog_type2.equals(isShowDialog)){
             getBinding().btnConfirmShopMap.setText("确定选择");
         }else {
             getBinding().btnConfirmShopMap.setText("打开导航软件");
@@ -78,16 +79,17 @@ public class ShopMapActivity extends BaseSimpleActivity<ActivityShopMapBinding> 
             public void onMultiClick(View v) {
                 // In the no-dialog mode the success tip stays up for 800 ms, then it is cancelled
                 // and the activity closes.
-                if (isShowDialog.equals(show_dialog_type2)){
+                if (show_dialog_type2.equals(isShowDialog)){
                     QMUITipDialog successDialog = new QMUITipDialog.Builder(getActivity())
                             .setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                             .setTipWord("选择成功")
                             .create();
                     successDialog.show();
-                    ThreadUtils.getMainHandler().postDelayed(()->{
+                    mDelayedClose = ()->{
                         successDialog.cancel();
                         finish();
-                    },800);
+                    };
+                    ThreadUtils.getMainHandler().postDelayed(mDelayedClose,800);
                 }else{
                     jumpLocalMap();
                 }
@@ -115,9 +117,8 @@ public class ShopMapActivity extends BaseSimpleActivity<ActivityShopMapBinding> 
     protected void onDestroy() {
         super.onDestroy();
         getBinding().shopMapView.onDestroy();
-        // Clears every pending callback on the shared main handler, including the delayed close
-        // posted by the confirm button.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Clears the delayed close posted by the confirm button from the shared main handler.
+        ThreadUtils.getMainHandler().removeCallbacks(mDelayedClose);
     }
 
     @Override
