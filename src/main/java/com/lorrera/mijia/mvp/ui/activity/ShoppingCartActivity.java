@@ -119,9 +119,9 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
         SoftKeyboardFixerForFullscreen.assistActivity(this);
 
         // Registered before mApiType is read from the intent, but the callback reads the field
-        // when it fires, so later refreshes use the value set below. observeForever is not tied to
-        // the activity lifecycle.
-        LiveEventBus.get("TAG_BUY_GOODS_PRICE_CHANGE",String.class).observeForever(s -> {
+        // when it fires, so later refreshes use the value set below. The observer is tied to the
+        // activity lifecycle and is removed when the activity is destroyed.
+        LiveEventBus.get("TAG_BUY_GOODS_PRICE_CHANGE",String.class).observe(this, s -> {
             if(mPresenter != null){
                 mPresenter.getShopCarList(MApplication.getLocationCode(),mApiType);
             }
