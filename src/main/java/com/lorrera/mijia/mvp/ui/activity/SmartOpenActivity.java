@@ -206,6 +206,9 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
 
     private void setupChat() {
         // Initialize the BluetoothChatService to perform bluetooth connections
+        if (mChatService != null) {
+            mChatService.stop();
+        }
         mChatService = new BluetoothChatClientService(this, mBluetoothHandler);
         yxService = new YXService(this, mBluetoothHandler);
     }
@@ -219,6 +222,10 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
         }
         // Unregister broadcast listeners
         this.unregisterReceiver(mReceiver);
+        ThreadUtils.getMainHandler().removeCallbacks(timingOpenDoor);
+        if (mChatService != null) {
+            mChatService.stop();
+        }
 
         if(tipLoadingDialog!=null){
             tipLoadingDialog.cancel();
@@ -576,7 +583,7 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
                     }
                     if (k.equals(device.getName())) {
                         Timber.tag(TAG).e("\u5339\u914d\u5230\u4e00\u4e2a");
-                        if (!mMateDeviceList.contains(k)) {
+                        if (!mMateDeviceList.contains(device.getAddress())) {
                             mMateDeviceList.add(device.getAddress());
                             mMateYXDeviceList.add(device.getName() + "-" + device.getAddress());//名字匹配的需要存入另一个
                             return;
@@ -607,7 +614,7 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
                             if (!mMateYXDeviceList.contains(dd[0] + "-" + dd[1])) {
                                 mMateYXDeviceList.add(dd[0] + "-" + dd[1]);
                             }
-                            if (!mMateDeviceList.contains(kk)) {
+                            if (!mMateDeviceList.contains(dd[1])) {
                                 mMateDeviceList.add(dd[1]);
                                 break;
                             }
@@ -686,7 +693,14 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
                     byte[] readBuf = (byte[]) msg.obj;
                     // construct a string from the valid bytes in the buffer
                     String readMessage = new String(readBuf, 0, msg.arg1);
-                    MessageBean messageReveiver = JSON.parseObject(readMessage, MessageBean.class);
+                    MessageBean messageReveiver;
+                    try {
+                        messageReveiver = JSON.parseObject(readMessage, MessageBean.class);
+                    } catch (Exception e) {
+                        Log.e("SSS", "parse message failed", e);
+                        break;
+                    }
+                    if (messageReveiver == null) break;
                     LogUtils.dTag("BLUETOOTH", messageReveiver.toString() + "\u63a5\u6536\u5230\u8bbe\u5907\u4fe1\u606f:" + messageReveiver);
 
                     if ("OPEN_DOOR_SUCCESS".equals(messageReveiver.getContent())) {
