@@ -271,7 +271,9 @@ public class SmsLoginActivity extends BaseActivity<SmsLoginPresenter> implements
         btnQuickLogin.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tipDialog.dismiss();
+                if (tipDialog != null) {
+                    tipDialog.dismiss();
+                }
                 AppManager.getAppManager().killActivity(LoginActivity.class);
                 startActivity(new Intent(SmsLoginActivity.this, MainActivity.class));
                 finish();
