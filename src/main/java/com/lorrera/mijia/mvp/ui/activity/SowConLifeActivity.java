@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -175,7 +176,7 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
      */
     private void initLiveEventBus() {
         //监听 购买会员成功后刷新接口
-        LiveEventBus.get("TAG_BUY_MEMBER_SUCCESS_NOTICE", String.class).observeForever(msg -> {
+        LiveEventBus.get("TAG_BUY_MEMBER_SUCCESS_NOTICE", String.class).observe(this, msg -> {
             if (mPresenter != null) {
                 // A reload after a membership purchase uses the last known coordinates and
                 // warehouse code.
@@ -363,6 +364,7 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
             getBinding().tabHomeLife.addTab(getBinding().tabHomeLife.newTab());
         }
 
+        getBinding().viewPagerHomeLife.clearOnPageChangeListeners();
         getBinding().tabHomeLife.setupWithViewPager(getBinding().viewPagerHomeLife);
         CustomViewPagerAdapter adapter = new CustomViewPagerAdapter(getSupportFragmentManager(), fragments);
         getBinding().viewPagerHomeLife.setAdapter(adapter);
@@ -581,14 +583,14 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
             builderTipDialog = new QMUITipDialog.Builder(getActivity());
         }
         // A new dialog is created from the shared builder on each call and dismissed 600 ms later
-        // on the main handler. onDestroy clears all main-handler callbacks, so a pending dismiss
-        // is dropped when the activity is destroyed.
+        // on the main handler. onDestroy clears this page's main-handler callbacks, so a pending
+        // dismiss is dropped when the activity is destroyed.
         final QMUITipDialog tipDialog = builderTipDialog.setIconType(dialogState).setTipWord(content).create();
         if (builderTipDialog != null && !tipDialog.isShowing()) {
             tipDialog.show();
         }
         //0.6秒后dismiss
-        ThreadUtils.getMainHandler().postDelayed(tipDialog::dismiss, 600);
+        ThreadUtils.getMainHandler().postAtTime(tipDialog::dismiss, this, SystemClock.uptimeMillis() + 600);
     }
 
     @Override
@@ -782,6 +784,9 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
 
     private void initGDLocationService() {
         //初始化定位
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getActivity());
         //设置定位回调监听
         mLocationClient.setLocationListener(this);
@@ -811,6 +816,8 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
                 mPresenter.getStoreHouseList(mLongitude, mLatitude);
                 mPresenter.getLifePageData(mLongitude, mLatitude, mStockroomCode);
             }
+        } else {
+            getBinding().smartRefreshLifePage.finishRefresh();
         }
     }
 
@@ -831,9 +838,9 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
             mLocationClient.onDestroy();
         }
 
-        // This removes every pending main-handler callback, including the delayed tip-dialog
-        // dismissals posted by buttonClickTipDialog.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // This removes the pending main-handler callbacks posted by this page, that is the delayed
+        // tip-dialog dismissals posted by buttonClickTipDialog.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
     }
 
     private void lazyLoadData() {
