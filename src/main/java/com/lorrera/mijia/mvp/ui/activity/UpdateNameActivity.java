@@ -192,7 +192,9 @@ public class UpdateNameActivity extends BaseActivity<UpdateNamePresenter> implem
 		btnUpdate.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				tipDialog.dismiss();
+				if (tipDialog != null) {
+					tipDialog.dismiss();
+				}
 				finish();
 			}
 		}, 1000);
