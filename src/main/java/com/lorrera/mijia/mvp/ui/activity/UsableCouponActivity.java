@@ -121,8 +121,14 @@ public class UsableCouponActivity extends BaseViewBindActivity<UsableCouponPrese
 			}
 		}
 
-		// Shows the first coupon's price even if a different id was preselected.
-		getBinding().tvUseCouponsDiscountPrice.setText(String.valueOf(data.get(0).getPrice()));
+		// Shows the summed price of the checked coupons.
+		int checkedPrice = 0;
+		for (MemberCouponEntity datum : data) {
+			if (datum.isChecked()) {
+				checkedPrice += datum.getPrice();
+			}
+		}
+		getBinding().tvUseCouponsDiscountPrice.setText(String.valueOf(checkedPrice));
 		for (MemberCouponEntity datum : data) {
 			datum.setUsable(true);
 		}
