@@ -375,8 +375,8 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
             for (LocalMedia localMedia : selectList) {
                 mDetailList.add(new UploadGoodsBean(100, localMedia));
             }
-            // The add cell is dropped once 3 images are picked, although the picker allows 6.
-            if (mDetailList.size() < 3) {
+            // The add cell is dropped once 6 images are picked, the most the picker allows.
+            if (mDetailList.size() < 6) {
                 mDetailList.add(new UploadGoodsBean(102, null));
             }
             selectGoodsDetailPicAdapter.notifyDataSetChanged();
