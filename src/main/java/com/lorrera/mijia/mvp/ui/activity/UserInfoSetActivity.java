@@ -88,8 +88,8 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
     private TipDialog perDialog;
     private QMUITipDialog tipDialog;
     /**
-     * Set by setUserInfo; showSexDialog and setSexSuccess dereference it, so they assume the
-     * profile has loaded first.
+     * Set by setUserInfo; setSexSuccess dereferences it, so it assumes the profile has loaded
+     * first, and showSexDialog does nothing until it has.
      */
     private UserInfoBean user;
 
@@ -142,8 +142,11 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
     }
 
     private void showSexDialog() {
-        // Preselects the current sex; a tap before setUserInfo has run throws because user is
+        // Preselects the current sex; a tap before setUserInfo has run is ignored because user is
         // still null.
+        if (user == null) {
+            return;
+        }
         SelectSexDialog selectSexDialog = new SelectSexDialog(this, user.getUserSex(), (sex) -> {
             mPresenter.updateSex(sex);
         });
@@ -390,7 +393,9 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
         // is tracked by onDestroy.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                tipDialog.dismiss();
+                if (tipDialog != null) {
+                    tipDialog.dismiss();
+                }
             }
         }, 1000);
     }
@@ -403,7 +408,9 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
         tipDialog.show();
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                tipDialog.dismiss();
+                if (tipDialog != null) {
+                    tipDialog.dismiss();
+                }
             }
         }, 1000);
     }
