@@ -161,6 +161,7 @@ public class UserOrderActivity extends BaseSimpleActivity<ActivityUserOrderBindi
         //订单页面刷新
         if (intent != null && !TextUtils.isEmpty(intent.getStringExtra("EXTRA_MY_ORDER_TYPE_PAGE_REFRESH"))) {
             initTabFragment();
+            getBinding().tabBarUserOrderState.reset();
             initUserOrderTabBar();
         }
 
