@@ -187,6 +187,11 @@ public class VideoChatActivity extends BaseActivity<VideoChatPresenter> implemen
         // The current call is left before the new extras are read, so the next enterRoom starts
         // from a destroyed instance. Extras missing from the new intent keep their previous
         // values.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        isConnected = false;
         exitRoom();
         if (intent != null) {
             if (intent.getStringExtra("EXTRA_VIDEO_CHAT_USER_SIG") != null) {
@@ -463,7 +468,9 @@ public class VideoChatActivity extends BaseActivity<VideoChatPresenter> implemen
         btnEndCall.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tipDialog.dismiss();
+                if (tipDialog != null) {
+                    tipDialog.dismiss();
+                }
             }
         }, 300);
     }
