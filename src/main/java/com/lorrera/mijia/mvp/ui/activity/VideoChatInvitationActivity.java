@@ -121,11 +121,12 @@ public class VideoChatInvitationActivity extends BaseActivity<VideoChatInvitatio
 
     /**
      * Each call restarts the ring and starts a new 30-second countdown; a countdown from an
-     * earlier call is not cancelled here.
+     * earlier call is cancelled first.
      */
     public void setData(VCMessageBean vcMessageBean) {
         // Stops any ring still playing before the new one starts, so two never overlap.
         BeeAndVibrateManager.destroy();
+        mCancelCountDown.onNext(true);
         startCountDown();
         if (vcMessageBean != null) {
             this.vcMessageBean = vcMessageBean;
@@ -179,6 +180,8 @@ public class VideoChatInvitationActivity extends BaseActivity<VideoChatInvitatio
                     case MotionEvent.ACTION_DOWN:
                         mPosX = event.getX();
                         mPosY = event.getY();
+                        mCurPosX = mPosX;
+                        mCurPosY = mPosY;
                         break;
 
                     case MotionEvent.ACTION_MOVE:
@@ -189,8 +192,8 @@ public class VideoChatInvitationActivity extends BaseActivity<VideoChatInvitatio
 
                     case MotionEvent.ACTION_UP:
                         // Example: down at y=400, last move at y=360 gives -40, an upward swipe
-                        // past 25, so the page closes. A tap with no MOVE compares against stale
-                        // values from an earlier gesture.
+                        // past 25, so the page closes. A tap with no MOVE gives 0 and does
+                        // nothing.
                         moveY = mCurPosY - mPosY;
                         /**
                          * 向下滑动超过25不处理，向上滑动超过25则关闭页面
