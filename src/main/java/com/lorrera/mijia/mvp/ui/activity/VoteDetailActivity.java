@@ -391,12 +391,13 @@ public class VoteDetailActivity extends BaseActivity<VoteDetailPresenter> implem
                     .setTipWord("投票失败")
                     .create();
             tipDialog.show();
+            final QMUITipDialog failTip = tipDialog;
             // The failure tip closes itself after 1000 ms, scheduled on a Handler created on this
             // thread.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    tipDialog.dismiss();
+                    failTip.dismiss();
                 }
             }, 1000);
         }
