@@ -19,9 +19,8 @@ public class ChoiceGiveAddressListAdapter extends BaseQuickAdapter<ChoiceGiveAdd
     protected void convert(BaseViewHolder baseViewHolder, ChoiceGiveAddressBean choiceGiveAddressBean) {
         baseViewHolder.setText(R.id.tv_choice_give_address, choiceGiveAddressBean.getStockroomName());
         View view = baseViewHolder.getView(R.id.view_choice_give_address_line);
-        // The divider line is hidden when the item count equals the data size, which is true
-        // whenever the adapter has no header or footer.
-        if (getItemCount() == getData().size()) {
+        // The divider line is hidden for the last data item only.
+        if (baseViewHolder.getLayoutPosition() - getHeaderLayoutCount() == getData().size() - 1) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);
