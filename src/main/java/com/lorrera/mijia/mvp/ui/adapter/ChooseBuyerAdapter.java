@@ -48,15 +48,17 @@ public class ChooseBuyerAdapter extends BaseQuickAdapter<MineShoppingBean, BaseV
         Glide.with(getContext()).load(mineShoppingBean.getGoodsUrl()).placeholder(R.drawable.ic_goods_default).into(radiusImageView_goodPic);
         baseViewHolder.setText(R.id.tv_goods_name, mineShoppingBean.getGoodsName());
         String userPhone = mineShoppingBean.getUserReputationVO().getUserPhone();
-        // An empty phone returns early, leaving the phone text from whatever row last used this
-        // holder.
-        if (StringUtils.isEmpty(userPhone)) return;
+        // An empty phone clears the phone text and returns early.
+        if (StringUtils.isEmpty(userPhone)) {
+            baseViewHolder.setText(R.id.tv_user_phone, "");
+            return;
+        }
         StringBuilder sb = new StringBuilder(userPhone);
         // Digits 3 to 6 are masked, for example 13812345678 becomes 138****5678; a phone shorter
         // than 7 characters throws here.
         sb.replace(3, 7, "****");
         // The substring result is discarded, so the shown text is the full masked string.
-        sb.substring(7, 11);
+        sb.substring(Math.min(7, sb.length()), Math.min(11, sb.length()));
         baseViewHolder.setText(R.id.tv_user_phone, sb.toString());
     }
 

@@ -34,7 +34,7 @@ public class InviteMemberAdapter extends BaseQuickAdapter<InviteMemberBean, Base
         // than 7 characters throws.
         stringBuilder.replace(3, 7, "****");
         // The substring result is discarded, so the shown text is the whole masked number.
-        stringBuilder.substring(7, 11);
+        stringBuilder.substring(Math.min(7, stringBuilder.length()), Math.min(11, stringBuilder.length()));
         helper.setText(R.id.tv_user_phone, stringBuilder.toString());
     }
 }
