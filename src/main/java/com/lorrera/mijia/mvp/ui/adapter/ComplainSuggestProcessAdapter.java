@@ -63,6 +63,7 @@ public class ComplainSuggestProcessAdapter extends BaseQuickAdapter<ComplainSugg
             view_complain_suggest_panel_point_line1.setBackgroundColor(getContext().getResources().getColor(R.color.color_grey_e5e5e5));
             //处理控件显示隐藏
             helper.setGone(R.id.iv_complain_suggest_panel_point_blue, true);
+            helper.setVisible(R.id.iv_complain_suggest_panel_point_grey, true);
             helper.setGone(R.id.view_complain_suggest_panel_point_line2, true);
         } else {
             helper.setVisible(R.id.view_complain_suggest_panel_point_line1, true);
