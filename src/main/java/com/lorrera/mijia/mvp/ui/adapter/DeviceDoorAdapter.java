@@ -25,8 +25,8 @@ public class DeviceDoorAdapter extends BaseQuickAdapter<DeviceDoorBean, BaseView
     protected void convert(BaseViewHolder helper, DeviceDoorBean item) {
         // Position and description are joined with no separator.
         helper.setText(R.id.tv_name, item.getDevicePosition() + item.getPositionDescribe());
-        // Types 1 and 2 share a label. Any other value sets nothing, so the recycled view keeps
-        // its old type text.
+        // Types 1 and 2 share a label. Any other value clears the type text, so the recycled view
+        // does not keep its old one.
         switch (item.getDeviceType()) {
             case 1:
             case 2:
@@ -39,6 +39,7 @@ public class DeviceDoorAdapter extends BaseQuickAdapter<DeviceDoorBean, BaseView
                 helper.setText(R.id.tv_type, "设备类型：单元机");
                 break;
             default:
+                helper.setText(R.id.tv_type, "");
                 break;
         }
         QMUIRoundButton btnOpen = helper.getView(R.id.btn_open);

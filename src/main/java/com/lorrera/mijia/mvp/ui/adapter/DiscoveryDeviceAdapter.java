@@ -25,8 +25,8 @@ public class DiscoveryDeviceAdapter extends BaseQuickAdapter<DeviceDoorBean, Bas
             } catch (Exception e) {
 
             }
-            // Types other than 1 to 4 set no text, so a recycled view can keep the type label of
-            // an earlier item.
+            // Types other than 1 to 4 clear the type label, so a recycled view does not keep the
+            // label of an earlier item.
             switch (item.getDeviceType()) {
                 case 4:
                     //单元机
@@ -40,6 +40,9 @@ public class DiscoveryDeviceAdapter extends BaseQuickAdapter<DeviceDoorBean, Bas
                 case 2:
                     //围墙机
                     helper.setText(R.id.tv_type, "设备类型：围墙机");
+                    break;
+                default:
+                    helper.setText(R.id.tv_type, "");
                     break;
 
             }
