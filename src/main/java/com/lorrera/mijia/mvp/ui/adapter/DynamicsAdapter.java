@@ -251,8 +251,9 @@ public class DynamicsAdapter extends BaseQuickAdapter<DynamicsBean,BaseViewHolde
         }
 
         // This runs after the type switch, so these specials override its grid and video
-        // visibility. The "waiter" case changes nothing, and a null special throws here.
-        switch ( bean.getDynamicSpecial()){
+        // visibility; "waiter" keeps them and shows its goods name without a price. A null special
+        // falls to the default.
+        switch ( bean.getDynamicSpecial() == null ? "" : bean.getDynamicSpecial()){
             case "notice":   //通知
                 gridView.setVisibility(View.GONE);
                 cardVideo.setVisibility(View.GONE);
@@ -261,6 +262,9 @@ public class DynamicsAdapter extends BaseQuickAdapter<DynamicsBean,BaseViewHolde
                 helper.setText(R.id.item_tv_market_tab_goods_name, bean.getVoteName());
                 break;
             case "waiter":   // 跑腿
+                helper.setGone(R.id.item_qui_market_tab_goods_layout, false);
+                helper.setGone(R.id.item_market_tab_price_layout, true);
+                helper.setText(R.id.item_tv_market_tab_goods_name, bean.getVoteName());
                 break;
             case "house":    // 租房
                 gridView.setVisibility(View.GONE);
@@ -284,9 +288,11 @@ public class DynamicsAdapter extends BaseQuickAdapter<DynamicsBean,BaseViewHolde
                 helper.setGone(R.id.item_market_tab_price_layout, false);
                 helper.setText(R.id.item_tv_market_tab_goods_name, bean.getVoteName());
                 // 价格：去掉首字符，截到"/"之前
-                helper.setText(R.id.item_tv_market_tab_goods_price, bean.getVoteProfile().substring(1,bean.getVoteProfile().indexOf("/")));
+                int slash = bean.getVoteProfile().indexOf("/");
+                if (slash < 0) slash = bean.getVoteProfile().length();
+                helper.setText(R.id.item_tv_market_tab_goods_price, bean.getVoteProfile().substring(1,slash));
                 // 单位：从"/"开始
-                String content = bean.getVoteProfile().substring(bean.getVoteProfile().indexOf("/"));
+                String content = bean.getVoteProfile().substring(slash);
                 helper.setText(R.id.item_tv_market_tab_goods_unit, content);
 
                 // A bare "/" with no unit after it is shown as "/份" instead.
@@ -303,13 +309,16 @@ public class DynamicsAdapter extends BaseQuickAdapter<DynamicsBean,BaseViewHolde
         }
 
         // For any non-empty special, the first picture becomes the goods thumbnail. If there are
-        // no pictures, the image view keeps whatever it showed before.
+        // no pictures, the image view is cleared.
         if(!TextUtils.isEmpty(bean.getDynamicSpecial())){
             QMUIRadiusImageView image = helper.getView(R.id.item_iv_market_tab_goods_img);
 
             ArrayList<String> pictures = bean.getDynamicUrls();
             if(pictures != null && pictures.size() > 0){
                 GlideUtils.loadImage1(getContext(),pictures.get(0),image);
+            } else {
+                Glide.with(getContext()).clear(image);
+                image.setImageDrawable(null);
             }
 
         }
