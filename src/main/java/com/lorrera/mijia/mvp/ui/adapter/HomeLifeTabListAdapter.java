@@ -31,10 +31,12 @@ public class HomeLifeTabListAdapter extends BaseQuickAdapter<WarehouseGoodsEntit
         // The unit view is always given "/" plus the text, so it is hidden when the specification
         // is empty rather than showing a bare slash.
         baseViewHolder.setVisible(R.id.item_tv_home_tab_goods_unit, !TextUtils.isEmpty(shopCarBean.getSpecifications()));
-        // With no prescription the next-day badge keeps whatever visibility the recycled row last
-        // had; only "nextDay" shows it.
+        // With no prescription the next-day badge is hidden, so a recycled row does not keep it;
+        // only "nextDay" shows it.
         if (!TextUtils.isEmpty(shopCarBean.getPrescription())) {
             baseViewHolder.setVisible(R.id.iv_home_tab_goods_next_day_img, shopCarBean.getPrescription().equals("nextDay"));
+        } else {
+            baseViewHolder.setVisible(R.id.iv_home_tab_goods_next_day_img, false);
         }
 
         // The member price block shows only for a price above zero, so zero or negative hides it.
