@@ -27,8 +27,11 @@ public class InviteMemberAdapter extends BaseQuickAdapter<InviteMemberBean, Base
         rbSelected.setChecked(item.isChecked());
 
         String phone = item.getPhone();
-        // An empty phone returns early and leaves the phone text of the recycled row as it was.
-        if (StringUtils.isEmpty(phone)) return;
+        // An empty phone clears the phone text of the recycled row and returns early.
+        if (StringUtils.isEmpty(phone)) {
+            helper.setText(R.id.tv_user_phone, "");
+            return;
+        }
         StringBuilder stringBuilder = new StringBuilder(phone);
         // Characters 3 to 6 become "****", e.g. 13812345678 gives 138****5678; a phone shorter
         // than 7 characters throws.
