@@ -63,7 +63,8 @@ public class FamilyDetailAdapter extends BaseQuickAdapter<FamilyMemberBean, Base
 
         helper.setText(R.id.tv_name, item.getRealName());
         // Tenant types 1, 2 and 3 have no end date. Type 7 shows its start and end times with dots
-        // in place of dashes. Any other type leaves the icon and text from the recycled row.
+        // in place of dashes. Any other type clears the icon and leaves the text from the recycled
+        // row.
         switch (item.getTenantType()) {
             case 2:
                 helper.setImageDrawable(R.id.iv_status, getContext().getResources().getDrawable(R.drawable.ic_family_type_new_02));
@@ -82,6 +83,7 @@ public class FamilyDetailAdapter extends BaseQuickAdapter<FamilyMemberBean, Base
                 helper.setText(R.id.tv_time, "有效期：" + DateUtils.getTime(new Date(item.getStartTime())).replace("-",".") + " - " + DateUtils.getTime(new Date(item.getEndTime())).replace("-","."));
                 break;
             default:
+                helper.setImageDrawable(R.id.iv_status, null);
                 break;
         }
 

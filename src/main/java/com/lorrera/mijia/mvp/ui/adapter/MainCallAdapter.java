@@ -41,6 +41,9 @@ public class MainCallAdapter extends BaseQuickAdapter<FamilyMemberBean, BaseView
             case 7:
                 helper.setImageDrawable(R.id.iv_status, ContextCompat.getDrawable(getContext(), R.drawable.ic_family_type_new_07));
                 break;
+            default:
+                helper.setImageDrawable(R.id.iv_status, null);
+                break;
         }
         Timber.tag(TAG).e("是否是业主： " + item.isOwner());
         // The checkbox only mirrors isMainCaller; this adapter registers no click handling for it.
