@@ -66,6 +66,7 @@ public class MarketListAdapter extends BaseQuickAdapter<SynthesizeGoodsEntity, B
         // The distance view is always set shown or hidden here because recycled rows keep the
         // visibility left by the previous item.
         if (TextUtils.isEmpty(shopCarBean.getDistance())){
+            holder.setText(R.id.item_tv_market_tab_goods_address_distance, "");
             holder.setGone(R.id.item_tv_market_tab_goods_address_distance, true);//商品发布距离
         }else {
             holder.setText(R.id.item_tv_market_tab_goods_address_distance, " | "+shopCarBean.stringDistance());
@@ -139,6 +140,7 @@ public class MarketListAdapter extends BaseQuickAdapter<SynthesizeGoodsEntity, B
                 holder.setText(R.id.item_tv_market_tab_goods_unit, "|面议");
             }
         }else {
+            holder.setVisible(R.id.item_tv_market_tab_goods_unit, true);
             holder.setText(R.id.item_tv_market_tab_goods_price, "暂无价格");
             holder.setText(R.id.item_tv_market_tab_goods_unit, "|面议");
         }
