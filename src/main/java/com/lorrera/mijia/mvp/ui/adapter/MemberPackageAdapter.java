@@ -44,7 +44,7 @@ public class MemberPackageAdapter extends BaseQuickAdapter<MemberPackageEntity, 
         // strikethrough.
         AppCompatTextView tvCurrentPrice = holder.getView(R.id.item_tv_member_package_original_price);
         //中间划线文字
-        tvCurrentPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvCurrentPrice.getPaint().setFlags(tvCurrentPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         AppCompatImageView bg = holder.getView(R.id.iv_member_package_bg);
         if (mBean.isSelected()){
             bg.setBackgroundResource(R.drawable.ic_member_recharge_price_bg);
