@@ -113,8 +113,8 @@ public class MinePublishAdapter extends BaseMultiItemQuickAdapter<PublishBean, B
                 // converted with 2 as the second argument, and the special price is shown as a
                 // monthly rent.
                 GoodsTypeEnum goodsTypeEnum = GoodsTypeEnum.getGoodsTypeEnum(publishBean.getGoodsType());
-                // An unknown goods type leaves tv_total_price as set by an earlier bind or by the
-                // layout.
+                // An unknown goods type leaves tv_total_price empty.
+                baseViewHolder.setText(R.id.tv_total_price, "");
                 if (goodsTypeEnum!=null){
                     switch (goodsTypeEnum) {
                         case all:

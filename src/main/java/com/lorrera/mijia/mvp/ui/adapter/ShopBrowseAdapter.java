@@ -98,8 +98,9 @@ public class ShopBrowseAdapter extends BaseMultiItemQuickAdapter<BrowseBean, Bas
                 break;
             case 5: //屋
                 helper.setGone(R.id.tv_goods_old_price, true);
-                // An unknown goods type leaves the price text unset. Rent and all show the special
+                // An unknown goods type leaves the price text empty. Rent and all show the special
                 // price per month, and sell shows the price through conversion with argument 2.
+                helper.setText(R.id.tv_goods_price, "");
                 GoodsTypeEnum goodsType = GoodsTypeEnum.getGoodsTypeEnum(item.getGoodsType());
                 if (goodsType != null) {
                     switch (goodsType) {
