@@ -85,12 +85,9 @@ public class MineSaleTabAdapter extends BaseQuickAdapter<MineShoppingBean, BaseV
         }
 
 
-        // An unrecognized status leaves every action hidden and skips the goods area, the price
-        // area and the status image, so those keep the content of the recycled row.
+        // An unrecognized status leaves every action hidden and clears the status image; the goods
+        // area and the price area are still bound.
         OrderStatusEnum orderStatusEnum = OrderStatusEnum.getByMsg(detail.getOrderEnum());
-        if (orderStatusEnum == null) {
-            return;
-        }
 
         // A null draw list leaves both the single-goods and multi-goods views in their recycled
         // state.
@@ -143,6 +140,11 @@ public class MineSaleTabAdapter extends BaseQuickAdapter<MineShoppingBean, BaseV
         // the two lines above.
         tvOrderGoodsOriginalPrice.setPaintFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
 
+        if (orderStatusEnum == null) {
+            ImageView ivOrderStateImg = helper.getView(R.id.iv_user_order_state_img);
+            ivOrderStateImg.setImageDrawable(null);
+            return;
+        }
 
         switch (orderStatusEnum) {
             case to_paid: {
