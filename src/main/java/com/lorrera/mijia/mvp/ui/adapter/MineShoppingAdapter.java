@@ -117,11 +117,10 @@ public class MineShoppingAdapter extends BaseQuickAdapter<MineShoppingBean, Base
 
         /*判断状态类型*/
         OrderStatusEnum statusEnum = OrderStatusEnum.getByMsg(groupBean.getOrderEnum());
-        // If the order status text is not recognised, the row stops here with all optional buttons
-        // hidden. Goods data, the goods-type badge, the strikethrough and the countdown are then
-        // left as the recycled view had them.
+        // If the order status text is not recognised, the status text is cleared and all optional
+        // buttons stay hidden. The rest of the row is still bound.
         if (statusEnum == null) {
-            return;
+            tvStatus.setText("");
         }
 
         /*商品数据*/
@@ -133,7 +132,7 @@ public class MineShoppingAdapter extends BaseQuickAdapter<MineShoppingBean, Base
         baseViewHolder.setText(R.id.tv_goods_price, "¥" + CurrencyUtils.getDoubleString(groupBean.getGoodsPrice()));
         baseViewHolder.setText(R.id.tv_goods_special_price, "¥" + CurrencyUtils.getDoubleString(groupBean.getGoodsSpecialPrice()));
 
-        switch (statusEnum) {
+        if (statusEnum != null) switch (statusEnum) {
             /*open状态*/
             case to_paid:
                 tvStatus.setText("待支付");
@@ -263,10 +262,20 @@ public class MineShoppingAdapter extends BaseQuickAdapter<MineShoppingBean, Base
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (mTimer == null) {
+            mTimer = new Timer();
+            mTask = new MyTask();
+            mTimer.schedule(mTask, 0, 1 * 1000);
+        }
+    }
+
+    @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         // The timer is cancelled and set to null so the Timer thread ends and no further redraws
-        // are posted. Nothing in this class restarts it if the adapter is attached again.
+        // are posted. onAttachedToRecyclerView restarts it if the adapter is attached again.
         if (mTimer != null) {
             mTimer.cancel();
             mTimer.purge();
@@ -288,12 +297,12 @@ public class MineShoppingAdapter extends BaseQuickAdapter<MineShoppingBean, Base
     private void setPayCountTime(MineShoppingBean bean, BaseViewHolder helper) {
         // Without a server time no countdown is drawn, and the button keeps the text set in
         // convert.
-        if (currentDate == null) {
+        if (currentDate == null || OrderStatusEnum.getByMsg(bean.getGoodsOrderStatus()) == null) {
             return;
         }
         QMUIRoundButton btnWaitPay = helper.getView(R.id.btn_wait_pay);
         // This switch reads goodsOrderStatus, while convert reads orderEnum. An unrecognised value
-        // that yields null would throw when switching on the enum.
+        // yields null and returns above without drawing a countdown.
         switch (OrderStatusEnum.getByMsg(bean.getGoodsOrderStatus())) {
             case to_paid:
             case win:
