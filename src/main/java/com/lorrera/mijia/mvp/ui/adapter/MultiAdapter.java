@@ -73,9 +73,10 @@ public class MultiAdapter extends BaseMultiItemQuickAdapter<ShopGoodsBean, BaseV
                 baseViewHolder.setText(R.id.tv_introduce, goodsEntity.getIntroduce());
                 break;
             case 5:
-                // When the house type is unknown (null), the price view is left unset, so it may
-                // show a recycled row's price. Rent and all are shown monthly; sell is shown as a
+                // When the house type is unknown (null) or unmapped, the price view is cleared.
+                // Rent and all are shown monthly; sell is shown as a
                 // total.
+                baseViewHolder.setText(R.id.tv_goods_price, "");
                 GoodsTypeEnum goodsTypeEnum = GoodsTypeEnum.getGoodsTypeEnum(goodsEntity.getHouseType());
                 if (goodsTypeEnum != null) {
                     switch (goodsTypeEnum) {
