@@ -52,8 +52,8 @@ public class DynamicsAdapter extends BaseQuickAdapter<DynamicsBean,BaseViewHolde
     // 是否设置item布局的Margins值
     public boolean layoutMargins = false;
     /**
-     * Entries are appended on every bind and are never cleared here, so recycled rows add the same
-     * view again. An index in this list is therefore not reliably an adapter position.
+     * Each bind stores the row's like control at the item's data position, so an index in this
+     * list is the position of the row it was last bound for.
      */
     public List<ImageTextControl> imageTextControls = new ArrayList<>();
     public DynamicsAdapter(ArrayList<DynamicsBean> list){
@@ -150,9 +150,13 @@ public class DynamicsAdapter extends BaseQuickAdapter<DynamicsBean,BaseViewHolde
             like.setCenterIconImg(R.drawable.ic_dynamics_like);
 
         }
-        // The like control is added on every bind, which is what makes imageTextControls grow
-        // while scrolling.
-        imageTextControls.add(like);
+        // The control is stored at the item's data position, so a rebind replaces the entry for
+        // that row instead of appending another.
+        int itemPosition = getItemPosition(bean);
+        while (imageTextControls.size() <= itemPosition) {
+            imageTextControls.add(null);
+        }
+        imageTextControls.set(itemPosition, like);
 
         // 标签
         List<String> lable = bean.getLable();

@@ -112,9 +112,13 @@ public class SearchDynamicsAdapter extends BaseQuickAdapter<DynamicsBean, BaseVi
         } else {
             likeControl.setCenterIconImg(R.drawable.ic_dynamics_like);
         }
-        // A control is appended on every bind, recycled rows included, so list indices drift from
-        // adapter positions once rows rebind.
-        imageTextControls.add(likeControl);
+        // The control is stored at the item's data position, so a rebind replaces the entry for
+        // that row instead of appending another.
+        int itemPosition = getItemPosition(item);
+        while (imageTextControls.size() <= itemPosition) {
+            imageTextControls.add(null);
+        }
+        imageTextControls.set(itemPosition, likeControl);
         List<String> datas = item.getLable();
         TagFlowLayout mFlowLayout = helper.getView(R.id.id_flowlayout);
         final LayoutInflater mInflater = LayoutInflater.from(getContext());
@@ -127,11 +131,10 @@ public class SearchDynamicsAdapter extends BaseQuickAdapter<DynamicsBean, BaseVi
                         mFlowLayout, false);
                 String content = "#" + s + "#";
                 SpannableString spannableString = new SpannableString(content);
-                // The italic spans cover only the two '#' characters, but tv gets the plain
-                // content string, so the spans never show.
+                // The italic spans cover only the two '#' characters.
                 spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new StyleSpan(Typeface.ITALIC), spannableString.length() - 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                tv.setText(content);
+                tv.setText(spannableString);
                 return tv;
             }
         });
@@ -226,7 +229,7 @@ public class SearchDynamicsAdapter extends BaseQuickAdapter<DynamicsBean, BaseVi
 
     /**
      * Sets the like icon on the control stored at index position, then rebinds every row. Each
-     * rebind appends more controls to the list.
+     * rebind stores the row's control at its data position.
      */
     public void changeImageTextControlState(int position, boolean isLike) {
         for (int i = 0; i < imageTextControls.size(); i++) {
