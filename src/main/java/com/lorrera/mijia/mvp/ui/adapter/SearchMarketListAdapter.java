@@ -38,6 +38,7 @@ public class SearchMarketListAdapter extends BaseQuickAdapter<SynthesizeGoodsEnt
             // unit.
             helper.setText(R.id.item_tv_market_tab_goods_price, "暂无价格");
             helper.setText(R.id.item_tv_market_tab_goods_unit, "|面议");
+            helper.setVisible(R.id.item_tv_market_tab_goods_unit, true);
         } else {
             helper.setText(R.id.item_tv_market_tab_goods_price,item.getPrice());
             // The unit view is hidden when there is no unit, so "/null" or a lone "/" never shows.
