@@ -91,8 +91,8 @@ public class ShopCarListAdapter extends BaseQuickAdapter<ShopCarBean, BaseViewHo
         // stock.
         addSubView.setMaxValue(shopCarBean.getStock());
         addSubView.setValue(shopCarBean.getNumber());
-        // A listener is added on each bind. Because the stepper view is recycled, earlier
-        // listeners may still fire with an earlier bean.
+        // A listener is set on each bind. The stepper keeps only the last one set, so it reports
+        // the bean bound now.
         addSubView.addOnValueChangeListener(new AddAndSubViewInt.OnValueChangeListener() {
 
             @Override
@@ -125,12 +125,17 @@ public class ShopCarListAdapter extends BaseQuickAdapter<ShopCarBean, BaseViewHo
             @Override
             public void onValueInputFinish(String queantity) {
                 // An empty or zero entry is rejected before parsing. Other non-numeric or
-                // overflowing text would throw in parseInt.
-                if (TextUtils.isEmpty(queantity) || queantity.equals("0")) {
+                // overflowing text is ignored.
+                if (TextUtils.isEmpty(queantity) || queantity.matches("0+")) {
                     com.blankj.utilcode.util.ToastUtils.showShort("商品购买数量最低为1个");
                     return;
                 }
-                int cantity = Integer.parseInt(queantity);
+                int cantity;
+                try {
+                    cantity = Integer.parseInt(queantity);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 onBtnClickListener.onValueInputFinish(cantity, shopCarBean.getDrawCode(), getItemPosition(shopCarBean));
             }
 

@@ -218,9 +218,17 @@ public class AddAndSubViewInt extends RelativeLayout {
                         editable.replace(0, editable.length(), "0");
                     }
                 }
+                // Text beyond int range, e.g. "9999999999", is replaced with the maximum; replace
+                // re-enters afterTextChanged, which reports that value.
+                int number;
+                try {
+                    number = Integer.parseInt(editable_str);
+                } catch (NumberFormatException e) {
+                    editable.replace(0, editable.length(), String.valueOf(maxValue));
+                    return;
+                }
                 if (onValueChangeListener != null) {
-                    // parseInt throws on text longer than int range, e.g. "9999999999".
-                    onValueChangeListener.onValueChanged(edtStepperContent, Integer.parseInt(editable_str));
+                    onValueChangeListener.onValueChanged(edtStepperContent, number);
                 }
             }
         });
