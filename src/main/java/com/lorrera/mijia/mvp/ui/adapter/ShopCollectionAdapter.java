@@ -186,14 +186,15 @@ public class ShopCollectionAdapter extends BaseMultiItemQuickAdapter<CollectionB
             switch (bean.getItemType()) {
                 case 0:
                     switch (goodsStatus) {
+                        case shelves:
                         case off_shelves:
                             System.out.println("商品状态2");
                             baseViewHolder.setTextColor(R.id.tv_goods_name, ContextCompat.getColor(getContext(), R.color.black3));
                             baseViewHolder.setTextColor(R.id.tv_goods_price, ContextCompat.getColor(getContext(), R.color.color_red_b90c03));
                             baseViewHolder.setBackgroundResource(R.id.tv_action, R.drawable.selector_btn_red_r90);
                             baseViewHolder.setTextColor(R.id.tv_goods_old_price, ContextCompat.getColor(getContext(), R.color.item_underline));
-                            // Off-shelf rows get the normal active palette. Only ended rows are
-                            // greyed out with black9.
+                            // On-shelf and off-shelf rows get the normal active palette. Only
+                            // ended rows are greyed out with black9.
                             baseViewHolder.setTextColor(R.id.tv_count_time, ContextCompat.getColor(getContext(), R.color.shop_draw_orange));
                             baseViewHolder.setImageDrawable(R.id.iv_type, ContextCompat.getDrawable(getContext(), R.drawable.ic_multi_draw_bg));
                             baseViewHolder.setBackgroundColor(R.id.rl_type, ContextCompat.getColor(getContext(), R.color.shop_draw_bg));
@@ -213,6 +214,7 @@ public class ShopCollectionAdapter extends BaseMultiItemQuickAdapter<CollectionB
                     break;
                 case 1:
                     switch (goodsStatus) {
+                        case shelves:
                         case off_shelves:
                             System.out.println("商品状态3");
                             baseViewHolder.setTextColor(R.id.tv_goods_name, ContextCompat.getColor(getContext(), R.color.black3));
@@ -241,6 +243,7 @@ public class ShopCollectionAdapter extends BaseMultiItemQuickAdapter<CollectionB
                     break;
                 case 2:
                     switch (goodsStatus) {
+                        case shelves:
                         case off_shelves:
                             System.out.println("商品状态4");
                             baseViewHolder.setTextColor(R.id.tv_goods_name, ContextCompat.getColor(getContext(), R.color.black3));
