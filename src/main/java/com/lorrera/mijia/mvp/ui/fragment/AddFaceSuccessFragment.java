@@ -206,7 +206,7 @@ public class AddFaceSuccessFragment extends BaseFragment<AddFaceSuccessPresenter
 
         // 发送广播扫描图片文件
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.parse(appDir.getAbsolutePath());
+        Uri uri = Uri.fromFile(appDir);
         intent.setData(uri);
         getActivity().sendBroadcast(intent);
         return appDir.getAbsolutePath();
