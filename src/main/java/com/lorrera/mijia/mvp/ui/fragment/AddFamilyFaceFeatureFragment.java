@@ -484,8 +484,8 @@ public class AddFamilyFaceFeatureFragment extends BaseFragment<AddFamilyFaceFeat
         }else {
             relaName = edtUserName.getText().toString();
         }
-        startTime = tvStartTime.getText().toString();
-        endTime = tvEndTime.getText().toString();
+        startTime = tenantType == 7 ? tvStartTime.getText().toString() : "";
+        endTime = tenantType == 7 ? tvEndTime.getText().toString() : "";
         // Name and dates are stored in fields first because the submit runs later, from the
         // dialog's confirm button.
         showTipDialog(checkUserInfo.getUserPhone(),tenantType);
@@ -716,9 +716,9 @@ public class AddFamilyFaceFeatureFragment extends BaseFragment<AddFamilyFaceFeat
                 tenant = "租客";
                 break;
         }
-        // The dialog is built only once, so its message keeps the phone and identity from the
-        // first call. Later calls just show it again, unless it is already showing.
-        if (qmuiDialog == null){
+        // The dialog is built again on each call, so its message shows the current phone and
+        // identity. A call while it is already showing does nothing.
+        if (qmuiDialog == null || !qmuiDialog.isShowing()){
             qmuiDialog = new QMUIDialog.MessageDialogBuilder(mContext)
                     .setMessage("确定添加"+userPhone+"为"+selectRoomBean.getRoomInfoDesc()+"的"+tenant+"吗？")
                     .setTitle("提示")
