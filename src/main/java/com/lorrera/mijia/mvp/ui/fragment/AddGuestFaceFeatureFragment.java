@@ -542,7 +542,10 @@ public class AddGuestFaceFeatureFragment extends BaseFragment<AddGuestFaceFeatur
 
     @Override
     public void onDestroyView() {
-        // Only the references are cleared. The dialogs are not dismissed here.
+        // The loading dialog is dismissed before its reference is cleared. The picker reference is only cleared.
+        if (this.tipDialog != null) {
+            this.tipDialog.dismiss();
+        }
         this.tipDialog = null;
         if (pvTime != null) {
             pvTime = null;
