@@ -420,6 +420,9 @@ public class CheckPhoneFragment extends BaseFragment<CheckPhonePresenter> implem
             // The countdown emits 0 through 60 once a second with no initial delay, so the label
             // runs 60s down to 0s before completion restores the button; the button stays disabled
             // for about a minute.
+            if (mdDisposable != null) {
+                mdDisposable.dispose();
+            }
             mdDisposable = Flowable
                     .intervalRange(  //依次输出一系列数字，模拟计数
                             0,                  //起始点
