@@ -2,6 +2,7 @@ package com.lorrera.mijia.mvp.ui.fragment;
 
 import android.Manifest;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -249,10 +250,10 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
         getBinding().ivCommunityHomeAuthority.setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                if (mParkAdapter != null) {
+                if (mParkAdapter != null && !mParkAdapter.getData().isEmpty()) {
                     List<CommunityHomeParkBean> communityHomeData = mParkAdapter.getData();
-                    // The same lookup also refreshes the selection highlight. Because it falls
-                    // back to position 0, this throws when the adapter holds no communities.
+                    // The same lookup also refreshes the selection highlight. It falls back to
+                    // position 0, which exists because the adapter holds at least one community.
                     CommunityHomeParkBean parkBean = communityHomeData.get(getParkItemPosition(mCheckParkIndex));
                     // isApplyCommunityHome is set false on every community reload and becomes true
                     // only when the authority query returns at least one range.
@@ -520,8 +521,8 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
         // The limit is set to the page count, so every tag page stays alive and none is rebuilt
         // when the user swipes.
         getBinding().communityHomeViewPager.setOffscreenPageLimit(fragments.size());
-        // A new page listener is added on every reload and none are removed, so earlier listeners
-        // also fire on each page change.
+        // Listeners from earlier reloads are removed before the new page listener is added.
+        getBinding().communityHomeViewPager.clearOnPageChangeListeners();
         getBinding().communityHomeViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -565,6 +566,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
         }
         getBinding().communityHomeViewPager.setAdapter(new CustomViewPagerAdapter(getChildFragmentManager(), fragmentList));
         getBinding().communityHomeViewPager.setOffscreenPageLimit(fragmentList.size());
+        getBinding().communityHomeViewPager.clearOnPageChangeListeners();
         getBinding().communityHomeViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -634,9 +636,9 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
             timerTask.cancel();
             timerTask = null;
         }
-        // Clearing every main-handler callback also drops the pending 800 ms tip-dialog dismiss,
-        // and any other callback posted to the shared main handler.
-        ThreadUtils.getMainHandler().removeCallbacksAndMessages(null);
+        // Only callbacks posted by this fragment, such as the pending 800 ms tip-dialog dismiss,
+        // are cleared from the shared main handler.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
     }
 
     @Override
@@ -702,11 +704,11 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
                             GlideUtils.loadCircleImage(getFragment(), imgUrlLists.get(4), getBinding().ivCommunityHomeBannerImg2);
                             GlideUtils.loadCircleImage(getFragment(), imgUrlLists.get(5), getBinding().ivCommunityHomeBannerImg3);
                         }
+                        // The flag is flipped on the UI thread after the images are loaded.
+                        // The first tick sees false and loads indices 3..5, and each later tick
+                        // alternates between the two sets.
+                        timeTriggered = !timeTriggered;
                     });
-                    // The flag is flipped on the Timer thread right after the UI work is posted.
-                    // The first tick sees false and loads indices 3..5, and each later tick
-                    // alternates between the two sets.
-                    timeTriggered = !timeTriggered;
                 }
             };
             // The first swap fires after 1000 ms, then every 60000 ms (once a minute). The task
@@ -931,7 +933,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
             if (!tipDialog.isShowing())
                 tipDialog.show();
         }
-        ThreadUtils.getMainHandler().postDelayed(tipDialog::dismiss, 800);
+        ThreadUtils.getMainHandler().postAtTime(tipDialog::dismiss, this, SystemClock.uptimeMillis() + 800);
     }
 
 
@@ -986,6 +988,9 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
     public AMapLocationClientOption mLocationOption = null;
 
     private void initGDLocationService() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getActivity());
         //设置定位监听
         mLocationClient.setLocationListener(this);

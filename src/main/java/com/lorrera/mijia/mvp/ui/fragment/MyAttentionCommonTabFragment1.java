@@ -209,8 +209,8 @@ public class MyAttentionCommonTabFragment1 extends BaseLazyBindFragment<MyAttent
         // Keeps every page alive, e.g. 5 tags keep 5 fragments, so swiping back does not reload
         // them.
         getBinding().communityHomeViewPager.setOffscreenPageLimit(fragments.size());
-        // A new listener is added on each rebuild without removing the old ones, so after two
-        // responses each page change runs this logic twice.
+        // Listeners from earlier rebuilds are removed before the new page listener is added.
+        getBinding().communityHomeViewPager.clearOnPageChangeListeners();
         getBinding().communityHomeViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -261,6 +261,7 @@ public class MyAttentionCommonTabFragment1 extends BaseLazyBindFragment<MyAttent
 
         getBinding().communityHomeViewPager.setAdapter(new CustomViewPagerAdapter(getChildFragmentManager(), fragments));
         getBinding().communityHomeViewPager.setOffscreenPageLimit(fragments.size());
+        getBinding().communityHomeViewPager.clearOnPageChangeListeners();
         getBinding().communityHomeViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
