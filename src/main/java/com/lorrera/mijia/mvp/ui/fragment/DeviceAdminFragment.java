@@ -208,6 +208,10 @@ public class DeviceAdminFragment extends BaseViewBindFragment<DeviceActivityPres
                 ToastUtils.showShort("您还没有房屋，请刷新后重试");
                 return;
             }
+            if (currentHome.getRoomId().equals(SelectRoomBean.HOME_USER_ROOM_ID)) {
+                ToastUtils.showShort("您还没有房屋，请刷新后重试");
+                return;
+            }
             //公安专用
             if (StringUtils.equals("police", currentHome.getSupervise())) {
                 showWarnDialog("远程");
@@ -307,6 +311,8 @@ public class DeviceAdminFragment extends BaseViewBindFragment<DeviceActivityPres
             getBinding().tvDeviceRoomName.setText(currentHome.getRoomNumber());
             // Stores the room so that the next initDialog reads it back from HomeManager.
             HomeManager.getInstance().setCurrentRoom(room);
+            buildId = currentHome.getBuildId();
+            getAllDeviceData();
         } else {
             getBinding().tvBuildName.setText("暂无建筑");
             getBinding().tvDeviceRoomName.setText("");
