@@ -514,7 +514,8 @@ public class DynamicsFragment extends BaseViewBindFragment<DynamicsPresenter, Fr
             DynamicsBean newdynamicsBean = event.getDynamicsBean();
             String meventStr = newdynamicsBean.getDynamicCode();
 
-            if (newdynamicsBean != null && mDynamicsAdapter.getData() != null) {
+            if (newdynamicsBean != null && mDynamicsAdapter.getData() != null
+                    && AppConstants.clickPosition >= 0 && AppConstants.clickPosition < mDynamicsAdapter.getData().size()) {
                 mDynamicsAdapter.getData().get(AppConstants.clickPosition);
             }
 
