@@ -138,10 +138,12 @@ public class HomeLifeTabFragment extends BaseLazyBindFragment<HomeLifeTabPresent
 
 
 
-        // The adapter is created once and bound to a 2-column grid. Later calls only notify it,
-        // because data is the same list object.
+        // The adapter is created once and bound to a 2-column grid whenever the view is new. Other
+        // calls only notify it, because data is the same list object.
         if (mHomeLifeTabListAdapter==null) {
             mHomeLifeTabListAdapter = new HomeLifeTabListAdapter(data);
+        }
+        if (((FragmentHomeLifeTabBinding)getBinding()).rvHomeLifeTabList.getAdapter() != mHomeLifeTabListAdapter) {
             ((FragmentHomeLifeTabBinding)getBinding()).rvHomeLifeTabList.setLayoutManager(new GridLayoutManager(mContext, 2));
             ((FragmentHomeLifeTabBinding)getBinding()).rvHomeLifeTabList.setAdapter(mHomeLifeTabListAdapter);
         } else {
@@ -223,7 +225,10 @@ public class HomeLifeTabFragment extends BaseLazyBindFragment<HomeLifeTabPresent
             if (tabListPage == 1) data.clear();
             data.addAll(drawListVOS);
             initLifeTabRecyclerview();
-            // An empty page ends load-more for this tab until the adapter is rebuilt.
+            if (tabListPage == 1 && mHomeLifeTabListAdapter!=null) {
+                mHomeLifeTabListAdapter.getLoadMoreModule().setEnableLoadMore(true);
+            }
+            // An empty page ends load-more for this tab until page 1 is loaded again.
             if (drawListVOS.size() <= 0 && mHomeLifeTabListAdapter!=null) {
                 mHomeLifeTabListAdapter.getLoadMoreModule().setEnableLoadMore(false);
             }
