@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -158,6 +159,29 @@ public class SettingsJobsTest extends AppTestSupport {
         NoDisturbSetActivity again = open(NoDisturbSetActivity.class);
         settle();
         assertEquals(0, items(again.findViewById(R.id.recyclerView)));
+    }
+
+    /** J22: a start time refused for equalling the end is not kept; the period saved is the one shown. */
+    @Test
+    public void refusedStartTimeIsNotSaved() {
+        logIn("13800000001");
+        AddNoDisturbActivity add = open(AddNoDisturbActivity.class);
+        tap(add, R.id.rl_start_time);
+        pickTime(22, 0);
+        tap(add, R.id.rl_end_time);
+        pickTime(7, 30);
+        tap(add, R.id.rl_start_time);
+        pickTime(7, 30);
+        toast("开始时间不能等于结束时间");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        row(add.findViewById(R.id.recyclerView_type), 0).performClick();
+        tap(add, R.id.btn_set);
+        waitFor(() -> add.isFinishing() ? true : null);
+
+        NoDisturbSetActivity screen = open(NoDisturbSetActivity.class);
+        settle();
+        View period = row(screen.findViewById(R.id.recyclerView), "每天");
+        assertTrue(((TextView) period.findViewById(R.id.tv_date)).getText().toString().contains("次日"));
     }
 
     /** J23: the profile address needs an area and a detail; both given, it is saved. */
