@@ -28,12 +28,14 @@ import com.lorrera.mijia.mvp.ui.fragment.DynamicsFragment;
 import com.lorrera.mijia.mvp.ui.fragment.NotificationFragment;
 import com.lorrera.mijia.start.Phone;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -103,6 +105,19 @@ public class DynamicsJobsTest extends AppTestSupport {
         tapDialog(R.id.tv_submit);
         seen(other, "一起去");
         seen(row(other, "我也去看了"), "回复张三：一起去");
+    }
+
+    /** J44: leaving the post within the second its comment tip shows closes it cleanly. */
+    @Test
+    public void leavingRightAfterACommentClosesThePost() {
+        ActivityController<DynamicsDetailActivity> page = controller(DynamicsDetailActivity.class,
+                new Intent().putExtra("EXTRA_DYNAMICS_CODE", "Y9001").putExtra("EXTRA_BUILD_ID", "1001"));
+        DynamicsDetailActivity detail = page.get();
+        waitFor(() -> detail.findViewById(R.id.ll_all).getVisibility() == View.VISIBLE ? true : null);
+        comment(detail, "我也去看了");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof QMUITipDialog ? true : null);
+        page.pause().stop().destroy();
+        idle(1000);
     }
 
     /** J45: publishing refuses empty content, takes a video from the phone's gallery and the community picked on its screen, and posts. */
