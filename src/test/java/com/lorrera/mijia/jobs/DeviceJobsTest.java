@@ -507,6 +507,15 @@ public class DeviceJobsTest extends AppTestSupport {
         assertEquals("O1", started(OrderSaleDetailActivity.class).getStringExtra("EXTRA_SHOP_ORDER_DETAIL"));
     }
 
+    /** J89 check: a tapped push with a body but no custom data routes nothing and closes the push screen. */
+    @Test
+    public void pushWithoutCustomDataClosesThePushScreen() throws Exception {
+        logIn(OWNER);
+        MfrMessageActivity plain = open(MfrMessageActivity.class, new Intent().putExtra("body",
+                new JSONObject().put("body", new JSONObject()).put("extra", new JSONObject()).toString()));
+        assertTrue(plain.isFinishing());
+    }
+
     // ---- helpers ----
 
     private static Intent roomIntent(SelectRoomBean room) {
