@@ -45,6 +45,8 @@ import com.lorrera.mijia.mvp.ui.activity.ShoppingCartActivity;
 import com.lorrera.mijia.mvp.ui.activity.SowConLifeActivity;
 import com.lorrera.mijia.mvp.ui.activity.UserOrderActivity;
 import com.lorrera.mijia.mvp.ui.widget.CustomOrderTimeDialog1;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -342,6 +344,29 @@ public class ShopJobsTest extends AppTestSupport {
         row(list, 0).findViewById(R.id.tv_delete).performClick();
         tapDialog(R.id.tv_ok);
         waitFor(() -> shows(list, "土鸡蛋") ? null : true);
+    }
+
+    /** J61: a delete confirmed after a refresh has moved the rows removes the item that was chosen. */
+    @Test
+    public void collectionDeleteAfterARefreshRemovesTheChosenItem() {
+        logIn("13800000003");
+        GoodsDetailActivity eggs = goods("G1002");
+        tap(eggs, R.id.btn_general_goods_collection);
+        settle();
+        tap(goods("G2001"), R.id.btn_general_goods_collection);
+        settle();
+        ShopCollectionActivity collection = open(ShopCollectionActivity.class);
+        RecyclerView list = collection.findViewById(R.id.recyclerView_collection);
+        seen(list, "土鸡蛋");
+        row(list, "手工桂花糕").findViewById(R.id.tv_delete).performClick();
+        tap(eggs, R.id.btn_general_goods_collection); // the eggs are taken out elsewhere meanwhile
+        settle();
+        SmartRefreshLayout refresh = collection.findViewById(R.id.refreshLayout_collection);
+        waitFor(() -> refresh.getState() == RefreshState.None ? true : null);
+        refresh.autoRefresh(); // pull down
+        waitFor(() -> !shows(list, "土鸡蛋") && shows(list, "手工桂花糕") ? true : null);
+        tapDialog(R.id.tv_ok);
+        waitFor(() -> shows(list, "手工桂花糕") ? null : true);
     }
 
     /** J62: publishing goods checks name and price before anything is sent; a community ticked in the range is kept. */
