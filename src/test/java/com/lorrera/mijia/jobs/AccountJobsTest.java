@@ -274,6 +274,19 @@ public class AccountJobsTest extends AppTestSupport {
         waitFor(() -> "阿三".equals(text(profile, R.id.tv_nick_name)) ? true : null);
     }
 
+    /** J13: leaving the screen while its success tip still shows closes it without a crash. */
+    @Test
+    public void nameScreenIsLeftDuringItsSuccessTip() {
+        logIn("13800000004");
+        ActivityController<UpdateNameActivity> controller = controller(UpdateNameActivity.class,
+                new Intent(app(), UpdateNameActivity.class).putExtra("EXTRA_UPDATE_NAME", UpdateNameActivity.UPDATE_NICK_NAME));
+        type(controller.get(), R.id.edt_name, "小六");
+        tap(controller.get(), R.id.btn_update);
+        dialog("修改成功");
+        controller.pause().stop().destroy();
+        idle(1000);
+    }
+
     /** J01: once the user agrees, the app starts its keep-alive channel, unless self-start was switched off. */
     @Test
     public void agreementStartsTheKeepAliveChannel() {
