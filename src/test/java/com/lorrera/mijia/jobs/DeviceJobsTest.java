@@ -1,6 +1,7 @@
 package com.lorrera.mijia.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -323,6 +324,19 @@ public class DeviceJobsTest extends AppTestSupport {
         tap(open(VideoChatActivity.class, video), R.id.btn_action);
         dialog("授权成功");
         assertEquals(1, todayCalls().get(0).getAcceptType());
+    }
+
+    /** J81: a tap on the ringing screen, with no swipe, leaves the call ringing. */
+    @Test
+    public void tapOnTheRingingScreenKeepsTheCall() throws IOException {
+        Phone.setUp(app());
+        logIn(OWNER);
+        VCMessageBean ring = new Gson().fromJson("{pushType: 0, buildName: '阳光花园', deviceName: '东门围墙机', tencentRoomId: '88001'}",
+                VCMessageBean.class);
+        VideoChatInvitationActivity ringing = open(VideoChatInvitationActivity.class,
+                new Intent(app(), VideoChatInvitationActivity.class).putExtra("EXTRA_JPUSH_MESSAGE_VC", ring));
+        touch(ringing.findViewById(R.id.rl_container));
+        assertFalse(ringing.isFinishing());
     }
 
     /** J82: today's incoming calls, not the owner's own: the door unit's record can open its door, an app call's authorises the caller's face for the owner's room. */
