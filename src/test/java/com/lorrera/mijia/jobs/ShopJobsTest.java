@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,6 +45,7 @@ import com.lorrera.mijia.mvp.ui.activity.ShopCollectionActivity;
 import com.lorrera.mijia.mvp.ui.activity.ShoppingCartActivity;
 import com.lorrera.mijia.mvp.ui.activity.SowConLifeActivity;
 import com.lorrera.mijia.mvp.ui.activity.UserOrderActivity;
+import com.lorrera.mijia.mvp.ui.adapter.ShopCarListAdapter;
 import com.lorrera.mijia.mvp.ui.widget.CustomOrderTimeDialog1;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -161,6 +163,22 @@ public class ShopJobsTest extends AppTestSupport {
         row(list, 0).findViewById(R.id.tv_delete_shop_cart_goods).performClick();
         toast("删除成功");
         assertTrue(ok(new ShoppingCartModel(repository()).getShopCarList("", "general").blockingFirst()).isEmpty());
+    }
+
+    /** J53: a cart quantity typed past the int range stands at the stock instead of stopping the app. */
+    @Test
+    public void cartQuantityPastIntRangeStandsAtTheStock() {
+        logIn("13800000001");
+        GoodsDetailActivity detail = goods("G2001");
+        tap(detail, R.id.btn_add_to_cart);
+        tap(detail, R.id.aiv_shopping_cart_img);
+        ShoppingCartActivity cart = openStarted(ShoppingCartActivity.class);
+        RecyclerView list = cart.findViewById(R.id.rb_shop_car_list);
+        View line = row(list, "手工桂花糕");
+        EditText quantity = line.findViewById(R.id.tvStepperContent);
+        quantity.setText("99999999999");
+        int stock = ((ShopCarListAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(line)).getStock();
+        assertEquals(String.valueOf(stock), quantity.getText().toString());
     }
 
     /** J54: buy now → self-pickup at a slot picked in the time dialog → paying creates the order and asks the prepay data. */
