@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -333,6 +334,8 @@ public class CommunityJobsTest extends AppTestSupport {
         // 我发布, 社区公告: the notice's row has no deadline line (only a vote's has one)
         MyPublishInfoActivity mine = open(MyPublishInfoActivity.class);
         settle();
+        // the type filter joins the list and the status filter once the role answer is in, which a busy machine may send after the first quiet moment
+        waitFor(() -> ((ViewGroup) mine.findViewById(R.id.fragment_publish_info_layout)).getChildCount() > 2 ? true : null);
         tap(mine, R.id.rl_sort);
         tap(mine.getWindow().getDecorView(), "社区公告");
         assertFalse(row(mine.findViewById(R.id.rv_my_publish_info_list), "电梯检修通知").findViewById(R.id.item_tv_publish_info_deadline).isShown());
