@@ -405,6 +405,11 @@ public class ShopJobsTest extends AppTestSupport {
         idle(1600); // the button takes one tap per 1.5 s
         tap(release, R.id.btn_check_and_submit);
         assertTrue(shows(ShadowDialog.getLatestDialog(), "请输入商品价格"));
+        // the price takes a number with a point, and nothing with a letter in it
+        type(release, R.id.et_release_product_price, "12a");
+        assertEquals("", text(release, R.id.et_release_product_price));
+        type(release, R.id.et_release_product_price, "12.5");
+        assertEquals("12.5", text(release, R.id.et_release_product_price));
     }
 
     /** J63: the seller's published goods are listed and can be taken off the shelf. */
