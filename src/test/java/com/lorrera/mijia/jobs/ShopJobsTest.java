@@ -147,10 +147,7 @@ public class ShopJobsTest extends AppTestSupport {
     @Test
     public void cartSettlesSelectedGoodsAndDeletes() {
         logIn("13800000003");
-        GoodsDetailActivity detail = goods("G2001");
-        tap(detail, R.id.btn_add_to_cart);
-        tap(detail, R.id.aiv_shopping_cart_img);
-        ShoppingCartActivity cart = openStarted(ShoppingCartActivity.class);
+        ShoppingCartActivity cart = cartWith("G2001");
         RecyclerView list = cart.findViewById(R.id.rb_shop_car_list);
         seen(list, "手工桂花糕");
 
@@ -169,10 +166,7 @@ public class ShopJobsTest extends AppTestSupport {
     @Test
     public void cartQuantityPastIntRangeStandsAtTheStock() {
         logIn("13800000001");
-        GoodsDetailActivity detail = goods("G2001");
-        tap(detail, R.id.btn_add_to_cart);
-        tap(detail, R.id.aiv_shopping_cart_img);
-        ShoppingCartActivity cart = openStarted(ShoppingCartActivity.class);
+        ShoppingCartActivity cart = cartWith("G2001");
         RecyclerView list = cart.findViewById(R.id.rb_shop_car_list);
         View line = row(list, "手工桂花糕");
         EditText quantity = line.findViewById(R.id.tvStepperContent);
@@ -423,6 +417,14 @@ public class ShopJobsTest extends AppTestSupport {
         settle();
         tap(goods("G2002"), R.id.btn_buy_now);
         toast("商品已下架");
+    }
+
+    /** Adds the goods to the cart from its detail and opens the cart from there. */
+    private static ShoppingCartActivity cartWith(String code) {
+        GoodsDetailActivity detail = goods(code);
+        tap(detail, R.id.btn_add_to_cart);
+        tap(detail, R.id.aiv_shopping_cart_img);
+        return openStarted(ShoppingCartActivity.class);
     }
 
     private static GoodsDetailActivity goods(String code) {

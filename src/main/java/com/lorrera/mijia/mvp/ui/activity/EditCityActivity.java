@@ -452,25 +452,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
                 return;
             }
         }
-        mPublishBean.setSearchName(title);
-        if (TextUtils.isEmpty(addressBean.getArea())) {
-            mPublishBean.setAddress(addressBean.getAddress());
-        } else {
-            mPublishBean.setAddress(addressBean.getArea() + addressBean.getAddress());
-        }
-        mPublishBean.setSearchProfile(introduce);
-        if (mCommunityBeanList.size() > 0) {
-            ArrayList<BuildEntity> newBeans = new ArrayList<>();
-            for (BuildEntity bean : mCommunityBeanList) {
-                if (bean.isSelect()) {
-                    BuildEntity entity = new BuildEntity();
-                    entity.setBuildId(bean.getBuildId());
-                    entity.setBuildName(bean.getBuildName());
-                    newBeans.add(entity);
-                }
-            }
-            mPublishBean.setDynamicBuildBOList(newBeans);
-        }
+        setPublishBean(title, introduce);
         mPresenter.updateNeeds(code, title, introduce, url, addressBean);
     }
 
@@ -529,6 +511,16 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
             }
         }
 
+        setPublishBean(title, introduce);
+
+        mPresenter.updateService(code, title, introduce, url, addressBean);
+    }
+
+    /**
+     * Puts the name, address, introduction and selected communities of a needs or service form
+     * into the published entity that the list screen shows after the update.
+     */
+    private void setPublishBean(String title, String introduce) {
         mPublishBean.setSearchName(title);
         // Prefixes the area when there is one, so the address matches the text shown in tvAddress.
         if (TextUtils.isEmpty(addressBean.getArea())) {
@@ -551,8 +543,6 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
             }
             mPublishBean.setDynamicBuildBOList(newBeans);
         }
-
-        mPresenter.updateService(code, title, introduce, url, addressBean);
     }
 
     /**
