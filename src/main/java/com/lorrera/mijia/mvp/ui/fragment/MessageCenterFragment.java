@@ -154,6 +154,7 @@ public class MessageCenterFragment extends BaseSimpleFragment<FragmentMessageCen
         if (fragmentList != null && fragmentList.size() > 0) {
             getBinding().viewPager.setCurrentItem(0, true);
             ((DynamicsNotificationFragment) fragmentList.get(0)).setData(pushType);
+            this.pushType = -1;
         }
     }
 
