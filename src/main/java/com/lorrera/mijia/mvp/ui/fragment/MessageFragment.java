@@ -282,13 +282,14 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
         mConversationPopAdapter = new PopDialogAdapter();
         mConversationPopList.setAdapter(mConversationPopAdapter);
         mConversationPopAdapter.setDataSource(mConversationPopActions);
-        mConversationPopWindow = PopWindowUtil.popupWindow(contentView, mBaseView, (int) x, (int) y);
+        final PopupWindow popWindow = PopWindowUtil.popupWindow(contentView, mBaseView, (int) x, (int) y);
+        mConversationPopWindow = popWindow;
 
         //10s后自动消失
         mBaseView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10000);
     }
