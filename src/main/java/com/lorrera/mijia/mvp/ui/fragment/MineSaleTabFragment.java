@@ -109,10 +109,10 @@ public class MineSaleTabFragment extends BaseLazyBindFragment<MineSaleTabPresent
 
     private void initLiveEventBus() {
         // The observer is tied to this fragment's lifecycle. It refetches only the order at
-        // mChangeIndex, not the whole list, and ignores the integer payload. mChangeIndex must lie
-        // within the current data.
+        // mChangeIndex, not the whole list, and ignores the integer payload. The event is skipped
+        // when mChangeIndex lies outside the current data.
         LiveEventBus.get("TAG_NOTICE_SOLD_LIST_REFRESH", Integer.class).observe(getFragment(), integer -> {
-            if (mPresenter != null) {
+            if (mPresenter != null && mChangeIndex < mSaleListAdapter.getData().size()) {
                 String goodsOrderCode = mSaleListAdapter.getData().get(mChangeIndex).getGoodsOrderCode();
                 mPresenter.getGoodsOrderByValue(goodsOrderCode);
             }
