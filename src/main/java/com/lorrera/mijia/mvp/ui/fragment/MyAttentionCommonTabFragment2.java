@@ -203,9 +203,8 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
             list.add(DynamicsFragment.newInstance(mHomeBody, "myAttentionDynamics"));
         }
 
-        // The adapter and page listener are attached only once, the first time. Later loads call
-        // notifyDataSetChanged on the existing adapter, and the new list built above is not handed
-        // to it.
+        // The page listener is attached only once, the first time. Later loads hand the new list
+        // built above to a new adapter.
         if (getBinding().communityHomeViewPager.getAdapter() == null) {
             getBinding().communityHomeViewPager.setAdapter(new CustomViewPagerAdapter(getChildFragmentManager(), list));
             // All pages are kept alive, so switching tabs does not recreate the child fragments.
@@ -221,13 +220,14 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
                         sortTagsBean.setSelect(false);
                     }
                     // The position comes from the pager. It can exceed the current tag list if a
-                    // later load returned fewer tags, and get() would then throw.
-                    mCommunitySortTagsAdapter.getData().get(position).setSelect(true);
+                    // later load returned fewer tags, so it is checked before get().
+                    if (position < mCommunitySortTagsAdapter.getData().size()) {
+                        mCommunitySortTagsAdapter.getData().get(position).setSelect(true);
+                    }
                     mCommunitySortTagsAdapter.notifyDataSetChanged();
                     getBinding().rvCommunityHomeSortTags.smoothScrollToPosition(position);
-                    // The index is only kept when it falls inside this list, the one captured when
-                    // the listener was attached.
-                    if (list.size() > position) {
+                    // The index is only kept when it falls inside the pager's current pages.
+                    if (getBinding().communityHomeViewPager.getAdapter().getCount() > position) {
                         mCheckTagIndex = position;
                     }
 
@@ -238,7 +238,8 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
                 }
             });
         } else {
-            getBinding().communityHomeViewPager.getAdapter().notifyDataSetChanged();
+            getBinding().communityHomeViewPager.setAdapter(new CustomViewPagerAdapter(getChildFragmentManager(), list));
+            getBinding().communityHomeViewPager.setOffscreenPageLimit(list.size());
         }
 
         // This restores the kept tab after a reload. With an empty list it is skipped, so an empty
@@ -280,13 +281,15 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
                     for (CommunitySortTagsBean sortTagsBean : mCommunitySortTagsAdapter.getData()) {
                         sortTagsBean.setSelect(false);
                     }
-                    mCommunitySortTagsAdapter.getData().get(position).setSelect(true);
+                    if (position < mCommunitySortTagsAdapter.getData().size()) {
+                        mCommunitySortTagsAdapter.getData().get(position).setSelect(true);
+                    }
                     mCommunitySortTagsAdapter.notifyDataSetChanged();
                     // Unlike the community pager, this one jumps straight to the tag instead of
                     // smooth-scrolling.
                     getBinding().rvCommunityHomeSortTags.scrollToPosition(position);
 
-                    if (list.size() > position) {
+                    if (getBinding().communityHomeViewPager.getAdapter().getCount() > position) {
                         mCheckTagIndex = position;
                     }
                 }
@@ -296,7 +299,8 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
                 }
             });
         } else {
-            getBinding().communityHomeViewPager.getAdapter().notifyDataSetChanged();
+            getBinding().communityHomeViewPager.setAdapter(new CustomViewPagerAdapter(getChildFragmentManager(), list));
+            getBinding().communityHomeViewPager.setOffscreenPageLimit(list.size());
         }
 
         if (list.size() > mCheckTagIndex) {
