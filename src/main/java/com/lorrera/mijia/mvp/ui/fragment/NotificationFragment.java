@@ -133,9 +133,9 @@ public class NotificationFragment extends BaseFragment<NotificationPresenter> im
                         mPresenter.getMessageLikeList(true);
                         break;
                     case 0:
-                        // For type 0 the refresh passes false, unlike types 1 and 2 and unlike
+                        // For type 0 the refresh passes true, like types 1 and 2 and like
                         // noSenseRefresh.
-                        mPresenter.getSysDiscussList(false);
+                        mPresenter.getSysDiscussList(true);
                         break;
                 }
                 refreshLayout.finishRefresh(500);
