@@ -2,7 +2,7 @@ package com.lorrera.mijia.mvp.ui.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -174,6 +175,7 @@ public class TodayVCRecordFragment extends BaseFragment<TodayVCRecordPresenter> 
     public void onDestroy() {
         super.onDestroy();
         // Releases the shared loading dialog when this fragment is destroyed.
+        ThreadUtils.getMainHandler().removeCallbacksAndMessages(this);
         LoadingDialogUtils.unInit();
     }
 
@@ -208,13 +210,8 @@ public class TodayVCRecordFragment extends BaseFragment<TodayVCRecordPresenter> 
                 .setTipWord(isSuccess ? "开门成功" : "开门失败")
                 .create();
         tipDialog.show();
-        // The delayed runnable dismisses whatever tipDialog holds after one second, which may be a
-        // newer dialog if another result arrived meanwhile.
-        new Handler().postDelayed(new Runnable() {
-            public void run() {
-                tipDialog.dismiss();
-            }
-        }, 1000);
+        // The delayed task dismisses the dialog shown here after one second.
+        ThreadUtils.getMainHandler().postAtTime(tipDialog::dismiss, this, SystemClock.uptimeMillis() + 1000);
     }
 
     @Override
@@ -227,11 +224,7 @@ public class TodayVCRecordFragment extends BaseFragment<TodayVCRecordPresenter> 
                 .setTipWord(isSuccess ? "授权成功" : "授权失败")
                 .create();
         tipDialog.show();
-        new Handler().postDelayed(new Runnable() {
-            public void run() {
-                tipDialog.dismiss();
-            }
-        }, 1000);
+        ThreadUtils.getMainHandler().postAtTime(tipDialog::dismiss, this, SystemClock.uptimeMillis() + 1000);
     }
 
     @Override
