@@ -60,9 +60,12 @@ public class BeeAndVibrateManager {
     static MediaPlayer mediaPlayer;
 
     public static void playBee(final Context context) {
-        // A new player is created on every call, and any earlier static player is dropped without
-        // release. The isPlaying check applies to the fresh player, which is never already
+        // A new player is created on every call, after any earlier static player is released.
+        // The isPlaying check applies to the fresh player, which is never already
         // playing.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(context, R.raw.dingding);
         try {
             if (mediaPlayer.isPlaying()) {
