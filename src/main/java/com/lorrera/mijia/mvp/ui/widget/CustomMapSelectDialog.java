@@ -117,10 +117,10 @@ public class CustomMapSelectDialog extends QMUIBaseDialog {
      */
     private void invokeBaiDuMap(Context context) {
         try {
-            // Coordinates go in as latitude then longitude, and the destination text is
-            // concatenated without URL encoding.
+            // Coordinates go in as latitude then longitude, and the destination text is URL
+            // encoded.
             Uri uri = Uri.parse("baidumap://map/direction?coord_type=bd09ll&andr.某某公司.示例应用&origin=" + latitude + "," + longitude
-                    + "&destination=" + destination);
+                    + "&destination=" + Uri.encode(destination));
             Intent intent = new Intent();
             intent.setData(uri);
             context.startActivity(intent);
@@ -137,7 +137,7 @@ public class CustomMapSelectDialog extends QMUIBaseDialog {
         try {
             // 导航，dev=0 :使用GPS坐标
             Uri uri = Uri.parse("amapuri://route/plan/?sourceApplication=示例&dlat=" + latitude
-                    + "&dlon=" + longitude + "&dname=" + destination + "&dev=0&t=0");
+                    + "&dlon=" + longitude + "&dname=" + Uri.encode(destination) + "&dev=0&t=0");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
 
@@ -154,7 +154,7 @@ public class CustomMapSelectDialog extends QMUIBaseDialog {
     private void invokeTencentMap(Context context) {
         try {
 
-            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to=" + destination
+            Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&to=" + Uri.encode(destination)
                     + "&tocoord=" + latitude + ","
                     + longitude + "&referer={示例公司}");
 
