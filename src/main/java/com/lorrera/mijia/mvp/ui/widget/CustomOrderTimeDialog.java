@@ -89,10 +89,12 @@ public class CustomOrderTimeDialog extends QMUIBaseDialog {
         mBinding.tvOrderTimeTomorrow.setVisibility(View.GONE);
         mBinding.tvOrderTimeDayAfter.setVisibility(View.GONE);
         if (mDialogOrderTimeBean.getToday() != null && mDialogOrderTimeBean.getToday().size() > 0){
-            mBinding.tvOrderTimeToday.setVisibility(View.VISIBLE);
             if(mFlagValue) {
                 mSimpleTime = "今天";
                 initLifeTabRecyclerview(mDialogOrderTimeBean.getToday(),true);
+            }
+            if (mDialogOrderTimeBean.getToday().size() > 0) {
+                mBinding.tvOrderTimeToday.setVisibility(View.VISIBLE);
                 mFlagValue = false;
                 clickTabChange(0);
             }
