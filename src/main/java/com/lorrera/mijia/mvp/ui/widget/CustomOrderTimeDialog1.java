@@ -123,17 +123,17 @@ public class CustomOrderTimeDialog1 extends QMUIBaseDialog {
             }
         }
         // A day stored by an earlier confirm overrides the default tab. AppConstants.mSimpleTime
-        // must not be null, or this throws. If the stored day's list is null,
-        // initLifeTabRecyclerview fails on it.
-        if(AppConstants.mSimpleTime.equals("今天")){
+        // must not be null, or this throws. A stored day whose list is null or has no slots is
+        // ignored.
+        if(AppConstants.mSimpleTime.equals("今天") && mDialogOrderTimeBean.getToday() != null && mDialogOrderTimeBean.getToday().size() > 0){
             clickTabChange(0);
             mSimpleTime = "今天";
             initLifeTabRecyclerview(mDialogOrderTimeBean.getToday(),false);
-        }else if(AppConstants.mSimpleTime.equals("明天")){
+        }else if(AppConstants.mSimpleTime.equals("明天") && mDialogOrderTimeBean.getTomorrow() != null && mDialogOrderTimeBean.getTomorrow().size() > 0){
             clickTabChange(1);
             mSimpleTime = "明天";
             initLifeTabRecyclerview(mDialogOrderTimeBean.getTomorrow(),false);
-        }else if(AppConstants.mSimpleTime.equals("后天")){
+        }else if(AppConstants.mSimpleTime.equals("后天") && mDialogOrderTimeBean.getAfterTomorrow() != null && mDialogOrderTimeBean.getAfterTomorrow().size() > 0){
             clickTabChange(2);
             mSimpleTime = "后天";
             initLifeTabRecyclerview(mDialogOrderTimeBean.getAfterTomorrow(),false);
