@@ -45,6 +45,7 @@ public class DeviceSafeProgressView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DeviceSafeProgressView);
         defaultProgress = typedArray.getFloat(0, 100f);
+        typedArray.recycle();
         initViews();
         setProgress(100, 100, 0);
     }
