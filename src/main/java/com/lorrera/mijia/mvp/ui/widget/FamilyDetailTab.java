@@ -41,11 +41,11 @@ public class FamilyDetailTab extends LinearLayout {
     }
 
     /**
-     * This constructor skips initViews, so btnList and the buttons stay null and setTabTitle or
-     * setIndex would throw.
+     * Used when the view is created in code; it inflates the same layout as the XML constructor.
      */
     public FamilyDetailTab(Context context) {
         super(context);
+        initViews();
     }
 
     public FamilyDetailTab(Context context, AttributeSet attrs) {
@@ -95,7 +95,10 @@ public class FamilyDetailTab extends LinearLayout {
             }
         }
         // btnList.size() never exceeds titles.length here, so titles[i] is in range. Buttons
-        // dropped from the list since an earlier call stay visible.
+        // dropped from the list since an earlier call are hidden again.
+        btnMember.setVisibility(View.GONE);
+        btnGuest.setVisibility(View.GONE);
+        btnExtension.setVisibility(View.GONE);
         for (int i = 0; i < btnList.size(); i++) {
             btnList.get(i).setVisibility(View.VISIBLE);
             btnList.get(i).setText(titles[i]);
