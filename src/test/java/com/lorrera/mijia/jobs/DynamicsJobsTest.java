@@ -84,11 +84,12 @@ public class DynamicsJobsTest extends AppTestSupport {
         assertEquals("阳光花园", text(video, R.id.tv_dynamic_belong_community));
     }
 
-    /** J44: a post's detail shows its content; an empty comment is refused, a typed one is listed, a reply shows under it. */
+    /** J44: a post's detail shows its content and place; an empty comment is refused, a typed one is listed, a reply shows under it. */
     @Test
     public void detailShowsThePostAndTakesAComment() {
         DynamicsDetailActivity detail = detail("Y9001");
         assertTrue(text(detail, R.id.tv_content).contains("樱花"));
+        seen(detail.findViewById(R.id.btn_address), "阳光花园");
 
         tap(detail, R.id.tv_submit);
         toast("请输入评价内容");

@@ -30,7 +30,7 @@ class ImageTextControl(context: Context, attributeSet: AttributeSet) : LinearLay
         val coreIconWidth = typedArray.getDimension(4, 58f)
         // Read as a plain float and handed to the TextView textSize setter, which treats it as sp.
         val textSize = typedArray.getFloat(7, 18f)
-        val textColor = typedArray.getColor(6, 0x000000)
+        val textColor = typedArray.getColor(6, 0xFF000000.toInt())
         val textFont = typedArray.getBoolean(5, false) // false = default, true = bold, 目前只支持粗体和默认
         val customTvImgTxtBottomChar = typedArray.getString(1)
         val customTvImgTxtLeftChar = typedArray.getString(9)
@@ -102,6 +102,7 @@ class ImageTextControl(context: Context, attributeSet: AttributeSet) : LinearLay
 
     fun setRightText(str: String) {
         viewBinding.customTvImgTxtRightChar.text = str
+        viewBinding.customTvImgTxtRightChar.visibility = View.VISIBLE
     }
 
     fun setCenterIconImg(coreIcon: Int) {
