@@ -88,9 +88,10 @@ public class OrangeLayLayout extends ViewGroup implements View.OnClickListener {
                 mChildView.clear();
                 generateDefaultView();
             } else {
-                // This branch does not remove existing children, so a subclass adapter that
-                // returns views appends them again on each attach. getView() is also called once
-                // more than getCount() because of the probe above.
+                // This branch also clears existing children before adding the adapter's views.
+                // getView() is called once more than getCount() because of the probe above.
+                removeAllViewsInLayout();
+                mChildView.clear();
                 for (int i = 0; i < mAdapter.getCount(); i++) {
                     View child = mAdapter.getView();
                     MarginLayoutParams layoutParams = (MarginLayoutParams) child.getLayoutParams();
@@ -256,7 +257,7 @@ public class OrangeLayLayout extends ViewGroup implements View.OnClickListener {
         // stands. In the non-exact branches, the minWidth and minHeight accumulated by
         // writeViewMsg() become the wrap size.
         if (widthMode != MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY) {//neither width nor height is exact
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            setMeasuredDimension(minWidth, minHeight);
         } else if (widthMode != MeasureSpec.EXACTLY) {//width is not exact
             int width = minWidth;
             int height = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
@@ -300,10 +301,10 @@ public class OrangeLayLayout extends ViewGroup implements View.OnClickListener {
             if (isNewline) {
                 left = getPaddingLeft() + layoutParams.leftMargin;
                 isNewline = false;
-                // The widest finished line becomes minWidth. The last line is never compared, so
-                // its width is ignored.
-                if (realNewLineWidth > minWidth) {
-                    minWidth = realNewLineWidth;
+                // The widest finished line, plus horizontal padding, becomes minWidth. The last
+                // line is compared after the loop.
+                if (getPaddingLeft() + getPaddingRight() + realNewLineWidth > minWidth) {
+                    minWidth = getPaddingLeft() + getPaddingRight() + realNewLineWidth;
                 }
 
                 realNewLineWidth = childWidth;
@@ -337,6 +338,10 @@ public class OrangeLayLayout extends ViewGroup implements View.OnClickListener {
                 mChildrenMsg.remove(child);
             }
             mChildrenMsg.put(child, new ChildLayoutMsg(left, top, right, bottom));
+        }
+
+        if (getPaddingLeft() + getPaddingRight() + realNewLineWidth > minWidth) {
+            minWidth = getPaddingLeft() + getPaddingRight() + realNewLineWidth;
         }
 
         // minHeight already holds the vertical padding from onMeasure. Adding the stacked line
@@ -407,6 +412,7 @@ public class OrangeLayLayout extends ViewGroup implements View.OnClickListener {
                     item.setCompoundDrawablePadding(7);
                 }
             }
+            if (!(v instanceof TextView)) return;
             TextView item  = (TextView)v;
             item.setBackground(getContext().getResources().getDrawable(R.drawable.background_vote_selected));
             item.setTextColor(getContext().getResources().getColor(R.color.colorSelected));
