@@ -124,10 +124,9 @@ public class OrderSaleMenuView extends LinearLayout implements View.OnClickListe
 
                 btnDistribution.setVisibility(GONE);
                 btnUpdateDistribution.setVisibility(GONE);
-                // A non-empty message replaces the countdown text, but llWarn is still hidden
-                // here, so the text is not visible.
+                // The warning row shows the countdown text, and a non-empty message replaces it.
+                llWarn.setVisibility(VISIBLE);
                 if (!TextUtils.isEmpty(message)){
-                    llWarn.setVisibility(GONE);
                     tvCountTime.setText(message);
                 }
 
