@@ -102,10 +102,11 @@ public class SelectMainCallDialog extends Dialog {
                             userId = memberBean.getUserId();
                         }
                     }
-                    // An empty id only shows a toast; the listener is still called with "" and the
-                    // dialog still closes.
+                    // An empty id only shows a toast; the listener is not called and the
+                    // dialog stays open.
                     if (StringUtils.isEmpty(userId)){
                         ToastUtils.showShort("请选择呼叫管理员");
+                        return;
                     }
                     onSelectedListener.onSelected(userId);
                 }
