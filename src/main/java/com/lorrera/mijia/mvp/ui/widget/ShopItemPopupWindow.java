@@ -112,9 +112,10 @@ public class ShopItemPopupWindow extends PopupWindow {
     /**
      * Adds a full-screen translucent panel window on the anchor's window token. The token ties the
      * panel to the host activity; without it the window manager rejects the view. Each call
-     * replaces maskView, so showing twice without a dismiss leaves the earlier mask attached.
+     * replaces maskView, removing any earlier mask first so only one stays attached.
      */
     private void addMask(IBinder token) {
+        removeMask();
         WindowManager.LayoutParams wl = new WindowManager.LayoutParams();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
         wl.height = WindowManager.LayoutParams.MATCH_PARENT;
