@@ -61,7 +61,9 @@ public class StarLevelView extends View {
         paint.setAntiAlias(true);
         // With CLAMP, every filled rect drawn at the origin samples the one star bitmap; the
         // canvas is translated instead of moving the rect.
-        paint.setShader(new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        if (starFillBitmap != null) {
+            paint.setShader(new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        }
         setStarMark(starMark);
     }
 
