@@ -103,9 +103,10 @@ public class UserOrderTabFragment extends BaseLazyBindFragment<UserOrderTabPrese
 
     private void initLiveEventBus() {
         // Observed with the fragment as lifecycle owner, so notices only arrive while it is
-        // active. Each notice re-fetches only the last clicked order rather than the whole list.
+        // active. Each notice re-fetches only the last clicked order rather than the whole list,
+        // and is skipped when mChangeIndex lies outside the current data.
         LiveEventBus.get("TAG_NOTICE_SOLD_LIST_REFRESH", String.class).observe(getFragment(), s -> {
-            if (mPresenter != null) {
+            if (mPresenter != null && mChangeIndex < mOrderListAdapter.getData().size()) {
                 MineShoppingBean shoppingBean = mOrderListAdapter.getData()
                         .get(mChangeIndex);
                 mPresenter.querySingleOrder(shoppingBean.getGoodsOrderCode());
