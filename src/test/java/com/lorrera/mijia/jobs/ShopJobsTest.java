@@ -175,6 +175,20 @@ public class ShopJobsTest extends AppTestSupport {
         assertEquals(String.valueOf(stock), quantity.getText().toString());
     }
 
+    /** J54: a digit typed after a leading zero in the order's quantity leaves 0, and the total follows the 0. */
+    @Test
+    public void orderQuantityTypedAfterALeadingZeroCountsAsZero() {
+        logIn("13800000001");
+        tap(goods("G2001"), R.id.btn_buy_now);
+        GeneralOrderConfirmActivity confirm = openStarted(GeneralOrderConfirmActivity.class);
+        settle();
+        EditText quantity = confirm.findViewById(R.id.confirm_order_add_sub_view).findViewById(R.id.tvStepperContent);
+        quantity.setText("05");
+        settle();
+        assertEquals("0", quantity.getText().toString());
+        assertEquals("0.0", ((TextView) confirm.findViewById(R.id.tv_confirm_payment_price)).getText().toString());
+    }
+
     /** J54: buy now → self-pickup at a slot picked in the time dialog → paying creates the order and asks the prepay data. */
     @Test
     public void orderConfirmationCreatesAnUnpaidOrderAndAsksThePrepayData() {

@@ -115,6 +115,7 @@ public class AddAndSubViewInt extends RelativeLayout {
         this.value = a.getInteger(R.styleable.AddSubView_default_start, 0);
         this.minValue = a.getInteger(R.styleable.AddSubView_min_value, 0);
         this.maxValue = a.getInteger(R.styleable.AddSubView_max_value, 100000000);
+        a.recycle();
         initViews();
     }
 
@@ -212,10 +213,10 @@ public class AddAndSubViewInt extends RelativeLayout {
                 // decimal-point check cannot match because only digits are accepted.
                 if (editable_str.startsWith("0") && editable_str.length() > 1) {
                     if (editable_str.charAt(1) != '.') {
-                        // replace re-enters afterTextChanged with "0", which reports 0. When the
-                        // outer call resumes, it still reports the old string parsed, e.g. 5 for
-                        // "05".
+                        // replace re-enters afterTextChanged with "0", which reports 0. The outer
+                        // call then returns without reporting the old string.
                         editable.replace(0, editable.length(), "0");
+                        return;
                     }
                 }
                 // Text beyond int range, e.g. "9999999999", is replaced with the maximum; replace
@@ -283,9 +284,8 @@ public class AddAndSubViewInt extends RelativeLayout {
             ivStepperPlus.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.black3)));
         }
 
-        // The minus tint greys at value <= 1, not at minValue. With a minimum of 0, a value of 1
-        // looks disabled even though minus still works.
-        if (value <= 1) {
+        // The minus tint greys at or below minValue, and at 1, the least quantity the cart takes.
+        if (value <= Math.max(minValue, 1)) {
             ivStepperMinus.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.color_grey_bcbcbc)));
         } else {
             ivStepperMinus.setImageTintList(ColorStateList.valueOf(getResources().getColor(R.color.black3)));
