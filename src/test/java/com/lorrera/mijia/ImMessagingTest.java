@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J90/J91: a logged-in user sends a text in IMChatActivity, sees it there, and MessageFragment lists
+ * A logged-in user sends a text in IMChatActivity, sees it there, and MessageFragment lists
  * the conversation with its last message and the unread count of what arrived after the chat closed.
  */
 @RunWith(RobolectricTestRunner.class)
