@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J02: the launcher start. The manifest's launcher intent opens the splash, which asks for privacy
+ * The launcher start. The manifest's launcher intent opens the splash, which asks for privacy
  * consent on a first start; agreeing stores the consent and leads a logged-out user to login.
  */
 @RunWith(RobolectricTestRunner.class)
