@@ -51,14 +51,14 @@ import java.util.List;
 import stubserver.BackendServer;
 
 /**
- * Jobs of section A (start-up, login and account) through the app's own screens, against the backend
+ * Start-up, login and account jobs through the app's own screens, against the backend
  * stand-in: SMS login, password reset and change, partner sign-in, log out, account removal, profile,
  * names, identity checks and the payout account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppTestSupport {
 
-    /** J05: phone, SMS code and agreement lead to the main screen. */
+    /** Phone, SMS code and agreement lead to the main screen. */
     @Test
     public void smsLoginOpensMain() {
         SmsLoginActivity screen = open(SmsLoginActivity.class);
@@ -83,7 +83,7 @@ public class AccountJobsTest extends AppTestSupport {
         started(MainActivity.class);
     }
 
-    /** J04's input rules: nothing is asked of the server until account, password and agreement are right. */
+    /** The password login's input rules: nothing is asked of the server until account, password and agreement are right. */
     @Test
     public void loginChecksItsInputFirst() {
         LoginActivity screen = open(LoginActivity.class);
@@ -105,7 +105,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertFalse(MApplication.isLogin());
     }
 
-    /** J04: the server refuses a wrong password; the right one logs the user in and opens the main screen. */
+    /** The server refuses a wrong password; the right one logs the user in and opens the main screen. */
     @Test
     public void loginRefusesAWrongPasswordAndOpensMainWithTheRightOne() {
         LoginActivity screen = open(LoginActivity.class);
@@ -123,7 +123,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(MApplication.isLogin());
     }
 
-    /** J07: a forgotten password is reset with an SMS code; the new one logs in. */
+    /** A forgotten password is reset with an SMS code; the new one logs in. */
     @Test
     public void forgottenPasswordIsReset() {
         ForgetPasswordActivity screen = open(ForgetPasswordActivity.class);
@@ -145,7 +145,7 @@ public class AccountJobsTest extends AppTestSupport {
         logIn("13800000002", "abcdef");
     }
 
-    /** J08: a logged-in user changes the password of the own number. */
+    /** A logged-in user changes the password of the own number. */
     @Test
     public void loggedInUserChangesPassword() {
         logIn("13800000003");
@@ -162,7 +162,7 @@ public class AccountJobsTest extends AppTestSupport {
         logIn("13800000003", "654321");
     }
 
-    /** J09: a partner app asks for sign-in (the screen is open to other apps); the user logs in and the phone goes to the partner. */
+    /** A partner app asks for sign-in (the screen is open to other apps); the user logs in and the phone goes to the partner. */
     @Test
     public void partnerSignInSendsThePhone() throws Exception {
         assertTrue(app().getPackageManager().getActivityInfo(new ComponentName(app(), SignActivity.class), 0).exported);
@@ -186,7 +186,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("13800000001", last.getStringExtra("userPhone"));
     }
 
-    /** J10: "退出" on the mine tab, confirmed, logs out and opens login. */
+    /** "退出" on the mine tab, confirmed, logs out and opens login. */
     @Test
     public void logoutFromMineTab() {
         logIn("13800000001");
@@ -198,7 +198,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     /**
-     * J11: removing the account needs a reason, then logs out; logging in again (J04) offers
+     * Removing the account needs a reason, then logs out; logging in again with the password offers
      * "放弃注销", which restores the account.
      */
     @Test
@@ -223,7 +223,7 @@ public class AccountJobsTest extends AppTestSupport {
         logIn("13800000009");
     }
 
-    /** J12: the profile screen shows the user; picking a sex or an avatar saves it. */
+    /** The profile screen shows the user; picking a sex or an avatar saves it. */
     @Test
     public void profileShowsUserAndSavesSexAndAvatar() throws Exception {
         logIn("13800000001");
@@ -250,7 +250,7 @@ public class AccountJobsTest extends AppTestSupport {
         idle(1000); // the tip closes itself a second later
     }
 
-    /** J13: the nickname is checked, saved and shown on the profile. */
+    /** The nickname is checked, saved and shown on the profile. */
     @Test
     public void nicknameIsChangedWithinItsRules() {
         logIn("13800000001");
@@ -274,7 +274,7 @@ public class AccountJobsTest extends AppTestSupport {
         waitFor(() -> "阿三".equals(text(profile, R.id.tv_nick_name)) ? true : null);
     }
 
-    /** J13: leaving the screen while its success tip still shows closes it without a crash. */
+    /** Leaving the screen while its success tip still shows closes it without a crash. */
     @Test
     public void nameScreenIsLeftDuringItsSuccessTip() {
         logIn("13800000004");
@@ -287,7 +287,7 @@ public class AccountJobsTest extends AppTestSupport {
         idle(1000);
     }
 
-    /** J01: once the user agrees, the app starts its keep-alive channel, unless self-start was switched off. */
+    /** Once the user agrees, the app starts its keep-alive channel, unless self-start was switched off. */
     @Test
     public void agreementStartsTheKeepAliveChannel() {
         assertFalse(MApplication.isLogin());
@@ -304,7 +304,7 @@ public class AccountJobsTest extends AppTestSupport {
         started(SplashActivity.class);
     }
 
-    /** J03: the first-run permission page asks, says what was not granted, and goes on to login. */
+    /** The first-run permission page asks, says what was not granted, and goes on to login. */
     @Test
     public void permissionPageLeadsToLogin() {
         ApplicationAuthorityActivity screen = open(ApplicationAuthorityActivity.class);
@@ -315,7 +315,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(screen.isFinishing());
     }
 
-    /** J14: the verification overview asks the shop server and marks the ID card as verified. */
+    /** The verification overview asks the shop server and marks the ID card as verified. */
     @Test
     public void verificationOverviewShowsIdCardDone() {
         logIn("13800000001");
@@ -331,7 +331,7 @@ public class AccountJobsTest extends AppTestSupport {
         started(IDCardAuthActivity.class);
     }
 
-    /** J15: both sides of the ID card are needed; uploaded, the card is checked and the user verified. */
+    /** Both sides of the ID card are needed; uploaded, the card is checked and the user verified. */
     @Test
     public void idCardIsUploadedAndVerified() throws Exception {
         logIn("13800000001");
@@ -353,7 +353,7 @@ public class AccountJobsTest extends AppTestSupport {
         assertTrue(MApplication.getUser_2().getIdcardUrl1().startsWith("http"));
     }
 
-    /** J16: a face photo is needed; the picker's own camera opens; picked and uploaded, the user's face picture is saved. */
+    /** A face photo is needed; the picker's own camera opens; picked and uploaded, the user's face picture is saved. */
     @Test
     public void facePhotoIsUploaded() throws Exception {
         logIn("13800000001");
@@ -373,7 +373,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     /**
-     * J17, up to the Alipay app: the payout screen shows no bound account and leads to the phone
+     * Up to the Alipay app: the payout screen shows no bound account and leads to the phone
      * check, which needs an SMS code before asking Alipay for authorisation.
      */
     @Test
