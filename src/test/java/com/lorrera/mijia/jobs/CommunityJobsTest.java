@@ -65,7 +65,7 @@ import java.io.IOException;
 import stubserver.BackendServer;
 
 /**
- * Jobs J24-J42 (home and community): the main screen and its Bluetooth door, the community feed,
+ * Home and community jobs: the main screen and its Bluetooth door, the community feed,
  * directory, search, notices, votes, shops and city listings, run through the app's screens
  * against the backend stand-in.
  */
@@ -84,7 +84,6 @@ public class CommunityJobsTest extends AppTestSupport {
         return main;
     }
 
-    // J24
     @Test
     public void mainScreenLoadsTheHomeChecksTheIdAndSwitchesTabs() {
         MainActivity main = home(OWNER);
@@ -111,7 +110,7 @@ public class CommunityJobsTest extends AppTestSupport {
         idle(6500); // the app's search time
     }
 
-    // J25: near the doors (the phone host's Bluetooth finds the room's doors), the chosen door opens
+    // Near the doors (the phone host's Bluetooth finds the room's doors), the chosen door opens
     @Test
     @Config(shadows = {PhoneDoor.class, PhoneDoor.Link.class})
     public void bluetoothDoorAsksPermissionThenOpensTheChosenDoor() throws IOException {
@@ -122,7 +121,7 @@ public class CommunityJobsTest extends AppTestSupport {
         dialog("开门成功");
     }
 
-    // J25: away from the doors the search finds none
+    // Away from the doors the search finds none
     @Test
     public void bluetoothDoorSearchFindsNoneAwayFromTheDoors() throws IOException {
         Phone.setUp(app());
@@ -130,7 +129,6 @@ public class CommunityJobsTest extends AppTestSupport {
         dialog("未搜索到设备");
     }
 
-    // J26
     @Test
     public void communityTabShowsJoinedCommunities() {
         MainActivity main = home(OWNER);
@@ -138,7 +136,6 @@ public class CommunityJobsTest extends AppTestSupport {
         seen(main.findViewById(R.id.rv_community_home_park_list), "阳光花园");
     }
 
-    // J28
     @Test
     public void directorySearchPicksACommunityOrSaysNoneFound() {
         logIn(OWNER);
@@ -156,7 +153,7 @@ public class CommunityJobsTest extends AppTestSupport {
         assertTrue(screen.isFinishing());
     }
 
-    // J29: a new user, in no community yet, goes from the community home's not-joined dialog to the join page
+    // A new user, in no community yet, goes from the community home's not-joined dialog to the join page
     @Test
     public void newUserJoinsATickedCommunity() {
         agreePrivacy();
@@ -182,7 +179,6 @@ public class CommunityJobsTest extends AppTestSupport {
         dialog("申请成功");
     }
 
-    // J32
     @Test
     public void noticeListOpensTheNoticeDetail() {
         logIn(OWNER);
@@ -207,7 +203,6 @@ public class CommunityJobsTest extends AppTestSupport {
         return host(DynamicsFragment.newInstance(body)).getView().findViewById(R.id.recycler_dynamics);
     }
 
-    // J27
     @Test
     public void marketTabAddsGoodsToTheCart() {
         MainActivity main = home(OWNER);
@@ -223,7 +218,7 @@ public class CommunityJobsTest extends AppTestSupport {
         dialog("添加购物车成功");
     }
 
-    // J30: since the 2025-06-12 cut-off the search shows only one's own posts (no market tab)
+    // Since the 2025-06-12 cut-off the search shows only one's own posts (no market tab)
     @Test
     public void searchFindsOwnPostsByKeyword() {
         logIn(SELLER);
@@ -235,7 +230,7 @@ public class CommunityJobsTest extends AppTestSupport {
         seen(screen, "今天小区的樱花开了");
     }
 
-    // J37: the shop's owner edits it
+    // The shop's owner edits it
     @Test
     public void ownerEditsTheShopAfterTheNameCheck() {
         logIn(OWNER);
@@ -252,7 +247,7 @@ public class CommunityJobsTest extends AppTestSupport {
         seen(open(ShopDetailActivity.class, new Intent().putExtra("EXTRA_STORE_CODE", "S5001")), "阳光便利店南门店");
     }
 
-    // J39: a need with a picture and a trade address
+    // A need with a picture and a trade address
     @Test
     public void certifiedUserPublishesANeed() throws Exception {
         logIn(OWNER);
@@ -280,7 +275,7 @@ public class CommunityJobsTest extends AppTestSupport {
         started(MainActivity.class);
     }
 
-    // J39: the ID gate
+    // The ID gate
     @Test
     public void publishingAsksAnUncertifiedUserToVerify() {
         logIn("13800000003");
@@ -290,7 +285,6 @@ public class CommunityJobsTest extends AppTestSupport {
         started(InformationAuthActivity.class);
     }
 
-    // J40
     @Test
     public void publisherEditsHisServiceListing() {
         logIn(SELLER);
@@ -304,7 +298,6 @@ public class CommunityJobsTest extends AppTestSupport {
                 .putExtra("EXTRA_SHOP_GOODS_TYPE", 4).putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "W3001")), "上门家电清洗");
     }
 
-    // J31
     @Test
     public void authorityRangeListsWhatTheManagerMayPublish() {
         logIn(OWNER);
@@ -315,7 +308,6 @@ public class CommunityJobsTest extends AppTestSupport {
         started(PublishCommunityNoticeActivity.class);
     }
 
-    // J33
     @Test
     public void managerPublishesANoticeAfterTheTitleCheck() {
         logIn(OWNER);
@@ -341,7 +333,7 @@ public class CommunityJobsTest extends AppTestSupport {
         assertFalse(row(mine.findViewById(R.id.rv_my_publish_info_list), "电梯检修通知").findViewById(R.id.item_tv_publish_info_deadline).isShown());
     }
 
-    // J34 and J35: a vote, then its count and the voter records
+    // A vote, then its count and the voter records
     @Test
     public void ownerVotesThenSeesTheCountAndRecords() {
         logIn(OWNER);
@@ -366,7 +358,6 @@ public class CommunityJobsTest extends AppTestSupport {
         toast("不可以查看自己的投票记录");
     }
 
-    // J36
     @Test
     public void managerPublishesAVoteOnceItHasADeadline() {
         logIn(OWNER);
@@ -389,7 +380,6 @@ public class CommunityJobsTest extends AppTestSupport {
         dialog("发布成功");
     }
 
-    // J38
     @Test
     public void shopDetailIsShownAndCollectingIsKept() {
         logIn(SELLER);
@@ -401,7 +391,6 @@ public class CommunityJobsTest extends AppTestSupport {
         seen(open(ShopDetailActivity.class, new Intent().putExtra("EXTRA_STORE_CODE", "S5001")), "已收藏店铺");
     }
 
-    // J41
     @Test
     public void serviceListingIsCollectedAndItsPublisherContacted() throws Exception {
         logIn(OWNER);
@@ -422,7 +411,7 @@ public class CommunityJobsTest extends AppTestSupport {
         started(IMChatActivity.class);
     }
 
-    // J41: the publisher can't chat with himself
+    // The publisher can't chat with himself
     @Test
     public void ownListingRefusesContactingYourself() {
         logIn(OWNER);
@@ -433,7 +422,6 @@ public class CommunityJobsTest extends AppTestSupport {
         toast("不可以联系自己");
     }
 
-    // J42
     @Test
     public void userProfileShowsCountsAndTakesAComplaintWithAPicture() throws Exception {
         logIn(OWNER);
