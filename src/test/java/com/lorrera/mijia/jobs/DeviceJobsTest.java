@@ -83,7 +83,7 @@ import java.util.Map;
 import stubserver.BackendServer;
 
 /**
- * G. Devices, doors and intercom (J72-J89): the device dashboard, rooms, device lists, door opening,
+ * Devices, doors and intercom: the device dashboard, rooms, device lists, door opening,
  * calls and their records, the household and its faces, extensions and push taps, each through the
  * app's own screens against the backend stand-in. Bluetooth, the camera and live video stop where
  * the host has no device (TRTC is the plain stand-in).
@@ -99,7 +99,7 @@ public class DeviceJobsTest extends AppTestSupport {
         agreePrivacy();
     }
 
-    /** J72: the dashboard shows the room, score, door count and devices; door count → list, a device → its detail, household → FamilyDetail. */
+    /** The dashboard shows the room, score, door count and devices; door count → list, a device → its detail, household → FamilyDetail. */
     @Test
     public void dashboardShowsTheRoomsDevicesAndOpensTheirScreens() throws Exception {
         logIn(OWNER);
@@ -124,7 +124,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertEquals("2001", ((SelectRoomBean) started(FamilyDetailActivity.class).getSerializableExtra("EXTRA_SELECT_ROOM_INFO")).getRoomId());
     }
 
-    /** J73: nothing chosen is refused; the picked room becomes the current one. */
+    /** Nothing chosen is refused; the picked room becomes the current one. */
     @Test
     public void selectRoomStoresThePickedRoom() {
         logIn(OWNER);
@@ -143,7 +143,7 @@ public class DeviceJobsTest extends AppTestSupport {
         dialog("选择成功");
     }
 
-    /** J74: the door list → a door's detail, where remote open counts; an offline barrier is under repair; a removed device goes back to the list. */
+    /** The door list → a door's detail, where remote open counts; an offline barrier is under repair; a removed device goes back to the list. */
     @Test
     public void deviceListOpensDetailWhichOpensTheDoor() {
         logIn(OWNER);
@@ -169,7 +169,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertTrue(removed.isFinishing());
     }
 
-    /** J75: a lease tenant in a police-supervised community may neither manage the household nor open remotely or by password. */
+    /** A lease tenant in a police-supervised community may neither manage the household nor open remotely or by password. */
     @Test
     public void moreFunctionsRefuseLeaseTenantsAndPoliceCommunities() {
         logIn(LEASE);
@@ -187,7 +187,7 @@ public class DeviceJobsTest extends AppTestSupport {
         started(CallDetailActivity.class);
     }
 
-    /** J76: the hub hands an ordinary community's room on to remote, QR and password opening. */
+    /** The hub hands an ordinary community's room on to remote, QR and password opening. */
     @Test
     public void smartOpenLeadsToEachWayOfOpening() {
         logIn(OWNER);
@@ -201,7 +201,7 @@ public class DeviceJobsTest extends AppTestSupport {
         started(PasswordOpenActivity.class);
     }
 
-    /** J77: the room's doors are listed and one opens after confirming; an offline door is refused. */
+    /** The room's doors are listed and one opens after confirming; an offline door is refused. */
     @Test
     public void remoteOpenOpensAListedDoorAndRefusesAnOfflineOne() {
         logIn(OWNER);
@@ -219,7 +219,7 @@ public class DeviceJobsTest extends AppTestSupport {
         toast("设备已离线,无法操作");
     }
 
-    /** J78: a generated door password shows in the four boxes and is copied. */
+    /** A generated door password shows in the four boxes and is copied. */
     @Test
     public void passwordOpenShowsAndCopiesTheNewPassword() {
         logIn(OWNER);
@@ -238,7 +238,7 @@ public class DeviceJobsTest extends AppTestSupport {
         toast("开门密码复制成功");
     }
 
-    /** J79: the chosen validity shows, and the pass code dialog states it; the code is saved to the phone's gallery and shared. */
+    /** The chosen validity shows, and the pass code dialog states it; the code is saved to the phone's gallery and shared. */
     @Test
     public void passCodeShowsTheChosenValidity() throws IOException {
         Phone.setUp(app());
@@ -263,7 +263,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
     }
 
-    /** J80: keypad checks (empty, 12th digit, "#" code), a typed room number calls the room, then a dialled 小控号 resolves the person and the call screen pushes the call; the title bar's back arrow closes the keypad. */
+    /** Keypad checks (empty, 12th digit, "#" code), a typed room number calls the room, then a dialled 小控号 resolves the person and the call screen pushes the call; the title bar's back arrow closes the keypad. */
     @Test
     public void dialledNumberIsCalledThroughTheCallScreen() throws Exception {
         logIn(OWNER);
@@ -303,7 +303,7 @@ public class DeviceJobsTest extends AppTestSupport {
         waitFor(() -> todayCalls().stream().anyMatch(c -> "10001".equals(c.getCallUserId())) ? true : null);
     }
 
-    /** J81: a ringing device call is accepted, the video screen opens and its action opens the door for the record. */
+    /** A ringing device call is accepted, the video screen opens and its action opens the door for the record. */
     @Test
     public void acceptedDeviceCallOpensTheDoor() throws IOException {
         Phone.setUp(app());
@@ -326,7 +326,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertEquals(1, todayCalls().get(0).getAcceptType());
     }
 
-    /** J81: a tap on the ringing screen, with no swipe, leaves the call ringing. */
+    /** A tap on the ringing screen, with no swipe, leaves the call ringing. */
     @Test
     public void tapOnTheRingingScreenKeepsTheCall() throws IOException {
         Phone.setUp(app());
@@ -339,7 +339,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertFalse(ringing.isFinishing());
     }
 
-    /** J82: today's incoming calls, not the owner's own: the door unit's record can open its door, an app call's authorises the caller's face for the owner's room. */
+    /** Today's incoming calls, not the owner's own: the door unit's record can open its door, an app call's authorises the caller's face for the owner's room. */
     @Test
     public void callRecordAuthorisesTheCaller() {
         callFrom(OWNER, "10003");
@@ -356,7 +356,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertTrue(guests.stream().anyMatch(g -> "10002".equals(g.getUserId())));
     }
 
-    /** J83: the household opens from the functions page and lists the room's members and extensions; the owner may add an extension and choose the main caller. */
+    /** The household opens from the functions page and lists the room's members and extensions; the owner may add an extension and choose the main caller. */
     @Test
     public void householdShowsMembersAndExtensions() {
         logIn(OWNER);
@@ -384,7 +384,7 @@ public class DeviceJobsTest extends AppTestSupport {
         });
     }
 
-    /** J84: a new phone with its SMS code and a name is added to the room as family (no face needed in an ordinary community). */
+    /** A new phone with its SMS code and a name is added to the room as family (no face needed in an ordinary community). */
     @Test
     public void familyMemberIsAddedWithPhoneAndCode() {
         logIn(OWNER);
@@ -416,7 +416,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertTrue(members().stream().anyMatch(m -> "13912340084".equals(m.getUserPhone()) && m.getTenantType() == 2));
     }
 
-    /** J84: a registered phone needs the SMS code sent to it; a face-only member (name and face, no phone) is added. */
+    /** A registered phone needs the SMS code sent to it; a face-only member (name and face, no phone) is added. */
     @Test
     public void faceOnlyMemberIsAddedAndAPhoneNeedsItsCode() throws IOException {
         logIn(OWNER);
@@ -449,7 +449,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertTrue(members().stream().anyMatch(m -> "张奶奶".equals(m.getRealName()) && m.getUserPhone().startsWith("2")));
     }
 
-    /** J85: a registered visitor without a face photo can't be added as a guest in an ordinary community. */
+    /** A registered visitor without a face photo can't be added as a guest in an ordinary community. */
     @Test
     public void guestWithoutFaceIsRefused() {
         logIn(OWNER);
@@ -461,7 +461,7 @@ public class DeviceJobsTest extends AppTestSupport {
         toast("该用户无人脸照片无法添加");
     }
 
-    /** J86: the owner deletes a member from the member detail screen. */
+    /** The owner deletes a member from the member detail screen. */
     @Test
     public void memberDetailDeletesTheMember() {
         logIn(OWNER);
@@ -473,7 +473,7 @@ public class DeviceJobsTest extends AppTestSupport {
         waitFor(() -> members().stream().noneMatch(m -> "10003".equals(m.getUserId())) ? true : null);
     }
 
-    /** J87: an empty id is refused; a typed id and name bind the extension to the room. */
+    /** An empty id is refused; a typed id and name bind the extension to the room. */
     @Test
     public void extensionIsBoundToTheRoom() {
         logIn(OWNER);
@@ -495,7 +495,7 @@ public class DeviceJobsTest extends AppTestSupport {
         });
     }
 
-    /** J88: the room list shows the user's rooms of the current building. */
+    /** The room list shows the user's rooms of the current building. */
     @Test
     public void roomListShowsTheBuildingsRooms() {
         logIn(OWNER);
@@ -503,7 +503,7 @@ public class DeviceJobsTest extends AppTestSupport {
         seen(open(RoomListActivity.class), "1栋1单元101");
     }
 
-    /** J89: a tapped call push opens the ringing screen; one older than 30 s says it's over and opens the records; a shop order push opens the order's detail. */
+    /** A tapped call push opens the ringing screen; one older than 30 s says it's over and opens the records; a shop order push opens the order's detail. */
     @Test
     public void pushTapOpensTheCallOrTheRecords() throws Exception {
         logIn(OWNER);
@@ -521,7 +521,7 @@ public class DeviceJobsTest extends AppTestSupport {
         assertEquals("O1", started(OrderSaleDetailActivity.class).getStringExtra("EXTRA_SHOP_ORDER_DETAIL"));
     }
 
-    /** J89 check: a tapped push with a body but no custom data routes nothing and closes the push screen. */
+    /** A tapped push with a body but no custom data routes nothing and closes the push screen. */
     @Test
     public void pushWithoutCustomDataClosesThePushScreen() throws Exception {
         logIn(OWNER);
