@@ -25,14 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * I. Stand-alone dialogs: navigating to a pickup site in an installed map app (J96) and the
- * ID-verification gate before calling in a police-supervised community (J97). J98 (copy the door
- * password) is DeviceJobsTest's password test; J99 (goods card in chat) is in MessagesJobsTest.
+ * Stand-alone dialogs: navigating to a pickup site in an installed map app and the
+ * ID-verification gate before calling in a police-supervised community. Copying the door
+ * password is DeviceJobsTest's password test; the goods card in chat is in MessagesJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogJobsTest extends AppTestSupport {
 
-    /** J96: the pickup site opens in the installed map app with a route to the warehouse; with none, a tip shows. */
+    /** The pickup site opens in the installed map app with a route to the warehouse; with none, a tip shows. */
     @Test
     public void pickupSiteOpensARouteInTheInstalledMapApp() {
         logIn("13800000001");
@@ -56,7 +56,7 @@ public class DialogJobsTest extends AppTestSupport {
         assertTrue(uri, uri.contains("dlat=") && uri.contains("dlon="));
     }
 
-    /** J97: calling from a police-supervised community without ID verification leads to verifying first. */
+    /** Calling from a police-supervised community without ID verification leads to verifying first. */
     @Test
     public void callInPoliceCommunityAsksForIdVerificationFirst() {
         logIn("13800000002");
