@@ -42,7 +42,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * D. Dynamics (J43-J49) through the app's screens against the backend stand-in: the feed, a post's
+ * Dynamics through the app's screens against the backend stand-in: the feed, a post's
  * detail and comments, publishing, video playback, my posts, followed people and the notifications.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         logIn("13800000001");
     }
 
-    /** J43: the community feed lists the community's posts; like and follow are stored. */
+    /** The community feed lists the community's posts; like and follow are stored. */
     @Test
     public void feedLikesAndFollowsAPost() {
         CommunityHomeBody body = new CommunityHomeBody();
@@ -84,7 +84,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         assertEquals("阳光花园", text(video, R.id.tv_dynamic_belong_community));
     }
 
-    /** J44: a post's detail shows its content and place; an empty comment is refused, a typed one is listed, a reply shows under it. */
+    /** A post's detail shows its content and place; an empty comment is refused, a typed one is listed, a reply shows under it. */
     @Test
     public void detailShowsThePostAndTakesAComment() {
         DynamicsDetailActivity detail = detail("Y9001");
@@ -108,7 +108,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         seen(row(other, "我也去看了"), "回复张三：一起去");
     }
 
-    /** J44: leaving the post within the second its comment tip shows closes it cleanly. */
+    /** Leaving the post within the second its comment tip shows closes it cleanly. */
     @Test
     public void leavingRightAfterACommentClosesThePost() {
         ActivityController<DynamicsDetailActivity> page = controller(DynamicsDetailActivity.class,
@@ -121,7 +121,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         idle(1000);
     }
 
-    /** J45: publishing refuses empty content, takes a video from the phone's gallery and the community picked on its screen, and posts. */
+    /** Publishing refuses empty content, takes a video from the phone's gallery and the community picked on its screen, and posts. */
     @Test
     public void publishesAVideoPostToAPickedCommunity() throws IOException {
         Phone.setUp(app());
@@ -159,7 +159,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, post.findViewById(R.id.iv_video).getVisibility());
     }
 
-    /** J46: a video post's video opens in the player with the post's movie, and its full-screen button closes it. */
+    /** A video post's video opens in the player with the post's movie, and its full-screen button closes it. */
     @Test
     public void videoPlaysAndBackCloses() {
         CommunityHomeBody body = new CommunityHomeBody();
@@ -177,7 +177,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         assertTrue(player.isFinishing());
     }
 
-    /** J47: my posts show the communities I belong to and my own post only, each community page its own. */
+    /** My posts show the communities I belong to and my own post only, each community page its own. */
     @Test
     public void myPostsListOnlyMine() {
         MyDynamicsActivity mine = open(MyDynamicsActivity.class);
@@ -191,7 +191,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         assertFalse(shows(root, "义务植树"));
     }
 
-    /** J48: after following 李四 from his post, he is listed among the followed people. */
+    /** After following 李四 from his post, he is listed among the followed people. */
     @Test
     public void followedPeopleListTheFollowedUser() {
         DynamicsDetailActivity detail = detail("Y9001");
@@ -202,7 +202,7 @@ public class DynamicsJobsTest extends AppTestSupport {
         seen(open(MyAttentionPeopleActivity.class), "李四");
     }
 
-    /** J49: a comment of 李四 on my post shows among my comment notifications and opens the post. */
+    /** A comment of 李四 on my post shows among my comment notifications and opens the post. */
     @Test
     public void commentNotificationOpensThePost() {
         logIn("13800000002");
