@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * H. Messages (J91-J95) on the in-process IM stand-in, logged in to the backend stand-in: a goods
- * card in a chat (and J99, opening it), creating a group, my groups, group details and members.
- * J90 (conversation list) is ImMessagingTest.
+ * Messages on the in-process IM stand-in, logged in to the backend stand-in: a goods
+ * card in a chat (and opening it), creating a group, my groups, group details and members.
+ * The conversation list is ImMessagingTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobsTest extends AppTestSupport {
@@ -51,7 +51,7 @@ public class MessagesJobsTest extends AppTestSupport {
     private static final String LI = "10002";
     private static final String WANG = "10003";
 
-    /** J91 and J99: a buyer chats with the seller about goods, sends the goods card and taps it to see the goods. */
+    /** A buyer chats with the seller about goods, sends the goods card and taps it to see the goods. */
     @Test
     public void chatAboutGoodsSendsTheGoodsCardThatOpensTheGoods() {
         logInBoth("13800000001", ZHANG);
@@ -67,11 +67,11 @@ public class MessagesJobsTest extends AppTestSupport {
         RecyclerView messages = ((ChatLayout) chat.findViewById(R.id.chat_layout)).getMessageLayout();
         waitFor(() -> find(messages, R.id.rl_im_dialogue_goods_info)).performClick();
         assertEquals("G2001", started(GoodsDetailActivity.class).getStringExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE"));
-        // J90: the conversation shows the seller's name, though they never opened the app
+        // the conversation shows the seller's name, though they never opened the app
         seen(find(host(MessageFragment.newInstance()).requireView(), ConversationListLayout.class), "李四");
     }
 
-    /** J92: a group needs a name, an avatar and a member found by phone; then it is created and its chat opens. */
+    /** A group needs a name, an avatar and a member found by phone; then it is created and its chat opens. */
     @Test
     public void groupIsCreatedWithAvatarAndAMemberFoundByPhone() throws Exception {
         logInBoth("13800000001", ZHANG);
@@ -106,7 +106,7 @@ public class MessagesJobsTest extends AppTestSupport {
         assertTrue(memberIds(chat.getStringExtra("EXTRA_IM_CHAT_USER_ID")).contains(WANG));
     }
 
-    /** J93: a member sees the groups they are in and opens one's chat. */
+    /** A member sees the groups they are in and opens one's chat. */
     @Test
     public void memberSeesTheirGroupsAndOpensOne() {
         logInBoth("13800000001", ZHANG);
@@ -118,7 +118,7 @@ public class MessagesJobsTest extends AppTestSupport {
         assertEquals(group, started(IMChatActivity.class).getStringExtra("EXTRA_IM_CHAT_USER_ID"));
     }
 
-    /** J94: the owner renames the group (an empty name is refused); a member quits it. */
+    /** The owner renames the group (an empty name is refused); a member quits it. */
     @Test
     public void ownerRenamesTheGroupAndAMemberQuits() {
         logInBoth("13800000001", ZHANG);
@@ -145,7 +145,7 @@ public class MessagesJobsTest extends AppTestSupport {
         assertFalse(memberIds(group).contains(WANG));
     }
 
-    /** J95: an admin invites a member by phone and removes another (not themself); members show their names from the start. */
+    /** An admin invites a member by phone and removes another (not themself); members show their names from the start. */
     @Test
     public void adminInvitesByPhoneAndRemovesAMember() {
         logInBoth("13800000001", ZHANG);
