@@ -44,14 +44,14 @@ import java.lang.reflect.Proxy;
 import java.util.Calendar;
 
 /**
- * F. Points and members (J64-J71): sign-in and tasks, points history, exchanging points for goods,
+ * Points and members: sign-in and tasks, points history, exchanging points for goods,
  * member benefits and coupons, buying a membership (up to the WeChat request), gold-member users
  * and planting prizes, each through the app's screens against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsJobsTest extends AppTestSupport {
 
-    /** J64: opening the points centre signs the user in for the day; a task leads to what it asks, and once done its points are claimed. */
+    /** Opening the points centre signs the user in for the day; a task leads to what it asks, and once done its points are claimed. */
     @Test
     public void pointsCentreSignsInAndADoneTaskGivesItsPoints() {
         logIn("13800000003");
@@ -83,7 +83,7 @@ public class PointsJobsTest extends AppTestSupport {
         assertNull(startedNow(PointsOrderConfirmActivity.class));
     }
 
-    /** J64: the points centre's goods card shows the seeded points goods; a member's buy opens its exchange. */
+    /** The points centre's goods card shows the seeded points goods; a member's buy opens its exchange. */
     @Test
     public void memberBuysThePointsCentresGoods() {
         logIn("13800000001");
@@ -95,7 +95,7 @@ public class PointsJobsTest extends AppTestSupport {
         assertEquals("N001", started(PointsOrderConfirmActivity.class).getStringExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE"));
     }
 
-    /** J66 and J65: a member exchanges points for goods with the default address, then sees it in the points history. */
+    /** A member exchanges points for goods with the default address, then sees it in the points history. */
     @Test
     public void memberExchangesPointsForGoodsAndSeesItInTheHistory() {
         logIn("13800000001");
@@ -115,7 +115,7 @@ public class PointsJobsTest extends AppTestSupport {
         assertTrue(shows(list, "-80.0积分"));
     }
 
-    /** J66 check: a user without enough points is stopped on the goods page. */
+    /** A user without enough points is stopped on the goods page. */
     @Test
     public void exchangeWithTooFewPointsIsRefused() {
         logIn("13800000002");
@@ -127,7 +127,7 @@ public class PointsJobsTest extends AppTestSupport {
         assertNull(startedNow(PointsOrderConfirmActivity.class));
     }
 
-    /** J67: a member sees the expiry, claims this week's coupon and saves the service QR code to the phone's gallery; J69: the coupon is among the coupons. */
+    /** A member sees the expiry, claims this week's coupon and saves the service QR code to the phone's gallery; the coupon is among the coupons. */
     @Test
     public void memberClaimsAWeeklyCouponAndSeesItInMyCoupons() throws IOException {
         Phone.setUp(app());
@@ -150,7 +150,7 @@ public class PointsJobsTest extends AppTestSupport {
         seen(all, "满50.0元可用");
     }
 
-    /** J68: buying a membership by WeChat with the points deduction asks for the prepay data; the order stays unpaid (no wallet here), its points unspent. */
+    /** Buying a membership by WeChat with the points deduction asks for the prepay data; the order stays unpaid (no wallet here), its points unspent. */
     @Test
     public void buyingAMembershipAsksWeChatToPayAndStaysUnpaid() throws Exception {
         logIn("13800000002");
@@ -183,7 +183,7 @@ public class PointsJobsTest extends AppTestSupport {
         return repository().obtainRetrofitService(PointsService.class).getPointsQuantity().blockingFirst().getData().getNumber();
     }
 
-    /** J70: a manager adds a gold member with a validity period and finds them in the list. */
+    /** A manager adds a gold member with a validity period and finds them in the list. */
     @Test
     public void managerAddsAGoldMemberWithAValidityPeriod() throws Exception {
         logIn("13800000001");
@@ -217,7 +217,7 @@ public class PointsJobsTest extends AppTestSupport {
         assertTrue(shows(list, "备注:邻居"));
     }
 
-    /** J71: a mature planting prize is claimed to the default address. */
+    /** A mature planting prize is claimed to the default address. */
     @Test
     public void maturePlantingPrizeIsClaimedToTheDefaultAddress() {
         logIn("13800000001");
