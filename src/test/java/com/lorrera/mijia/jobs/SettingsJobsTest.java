@@ -34,13 +34,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs of section B (settings) through the app's own screens, against the backend stand-in: system
+ * Settings jobs through the app's own screens, against the backend stand-in: system
  * settings, update check, permission help, complaints, do-not-disturb periods and the profile address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest extends AppTestSupport {
 
-    /** J18: the settings screen shows the version, switches self-start off, opens agreements and account removal. */
+    /** The settings screen shows the version, switches self-start off, opens agreements and account removal. */
     @Test
     public void systemSettings() {
         logIn("13800000001");
@@ -62,7 +62,7 @@ public class SettingsJobsTest extends AppTestSupport {
         started(RemoveAccountActivity.class);
     }
 
-    /** J19: the about page shows the app's version; the update check asks the server, which offers its newer version. */
+    /** The about page shows the app's version; the update check asks the server, which offers its newer version. */
     @Test
     public void updateCheckFindsTheLatestVersion() {
         logIn("13800000001");
@@ -74,7 +74,7 @@ public class SettingsJobsTest extends AppTestSupport {
         dialog("最新版本：V3.9.9");
     }
 
-    /** J20: the permission help page opens from the settings. */
+    /** The permission help page opens from the settings. */
     @Test
     public void authorityHelpOpens() {
         logIn("13800000001");
@@ -83,7 +83,7 @@ public class SettingsJobsTest extends AppTestSupport {
         assertTrue(shows(openStarted(AuthorityHelpActivity.class), "小控权限帮助说明"));
     }
 
-    /** J21: a complaint needs text and a phone; sent, it is listed, shown and can be deleted. */
+    /** A complaint needs text and a phone; sent, it is listed, shown and can be deleted. */
     @Test
     public void complaintIsSentListedAndDeleted() {
         logIn("13800000001");
@@ -115,7 +115,7 @@ public class SettingsJobsTest extends AppTestSupport {
         waitFor(() -> items(list) == 0 ? true : null);
     }
 
-    /** J22: a do-not-disturb period needs start, end and a day type; saved, it is listed, saved unchanged is refused, changed it is saved, and it can be deleted. */
+    /** A do-not-disturb period needs start, end and a day type; saved, it is listed, saved unchanged is refused, changed it is saved, and it can be deleted. */
     @Test
     public void noDisturbPeriodIsAddedAndDeleted() {
         logIn("13800000001");
@@ -161,7 +161,7 @@ public class SettingsJobsTest extends AppTestSupport {
         assertEquals(0, items(again.findViewById(R.id.recyclerView)));
     }
 
-    /** J22: a start time refused for equalling the end is not kept; the period saved is the one shown. */
+    /** A start time refused for equalling the end is not kept; the period saved is the one shown. */
     @Test
     public void refusedStartTimeIsNotSaved() {
         logIn("13800000001");
@@ -184,7 +184,7 @@ public class SettingsJobsTest extends AppTestSupport {
         assertTrue(((TextView) period.findViewById(R.id.tv_date)).getText().toString().contains("次日"));
     }
 
-    /** J23: the profile address needs an area and a detail; both given, it is saved. */
+    /** The profile address needs an area and a detail; both given, it is saved. */
     @Test
     public void profileAddressIsSaved() {
         logIn("13800000001");
