@@ -61,7 +61,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * E. Shop and orders (J50-J63) through the app's screens against the backend stand-in. Payment is a
+ * Shop and orders through the app's screens against the backend stand-in. Payment is a
  * wallet service that is not rebuilt, so orders stay unpaid once the prepay data was asked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class ShopJobsTest extends AppTestSupport {
         agreePrivacy();
     }
 
-    /** J50 and J51: the life shop near the user shows its warehouse's recommendations, one goes to the cart; its banners open the special-offer search and a goods page. */
+    /** The life shop near the user shows its warehouse's recommendations, one goes to the cart; its banners open the special-offer search and a goods page. */
     @Test
     public void lifeShopAddsARecommendationToTheCart() {
         logIn("13800000003");
@@ -101,7 +101,7 @@ public class ShopJobsTest extends AppTestSupport {
         }
     }
 
-    /** J51: a blank search is refused, a keyword lists the warehouse's goods. */
+    /** A blank search is refused, a keyword lists the warehouse's goods. */
     @Test
     public void searchFindsWarehouseGoods() {
         logIn("13800000001");
@@ -119,7 +119,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertFalse(shows(results, "苹果"));
     }
 
-    /** J52: goods detail shows the goods, collects it and opens the order confirmation on buy now. */
+    /** Goods detail shows the goods, collects it and opens the order confirmation on buy now. */
     @Test
     public void goodsDetailCollectsAndBuysNow() {
         logIn("13800000001");
@@ -134,7 +134,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertTrue(confirm.getStringExtra("EXTRA_SHOP_GOODS_ORDER_BEAN_DATA").contains("G2001"));
     }
 
-    /** J52: the seller can't buy the own goods. */
+    /** The seller can't buy the own goods. */
     @Test
     public void sellerCantBuyOwnGoods() {
         logIn("13800000002");
@@ -143,7 +143,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertNull(startedNow(GeneralOrderConfirmActivity.class));
     }
 
-    /** J53: the cart lists what goods detail added; settling needs a selection; delete empties it. */
+    /** The cart lists what goods detail added; settling needs a selection; delete empties it. */
     @Test
     public void cartSettlesSelectedGoodsAndDeletes() {
         logIn("13800000003");
@@ -162,7 +162,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertTrue(ok(new ShoppingCartModel(repository()).getShopCarList("", "general").blockingFirst()).isEmpty());
     }
 
-    /** J53: a cart quantity typed past the int range stands at the stock instead of stopping the app. */
+    /** A cart quantity typed past the int range stands at the stock instead of stopping the app. */
     @Test
     public void cartQuantityPastIntRangeStandsAtTheStock() {
         logIn("13800000001");
@@ -175,7 +175,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertEquals(String.valueOf(stock), quantity.getText().toString());
     }
 
-    /** J54: a digit typed after a leading zero in the order's quantity leaves 0, and the total follows the 0. */
+    /** A digit typed after a leading zero in the order's quantity leaves 0, and the total follows the 0. */
     @Test
     public void orderQuantityTypedAfterALeadingZeroCountsAsZero() {
         logIn("13800000001");
@@ -189,7 +189,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertEquals("0.0", ((TextView) confirm.findViewById(R.id.tv_confirm_payment_price)).getText().toString());
     }
 
-    /** J54: buy now → self-pickup at a slot picked in the time dialog → paying creates the order and asks the prepay data. */
+    /** Buy now → self-pickup at a slot picked in the time dialog → paying creates the order and asks the prepay data. */
     @Test
     public void orderConfirmationCreatesAnUnpaidOrderAndAsksThePrepayData() {
         logIn("13800000001");
@@ -231,7 +231,7 @@ public class ShopJobsTest extends AppTestSupport {
         return codes;
     }
 
-    /** J55: the address list shows the user's address; the add form refuses one without a name, and an added one is listed. */
+    /** The address list shows the user's address; the add form refuses one without a name, and an added one is listed. */
     @Test
     public void addressListAndAddForm() {
         logIn("13800000001");
@@ -250,7 +250,7 @@ public class ShopJobsTest extends AppTestSupport {
         seen(addresses, "王小明");
     }
 
-    /** J56: my orders list the unpaid order under 待付款 and open its detail. */
+    /** My orders list the unpaid order under 待付款 and open its detail. */
     @Test
     public void myOrdersListTheUnpaidOrder() {
         logIn("13800000001");
@@ -264,7 +264,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertTrue(unpaidOrders().contains(order));
     }
 
-    /** J57: the detail of an unpaid order shows its pickup slot, takes a remark and closes the order; a gold member's shows the unit member price. */
+    /** The detail of an unpaid order shows its pickup slot, takes a remark and closes the order; a gold member's shows the unit member price. */
     @Test
     public void orderDetailRemarksAndCloses() {
         logIn("13800000001");
@@ -292,7 +292,7 @@ public class ShopJobsTest extends AppTestSupport {
         seen(gold, "会员专享价:18.0");
     }
 
-    /** J58: an evaluation without text is refused before anything is sent. */
+    /** An evaluation without text is refused before anything is sent. */
     @Test
     public void evaluationNeedsText() {
         logIn("13800000001");
@@ -305,7 +305,7 @@ public class ShopJobsTest extends AppTestSupport {
         toast("评价内送不能为空");
     }
 
-    /** J59: the seller's sold orders list the buyer's order (no member price for a buyer who is no gold member) and open its detail; a gold member's shows its member discount. */
+    /** The seller's sold orders list the buyer's order (no member price for a buyer who is no gold member) and open its detail; a gold member's shows its member discount. */
     @Test
     public void sellerSeesTheSoldOrder() {
         logIn("13800000001");
@@ -329,7 +329,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertTrue(off.isShown());
     }
 
-    /** J60: express shipping needs a company picked from its list and a number; an unpaid order can't ship. */
+    /** Express shipping needs a company picked from its list and a number; an unpaid order can't ship. */
     @Test
     public void shippingByExpressNeedsCompanyAndNumber() {
         logIn("13800000001");
@@ -359,7 +359,7 @@ public class ShopJobsTest extends AppTestSupport {
         toast("当前订单状态不可发货");
     }
 
-    /** J61: a collected goods item is listed and can be deleted. */
+    /** A collected goods item is listed and can be deleted. */
     @Test
     public void collectionListsAndDeletes() {
         logIn("13800000003");
@@ -372,7 +372,7 @@ public class ShopJobsTest extends AppTestSupport {
         waitFor(() -> shows(list, "土鸡蛋") ? null : true);
     }
 
-    /** J61: a delete confirmed after a refresh has moved the rows removes the item that was chosen. */
+    /** A delete confirmed after a refresh has moved the rows removes the item that was chosen. */
     @Test
     public void collectionDeleteAfterARefreshRemovesTheChosenItem() {
         logIn("13800000003");
@@ -395,7 +395,7 @@ public class ShopJobsTest extends AppTestSupport {
         waitFor(() -> shows(list, "手工桂花糕") ? null : true);
     }
 
-    /** J62: publishing goods checks name and price before anything is sent; a community ticked in the range is kept. */
+    /** Publishing goods checks name and price before anything is sent; a community ticked in the range is kept. */
     @Test
     public void releaseProductsChecksTheForm() {
         logIn("13800000001");
@@ -420,7 +420,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertEquals("12.5", text(release, R.id.et_release_product_price));
     }
 
-    /** J63: the seller's published goods are listed and can be taken off the shelf. */
+    /** The seller's published goods are listed and can be taken off the shelf. */
     @Test
     public void myPublishedGoodsGoOffShelf() {
         logIn("13800000002");
