@@ -71,7 +71,7 @@ public class MissingScreensTest extends AppTestSupport {
         assertEquals("请将二维码置于取景框内扫描", barcodeView.getStatusView().getText().toString());
     }
 
-    /** J04: the agreement link of the login screen shows the page under its title. */
+    /** The agreement link of the login screen shows the page under its title. */
     @Test
     public void agreementLinkShowsThePageUnderItsTitle() {
         TextView agreement = open(LoginActivity.class).findViewById(R.id.tv_agreement);
@@ -105,7 +105,7 @@ public class MissingScreensTest extends AppTestSupport {
         assertEquals("杭州", text(search, R.id.tv_city));
     }
 
-    /** J63: a published goods item is shared into a chat as a goods card. */
+    /** A published goods item is shared into a chat as a goods card. */
     @Test
     public void publishedGoodsSharedIntoAChat() {
         logIn("13800000002");
@@ -134,7 +134,7 @@ public class MissingScreensTest extends AppTestSupport {
         assertEquals(MessageInfoUtil.CUSTOM_MESSAGE_TEXT, MessageInfoUtil.toMessageInfo(card).getExtra());
     }
 
-    /** J49: the message centre's first page holds the reply, like and notice lists; a like push opens the likes. */
+    /** The message centre's first page holds the reply, like and notice lists; a like push opens the likes. */
     @Test
     public void messageCentreShowsNotificationListsAndOpensThePushedOne() {
         logIn("13800000001");
@@ -162,7 +162,7 @@ public class MissingScreensTest extends AppTestSupport {
         assertEquals(1, lists.getCurrentItem());
     }
 
-    /** J58: the evaluations screen shows received and given evaluations as two pages. */
+    /** The evaluations screen shows received and given evaluations as two pages. */
     @Test
     public void evaluationsScreenShowsItsTwoPages() {
         logIn("13800000001");
