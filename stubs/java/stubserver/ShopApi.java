@@ -355,8 +355,7 @@ final class ShopApi {
     // ---- goods ----
 
     static JsonObject goods(String code) {
-        JsonObject g = db.get("goods", "drawCode", code, "商品不存在");
-        return g;
+        return db.get("goods", "drawCode", code, "商品不存在");
     }
 
     private static JsonObject myGoods(Req r) {
