@@ -129,7 +129,7 @@ public class MessagesJobsTest extends AppTestSupport {
         Dialog rename = ShadowDialog.getLatestDialog();
         tap(rename.getWindow().getDecorView(), "确定");
         toast("请填入群组名称");
-        ((EditText) find(rename.getWindow().getDecorView(), EditText.class)).setText("新群名");
+        find(rename.getWindow().getDecorView(), EditText.class).setText("新群名");
         tap(rename.getWindow().getDecorView(), "确定");
         dialog("更新成功");
         assertEquals("新群名", text(owner, R.id.tv_group_name));
