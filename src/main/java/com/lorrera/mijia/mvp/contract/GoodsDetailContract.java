@@ -41,7 +41,7 @@ public interface GoodsDetailContract {
         /**
          * Separate from getShopCartNumberSuccess because it answers getCartGeNumber.
          */
-        void getgetCartGeNumberSuccess(String carNum);
+        void getCartGeNumberSuccess(String carNum);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

@@ -231,7 +231,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailContract.Mode
                     @Override
                     public void onSuccess(BaseResponse<ShopCarBean> result) {
                         if(result.getData()!=null){
-                            mRootView.getgetCartGeNumberSuccess(String.valueOf(result.getData().getNumber()));
+                            mRootView.getCartGeNumberSuccess(String.valueOf(result.getData().getNumber()));
                         }
 
                     }

@@ -695,7 +695,7 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
     }
 
     @Override
-    public void getgetCartGeNumberSuccess(String num) {
+    public void getCartGeNumberSuccess(String num) {
         if (ConvertUtils.hexString2Int(num) > 0) {
             getBinding().tvJoinCarNumber.setText(num);
             if (Integer.parseInt(num) > 99) {
