@@ -95,9 +95,9 @@ public interface DynamicsDetailContract {
         void deleteCommentSuccess(boolean isSuccess);
 
         /**
-         * Removes one of the user's comments at position; denPath is used as the name stands.
+         * Removes one of the user's comments at position.
          */
-        void deleteMineComment(int position ,int denPath);
+        void deleteMineComment(int position ,int innerPosition);
 
         /**
          * Like result for the comment at position; likeNum is the count to show after the change.
