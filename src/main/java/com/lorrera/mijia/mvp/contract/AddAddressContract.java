@@ -44,18 +44,18 @@ public interface AddAddressContract {
         /**
          * Same fields as addAddress plus the id of the address being changed.
          */
-        Observable<BaseResponse<Object>> updateAddress(String addressId, String name, String phone, String address, String postCode, boolean isDefault, PublishAreaBean areaBean, String[] pcd);
+        Observable<BaseResponse<Object>> updateAddress(String id, String userName, String userMobile, String address, String area, boolean isDefault, PublishAreaBean areaInfo, String[] buildAccount);
 
         /**
-         * The area is passed both as a PublishAreaBean and as the pcd array, so callers must
-         * supply both.
+         * The area is passed as areaInfo (a PublishAreaBean); buildAccount holds building, unit and
+         * room, or null for a community without them.
          */
-        Observable<BaseResponse<Object>> addAddress(String name, String phone, String address, String postCode, boolean isDefault, PublishAreaBean areaBean, String[] pcd);
+        Observable<BaseResponse<Object>> addAddress(String userName, String userMobile, String address, String area, boolean isDefault, PublishAreaBean areaInfo, String[] buildAccount);
 
         /**
          * Loads one saved address by id, to prefill the form when editing.
          */
-        Observable<BaseResponse<AddressBean>> getAddress(String addressId);
+        Observable<BaseResponse<AddressBean>> getAddress(String codeId);
 
         /**
          * Fetches the province, city and district tree shown in the area picker.
