@@ -38,12 +38,12 @@ public interface AddFamilyFaceFeatureContract {
         Observable<BaseResponse<UploadFaceBean>> uploadFacePicture(File file);
 
         /**
-         * isOwner is a boxed Integer, so null can be passed when ownership is not set.
+         * roomMember is a boxed Integer, so null can be passed when it is not set.
          */
-        Observable<BaseResponse<Object>> addMemberFace(String houseId, int memberType, String name,
-                                                       int sex, String phone, String birthDate, String faceId,
-                                                       String faceUrl, String faceFeatureId, Integer isOwner, String relation, String userId,
-                                                       String roomId, String remark);
+        Observable<BaseResponse<Object>> addMemberFace(String userIdCard, int userSex, String roomId,
+                                                       int tenantType, String createdId, String realName, String userPhone,
+                                                       String userFaceUrl, String feature, Integer roomMember, String startTime, String endTime,
+                                                       String buildId, String phoneCode);
 
     }
 }
