@@ -40,12 +40,12 @@ public interface AddFamilyMemberFaceContract {
         Observable<BaseResponse<CheckUserInfo>> checkUserByPhone(String phone);
 
         /**
-         * The face id, URL and feature id come from a prior uploadFacePicture response.
+         * The face URL and feature come from a prior uploadFacePicture response.
          */
-        Observable<BaseResponse<Object>> addMemberFace(String houseId, int memberType, String name,
-                                                       String phone, String faceId, String faceUrl, String faceFeatureId,
-                                                       Integer isOwner, String relation,
-                                                       String userId, String roomId);
+        Observable<BaseResponse<Object>> addMemberFace(String roomId, int tenantType, String createdId,
+                                                       String realName, String userPhone, String userFaceUrl, String feature,
+                                                       Integer roomMember, String startTime,
+                                                       String endTime, String buildId);
 
     }
 }
