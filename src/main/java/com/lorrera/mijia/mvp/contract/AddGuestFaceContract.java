@@ -33,12 +33,12 @@ public interface AddGuestFaceContract {
 
         Observable<BaseResponse<CheckUserInfo>> checkUserByPhone(String phone);
         /**
-         * The authValidateTime and authValidateWeek strings limit when the guest's access is
+         * The startTime and endTime strings limit when the guest's access is
          * valid.
          */
-        Observable<BaseResponse<Object>> addGuestFace(String houseId, int guestType, String userName,
-                                                      String phone, String faceId, String faceUrl, String faceFeatureId,
-                                                      String authValidateTime, String authValidateWeek,
-                                                      String description);
+        Observable<BaseResponse<Object>> addGuestFace(String roomId, int tenantType, String createdId,
+                                                      String realName, String userPhone, String userFaceUrl, String feature,
+                                                      String startTime, String endTime,
+                                                      String buildId);
     }
 }
