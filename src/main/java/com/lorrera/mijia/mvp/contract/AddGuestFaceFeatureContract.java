@@ -11,8 +11,8 @@ import io.reactivex.Observable;
 import java.io.File;
 
 /**
- * Adds a guest by face for a known user. This variant also records sex and birth date and can read
- * the room member's info.
+ * Adds a guest by face for a known user. This variant also records sex and ID card number and can
+ * read the room member's info.
  */
 public interface AddGuestFaceFeatureContract {
 
@@ -38,17 +38,17 @@ public interface AddGuestFaceFeatureContract {
         Observable<BaseResponse<UploadFaceBean>> uploadFacePicture(File file);
 
         /**
-         * Argument order differs from the other addGuestFace: guestType comes before houseId here.
+         * Argument order differs from the other addGuestFace: userSex and userIdCard come first here.
          */
-        Observable<BaseResponse<Object>> addGuestFace(int guestType, String houseId, String userName,
-                                                      int sex, String phone, String birthDate, String faceId,
-                                                      String faceUrl, String faceFeatureId,
-                                                      String authValidateTime, String authValidateWeek,
-                                                      String description, String userId);
+        Observable<BaseResponse<Object>> addGuestFace(int userSex, String userIdCard, String roomId,
+                                                      int tenantType, String createdId, String realName, String userPhone,
+                                                      String userFaceUrl, String feature,
+                                                      String startTime, String endTime,
+                                                      String buildId, String phoneCode);
 
         /**
-         * Looks up one user's membership in a room by room id and user id.
+         * Looks up one user's membership in a room by user id and room id.
          */
-        Observable<BaseResponse<RoomMemberBean>> getRoomUserInfo(String roomId, String userId);
+        Observable<BaseResponse<RoomMemberBean>> getRoomUserInfo(String userId, String roomId);
     }
 }
