@@ -19,16 +19,16 @@ public interface AddNoDistrubContract {
 
     interface Model extends IModel {
         /**
-         * The period is described by a mode plus the periodTimes and periodTime strings.
+         * The period is described by disturbType plus the starTime, endTime and weekDays strings.
          */
-        Observable<BaseResponse<Object>> addNoDisturb(String houseId, int periodMode, String periodTimes,
-                                    String periodTime, String remark);
+        Observable<BaseResponse<Object>> addNoDisturb(String userId, int disturbType, String starTime,
+                                    String endTime, String weekDays);
 
         /**
          * Same fields as addNoDisturb plus the id of the existing entry being changed.
          */
-        Observable<BaseResponse<Object>> updateNoDisturb(long id, String houseId, int periodMode, String periodTimes,
-                                                      String periodTime, String remark);
+        Observable<BaseResponse<Object>> updateNoDisturb(long id, String userId, int disturbType, String starTime,
+                                                      String endTime, String weekDays);
 
     }
 }
