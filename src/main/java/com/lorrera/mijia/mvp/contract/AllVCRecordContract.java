@@ -31,6 +31,6 @@ public interface AllVCRecordContract {
          * pageNum and pageSize select the page; the view decides from the result which end state
          * to show.
          */
-        Observable<BaseResponse<VideoChatRecordBean>> getVCRecord(String houseId, int pageNum, int pageSize);
+        Observable<BaseResponse<VideoChatRecordBean>> getVCRecord(String userId, int pageNum, int pageSize);
     }
 }
