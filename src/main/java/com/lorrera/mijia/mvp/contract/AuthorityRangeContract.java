@@ -29,6 +29,6 @@ public interface AuthorityRangeContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<ArrayList<AuthorityRangeEntity>>> queryAuthorityRange(String houseId);
+        Observable<BaseResponse<ArrayList<AuthorityRangeEntity>>> queryAuthorityRange(String buildId);
     }
 }
