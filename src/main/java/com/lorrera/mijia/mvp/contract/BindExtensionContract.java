@@ -18,9 +18,9 @@ public interface BindExtensionContract {
     interface Model extends IModel {
 
         /**
-         * Links the extension id to the given uid.
+         * Links the extension id to the given room.
          */
-        Observable<BaseResponse<Object>> bindExtension(String extensionID, String uid);
+        Observable<BaseResponse<Object>> bindExtension(String extensionId, String roomId);
 
         /**
          * Renames an extension by its id.
