@@ -45,26 +45,26 @@ public interface CallDetailContract {
     interface Model extends IModel {
 
         /**
-         * With isScan set, communityInfo and the building units from the scanned code decide whom
+         * With isScan set, buildId and the building units from the scanned code decide whom
          * to call.
          */
-        Observable<BaseResponse<List<PushUserBean>>> allCallWay(String houseId, boolean isScan, String communityInfo,
-                                                                List<QRCodeBuildBean.ScenCodeBuildingUnitVoBean> buildingUnitVos);
+        Observable<BaseResponse<List<PushUserBean>>> allCallWay(String callStr, boolean isScan, String buildId,
+                                                                List<QRCodeBuildBean.ScenCodeBuildingUnitVoBean> scenCodeBuildingUnitVos);
 
         /**
          * The duration is returned as a Long, for display through setDuration.
          */
-        Observable<BaseResponse<Long>> getCallDuration(String cardId);
+        Observable<BaseResponse<Long>> getCallDuration(String userId);
 
         /**
          * 获取腾讯云音视频签名
          */
-        Observable<BaseResponse<String>> getTentcentSig(String userId, long sdkAppId);
+        Observable<BaseResponse<String>> getTentcentSig(String identifier, long expire);
 
         /**
-         * The id of a scanned QR code is resolved to its building info.
+         * The device id from a scanned QR code is resolved to its building info.
          */
-        Observable<BaseResponse<QRCodeBuildBean>> getScanQrCodeBuildInfo(Long qrCodeId);
+        Observable<BaseResponse<QRCodeBuildBean>> getScanQrCodeBuildInfo(Long deviceIncId);
 
         Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId);
 
