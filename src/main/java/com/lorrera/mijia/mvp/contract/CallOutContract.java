@@ -18,11 +18,11 @@ public interface CallOutContract {
     interface Model extends IModel {
 
         /**
-         * The returned string is the push id handed to toPushSuccess; pushMode and pushType choose
+         * The returned string is the push id handed to toPushSuccess; isIosAndroid and callType choose
          * how the callee is notified.
          */
-        Observable<BaseResponse<String>> toNewPush(String userId, String houseId, String roomId, String phone,
-                                                   String sowconId, String matterId,
-                                                   int pushMode, int pushType);
+        Observable<BaseResponse<String>> toNewPush(String token, String tencentRoomId, String acceptUserId, String callUserId,
+                                                   String buildId, String roomId,
+                                                   int isIosAndroid, int callType);
     }
 }
