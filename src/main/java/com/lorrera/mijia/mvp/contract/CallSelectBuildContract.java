@@ -28,17 +28,17 @@ public interface CallSelectBuildContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<List<PushUserBean>>> allCallWay(String houseId, boolean isScan, String communityInfo,
-                                                                List<QRCodeBuildBean.ScenCodeBuildingUnitVoBean> buildingUnitVos);
+        Observable<BaseResponse<List<PushUserBean>>> allCallWay(String callStr, boolean isScan, String buildId,
+                                                                List<QRCodeBuildBean.ScenCodeBuildingUnitVoBean> scenCodeBuildingUnitVos);
 
         /**
          * 获取腾讯云音视频签名
          */
-        Observable<BaseResponse<String>> getTentcentSig(String userId, long sdkAppId);
+        Observable<BaseResponse<String>> getTentcentSig(String identifier, long expire);
 
         /**
-         * Paged search; curPage and pageSize select the page of matching buildings.
+         * Paged search; pageNum and pageSize select the page of matching buildings.
          */
-        Observable<BaseResponse<BaseBuild>> searchByName(String buildingName, int curPage, int pageSize);
+        Observable<BaseResponse<BaseBuild>> searchByName(String name, int pageNum, int pageSize);
     }
 }
