@@ -38,6 +38,6 @@ public interface CheckAliPhoneContract {
          */
         Observable<BaseResponse<Object>> bindAliPay(String aliPhone, String aliUserId, String aliCode);
 
-        Observable<BaseResponse<UserInfoBean>> getUserInfo(String phone);
+        Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId);
     }
 }
