@@ -40,10 +40,10 @@ public interface CheckPhoneContract {
         Observable<BaseResponse<String>> getMsgCode(String phone, int type);
 
         /**
-         * type chooses which group of members of the house and room is returned.
+         * tenantType chooses which group of members of the room is returned.
          */
-        Observable<BaseResponse<List<FamilyMemberBean>>> getHouseMember(String houseId, String roomId, int type);
+        Observable<BaseResponse<List<FamilyMemberBean>>> getHouseMember(String userId, String roomId, int tenantType);
 
-        Observable<BaseResponse<RoomMemberBean>> getRoomUserInfo(String roomId, String userId);
+        Observable<BaseResponse<RoomMemberBean>> getRoomUserInfo(String userId, String roomId);
     }
 }
