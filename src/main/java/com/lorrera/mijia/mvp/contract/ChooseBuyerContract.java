@@ -28,6 +28,6 @@ public interface ChooseBuyerContract {
         /**
          * Filters by goods type and order status; currentPage and pageSize select the page.
          */
-        Observable<BaseResponse<List<MineShoppingBean>>> getOrderSoldValue(GoodsTypeEnum goodsType, OrderStatusEnum orderStatus, int currentPage, int pageSize);
+        Observable<BaseResponse<List<MineShoppingBean>>> getOrderSoldValue(GoodsTypeEnum typeEnum, OrderStatusEnum orderStatusEnum, int currentPage, int pageSize);
     }
 }
