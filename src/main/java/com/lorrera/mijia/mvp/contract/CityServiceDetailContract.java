@@ -31,28 +31,28 @@ public interface CityServiceDetailContract {
         /**
          * Loads the room detail when the page shows a room listing.
          */
-        Observable<BaseResponse<ShopRoomDetail>> getRoomDetail(String roomId);
+        Observable<BaseResponse<ShopRoomDetail>> getRoomDetail(String houseCode);
        /**
         * Loads the service need detail when the page shows a need.
         */
-       Observable<BaseResponse<ShopNeedsServiceDetail>> getNeedsServiceDetail(String needsId);
+       Observable<BaseResponse<ShopNeedsServiceDetail>> getNeedsServiceDetail(String waiterCode);
 
         /**
-         * Favourites are keyed by a collect type plus the related id, so the same pair must be
+         * Favourites are keyed by the product code plus a collect type, so the same pair must be
          * used for save, delete and lookup.
          */
-        Observable<BaseResponse<Object>> saveUserCollect(String collectType, String relatedId);
+        Observable<BaseResponse<Object>> saveUserCollect(String productCode, String collectType);
 
-        Observable<BaseResponse<Object>> deleteUserCollect(String collectType, String relatedId);
+        Observable<BaseResponse<Object>> deleteUserCollect(String productCode, String collectType);
 
         /**
          * Reads whether this item is already a favourite, shown through isCollection.
          */
-        Observable<BaseResponse<UserCollectBean>> getUserCollect(String collectType, String relatedId);
+        Observable<BaseResponse<UserCollectBean>> getUserCollect(String productCode, String collectType);
 
         /**
-         * Records a visit under the given shop type.
+         * Records a visit to the given goods.
          */
-        Observable<BaseResponse<Object>> saveUserFootprint(String shopTypeEnum);
+        Observable<BaseResponse<Object>> saveUserFootprint(String goodsCode);
     }
 }
