@@ -34,8 +34,8 @@ public interface ClaimRewardContract {
         Observable<BaseResponse<RewardOrderBean>> getRewardOrderDetail();
 
         /**
-         * Needs the order id and the chosen address id.
+         * Needs the tree record code and the chosen address.
          */
-        Observable<BaseResponse<Object>> claimReward(String orderId, String addressId);
+        Observable<BaseResponse<Object>> claimReward(String treeRecordCode, String address);
     }
 }
