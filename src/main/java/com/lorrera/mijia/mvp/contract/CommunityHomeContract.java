@@ -50,7 +50,7 @@ public interface CommunityHomeContract {
         /**
          * The request body carries the filters for the home page data.
          */
-        Observable<BaseResponse<CommunityHomeEntity>> getCommunityHomeData(CommunityHomeBody communityHomeBody);
+        Observable<BaseResponse<CommunityHomeEntity>> getCommunityHomeData(CommunityHomeBody body);
 
         Observable<BaseResponse<ShopCarBean>> getCartGeNumber();
 
@@ -59,6 +59,6 @@ public interface CommunityHomeContract {
         /**
          * Same call as in AuthorityRangeContract, so the home page can show the ranges.
          */
-        Observable<BaseResponse<ArrayList<AuthorityRangeEntity>>> queryAuthorityRange(String houseId);
+        Observable<BaseResponse<ArrayList<AuthorityRangeEntity>>> queryAuthorityRange(String buildId);
     }
 }
