@@ -27,6 +27,6 @@ public interface CommunityHomeSearchContract {
         /**
          * The boolean flag selects which set of recommended terms is returned.
          */
-        Observable<BaseResponse<CommunityHomeSearchBean>> querySearchRecommend(boolean type);
+        Observable<BaseResponse<CommunityHomeSearchBean>> querySearchRecommend(boolean isHome);
     }
 }
