@@ -31,12 +31,12 @@ public interface CommunityHomeTabContract {
     interface Model extends IModel {
 
        /**
-        * categoryId picks the tab's goods within the home page request.
+        * tab picks the tab's goods within the home page request.
         */
-       Observable<BaseResponse<CommunityHomeEntity>> communityHomePageTabGoods(CommunityHomeBody communityHomeBody, String categoryId);
+       Observable<BaseResponse<CommunityHomeEntity>> communityHomePageTabGoods(CommunityHomeBody body, String tab);
        /**
-        * productNum is the quantity added; the message is shown through successAddShopCart.
+        * amount is the quantity added; the message is shown through successAddShopCart.
         */
-       Observable<BaseResponse<ShopCarBean>> postAddShopCart(String productId, int productNum);
+       Observable<BaseResponse<ShopCarBean>> postAddShopCart(String shopCode, int amount);
     }
 }
