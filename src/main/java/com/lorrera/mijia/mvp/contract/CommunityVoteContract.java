@@ -27,7 +27,7 @@ public interface CommunityVoteContract {
     }
 
     /**
-     * Model for vote list paging; pageNo and pageSize are passed to the server as given, with no
+     * Model for vote list paging; page and limit are passed to the server as given, with no
      * range check here.
      */
     interface Model extends IModel {
@@ -36,9 +36,9 @@ public interface CommunityVoteContract {
          * 投票列表
          *
          * @param buildId
-         * @param userId
+         * @param roomId
          */
-        Observable<BaseResponse<List<VoteBean>>> getListBuildVote(String buildId, String userId, int pageNo, int pageSize);
+        Observable<BaseResponse<List<VoteBean>>> getListBuildVote(String buildId, String roomId, int page, int limit);
 
     }
 }
