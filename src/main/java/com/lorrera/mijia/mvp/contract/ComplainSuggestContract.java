@@ -40,22 +40,22 @@ public interface ComplainSuggestContract {
         /**
          * 提交反馈建议
          */
-        Observable<BaseResponse<String>> commitComplainSuggest(String title, String describe);
+        Observable<BaseResponse<String>> commitComplainSuggest(String feedbackText, String phone);
 
         /**
          * 查询投诉详情
          */
-        Observable<BaseResponse<ComplainSuggestRecordEntity>> complainSuggestDetails(String id);
+        Observable<BaseResponse<ComplainSuggestRecordEntity>> complainSuggestDetails(String feedbackId);
 
         /**
          * 修改投诉建议
          */
-        Observable<BaseResponse<String>> updateComplainSuggest(String feedbackTitle, String describe, String id);
+        Observable<BaseResponse<String>> updateComplainSuggest(String feedbackId, String feedbackText, String phone);
 
         /**
          * 删除投诉建议
          */
-        Observable<BaseResponse<String>> deleteComplainSuggest(String id);
+        Observable<BaseResponse<String>> deleteComplainSuggest(String feedbackId);
 
     }
 }
