@@ -43,16 +43,16 @@ public interface CountingDetailContract {
         /**
          * 投票总体结果
          */
-        Observable<BaseResponse<CountingDetailBean>> getVoteTotalResult(String voteId);
+        Observable<BaseResponse<CountingDetailBean>> getVoteTotalResult(String voteCode);
 
         /**
          * 投票结果--根据用户ID
          */
-        Observable<BaseResponse<CountingDetailBean>> getBuildVoteResultsByVoteUser(String voteId, String userId);
+        Observable<BaseResponse<CountingDetailBean>> getBuildVoteResultsByVoteUser(String voteCode, String userId);
 
         /**
          * 删除投票
          */
-        Observable<BaseResponse<Object>> deletedBuildVote(String voteId);
+        Observable<BaseResponse<Object>> deletedBuildVote(String voteCode);
     }
 }
