@@ -32,11 +32,11 @@ public interface CouponsTabContract {
     }
 
     /**
-     * Coupons are filtered by state and paged by pageNo only; the page size is not set by the
+     * Coupons are filtered by status and paged by page only; the page size is not set by the
      * caller.
      */
     interface Model extends IModel {
 
-        Observable<BaseResponse<ArrayList<MemberCouponEntity>>> getCouponList(String state,int pageNo);
+        Observable<BaseResponse<ArrayList<MemberCouponEntity>>> getCouponList(String status,int page);
     }
 }
