@@ -23,6 +23,6 @@ public interface DeliverDetailContract {
      * Model that loads the delivery data by order id.
      */
     interface Model extends IModel {
-        Observable<BaseResponse<DeliverBean>> getDistribution(String orderId);
+        Observable<BaseResponse<DeliverBean>> getDistribution(String goodsOrderCode);
     }
 }
