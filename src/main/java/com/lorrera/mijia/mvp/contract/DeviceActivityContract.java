@@ -34,7 +34,7 @@ public interface DeviceActivityContract {
     }
 
     /**
-     * Model for the device screen: room devices, communities looked up by phone, and the room
+     * Model for the device screen: room devices, communities looked up by user, and the room
      * list.
      */
     interface Model extends IModel {
@@ -42,12 +42,12 @@ public interface DeviceActivityContract {
         /**
          * 获取房间设备
          */
-        Observable<BaseResponse<HomeDeviceDataBean>> getAllDeviceDetail(String id);
+        Observable<BaseResponse<HomeDeviceDataBean>> getAllDeviceDetail(String buildId);
 
         /**
-         * Community list for a phone number; the reply holds zero or more entries.
+         * Community list for a user id; the reply holds zero or more entries.
          */
-        Observable<BaseResponse<List<CommunityInfoBean>>> getCommunityListInfo(String phone);
+        Observable<BaseResponse<List<CommunityInfoBean>>> getCommunityListInfo(String userId);
 
         /**
          * 获取房间列表
