@@ -37,9 +37,9 @@ public interface DeviceDetailContract {
      */
     interface Model extends IModel {
 
-        Observable<BaseResponse<DeviceBean>> getDeviceDetail(String roomId,String roomNm,String userId);
+        Observable<BaseResponse<DeviceBean>> getDeviceDetail(String buildId,String euqBindId,String type);
 
-        Observable<BaseResponse<Object>> remoteOpen(String deviceId, String remoteType);
+        Observable<BaseResponse<Object>> remoteOpen(String deviceId, String userId);
 
     }
 }
