@@ -28,15 +28,15 @@ public interface DeviceFunctionContract1 {
     }
 
     /**
-     * Model for the door list and for remote door switching; status is passed on as an int.
+     * Model for the door list and for remote door switching; openType is passed on as an int.
      */
     interface Model extends IModel {
 
-        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String userId, String phone);
+        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String buildId, String roomId);
 
         /**
          * 远程开关门
          */
-        Observable<BaseResponse<Object>> openCloseDoorReceipt(String deviceId, String userType, int status);
+        Observable<BaseResponse<Object>> openCloseDoorReceipt(String deviceId, String userId, int openType);
     }
 }
