@@ -26,14 +26,14 @@ public interface DeviceListContract {
     }
 
     /**
-     * Model for paged room devices; pageNo and pageSize are sent without checks.
+     * Model for paged room devices; page and limit are sent without checks.
      */
     interface Model extends IModel {
 
         /**
          * 房间设备
-         * @param roomId
+         * @param buildId
          */
-        Observable<BaseResponse<List<DeviceDetailBean>>> getDeviceList(String roomId, int pageNo, int pageSize);
+        Observable<BaseResponse<List<DeviceDetailBean>>> getDeviceList(String buildId, int page, int limit);
     }
 }
