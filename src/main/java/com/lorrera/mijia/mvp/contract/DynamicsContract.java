@@ -31,51 +31,51 @@ public interface DynamicsContract {
 
     /**
      * Model for the neighbour feed. Like and unlike take different arguments: liking needs
-     * authorId, unliking does not.
+     * relationUserId, unliking does not.
      */
     interface Model extends IModel {
 
         /**
          * 动态列表
-         * @param communityHomeBody
+         * @param homeBody
          */
-        Observable<BaseResponse<CommunityHomeEntity>> getDynamicsList(CommunityHomeBody communityHomeBody,
-                                                                      String tokenUserId);
+        Observable<BaseResponse<CommunityHomeEntity>> getDynamicsList(CommunityHomeBody homeBody,
+                                                                      String type);
 
         /**
          * 动态点赞
          *
-         * @param tokenUserId
-         * @param authorId
-         * @param dynamicsId
+         * @param dynamicCode
+         * @param relationUserId
+         * @param buildId
          */
-        Observable<BaseResponse<Object>> likeDynamics(String tokenUserId, String authorId, String dynamicsId);
+        Observable<BaseResponse<Object>> likeDynamics(String dynamicCode, String relationUserId, String buildId);
 
         /**
          * 取消动态点赞
          *
-         * @param tokenUserId
-         * @param dynamicsId
+         * @param dynamicCode
+         * @param buildId
          */
-        Observable<BaseResponse<Object>> unLikeDynamics(String tokenUserId, String dynamicsId);
+        Observable<BaseResponse<Object>> unLikeDynamics(String dynamicCode, String buildId);
 
         /**
          * 关注动态用户
          *
-         * @param authorId
+         * @param relationUserId
          */
-        Observable<BaseResponse<Object>> attentionDynamics(String authorId);
+        Observable<BaseResponse<Object>> attentionDynamics(String relationUserId);
 
         /**
          * 取消关注动态用户
          *
-         * @param authorId
+         * @param relationUserId
          */
-        Observable<BaseResponse<Object>> unfollowDynamics(String authorId);
+        Observable<BaseResponse<Object>> unfollowDynamics(String relationUserId);
 
         /**
          * @desc 删除动态
          */
-        Observable<BaseResponse<Object>> deleteDynamics(String id, String userId);
+        Observable<BaseResponse<Object>> deleteDynamics(String dynamicCode, String buildId);
     }
 }
