@@ -112,110 +112,110 @@ public interface DynamicsDetailContract {
 
     /**
      * Model for post details and comments. commentDynamics is overloaded: three Strings post a
-     * top-level comment, five reply to parentId.
+     * top-level comment, five reply to a comment.
      */
     interface Model extends IModel {
 
         /**
          * 一级评论
          */
-        Observable<BaseResponse<DynamicsCommentBean>> getDynamicsCommentList(String tokenUserId,
-                                                                             String dynamicsId,
-                                                                             String commentId,
-                                                                             int pageNo, int pageSize);
+        Observable<BaseResponse<DynamicsCommentBean>> getDynamicsCommentList(String buildId,
+                                                                             String dynamicCode,
+                                                                             String discussCode,
+                                                                             int page, int limit);
 
         /**
          * 获取动态详情
          *
-         * @param tokenUserId
-         * @param dynamicsId
+         * @param buildId
+         * @param dynamicCode
          */
-        Observable<BaseResponse<DynamicsDetailBean>> getDynamicsDetail(String tokenUserId, String dynamicsId);
+        Observable<BaseResponse<DynamicsDetailBean>> getDynamicsDetail(String buildId, String dynamicCode);
 
         /**
          * 评论动态
-         * @param userId
-         * @param content
-         * @param dynamicsId
+         * @param buildId
+         * @param discussContent
+         * @param dynamicCode
          */
-        Observable<BaseResponse<CommentBean>> commentDynamics(String userId, String content, String dynamicsId);
+        Observable<BaseResponse<CommentBean>> commentDynamics(String buildId, String discussContent, String dynamicCode);
 
         /**
          * 回复评论
          *
-         * @param userId
-         * @param content
-         * @param dynamicsId
-         * @param parentId
-         * @param replyUserId
+         * @param buildId
+         * @param discussContent
+         * @param dynamicCode
+         * @param oldDiscussCode
+         * @param relationDiscussCode
          */
-        Observable<BaseResponse<CommentBean>> commentDynamics(String parentId, String content,
-                                                              String dynamicsId, String userId, String replyUserId);
+        Observable<BaseResponse<CommentBean>> commentDynamics(String buildId, String discussContent,
+                                                              String dynamicCode, String oldDiscussCode, String relationDiscussCode);
 
         /**
          * 动态点赞
          *
-         * @param tokenUserId
-         * @param authorId
-         * @param dynamicsId
+         * @param buildId
+         * @param dynamicCode
+         * @param relationUserId
          */
-        Observable<BaseResponse<Object>> likeDynamics(String tokenUserId, String authorId, String dynamicsId);
+        Observable<BaseResponse<Object>> likeDynamics(String buildId, String dynamicCode, String relationUserId);
 
         /**
          * 点赞评论
          *
-         * @param tokenUserId
-         * @param authorId
-         * @param dynamicsId
+         * @param buildId
+         * @param dynamicCode
+         * @param discussCode
          */
-        Observable<BaseResponse<Object>> likeDynamicsComment(String tokenUserId, String authorId, String dynamicsId, String commentId);
+        Observable<BaseResponse<Object>> likeDynamicsComment(String buildId, String dynamicCode, String discussCode, String relationUserId);
 
         /**
          * 取消动态点赞
          *
-         * @param tokenUserId
-         * @param dynamicsId
+         * @param buildId
+         * @param dynamicCode
          */
-        Observable<BaseResponse<Object>> unLikeDynamics(String tokenUserId, String dynamicsId);
+        Observable<BaseResponse<Object>> unLikeDynamics(String buildId, String dynamicCode);
 
 
         /**
          * 取消评论点赞
          *
-         * @param tokenUserId
-         * @param authorId
-         * @param dynamicsId
+         * @param buildId
+         * @param dynamicCode
+         * @param discussCode
          */
-        Observable<BaseResponse<Object>> unLikeDynamicsComment(String tokenUserId, String authorId, String dynamicsId);
+        Observable<BaseResponse<Object>> unLikeDynamicsComment(String buildId, String dynamicCode, String discussCode);
 
         /**
          * 关注动态用户
          *
-         * @param authorId
+         * @param relationUserId
          */
-        Observable<BaseResponse<Object>> attentionDynamics(String authorId);
+        Observable<BaseResponse<Object>> attentionDynamics(String relationUserId);
 
         /**
          * 取消关注动态用户
          *
-         * @param authorId
+         * @param relationUserId
          */
-        Observable<BaseResponse<Object>> unfollowDynamics(String authorId);
+        Observable<BaseResponse<Object>> unfollowDynamics(String relationUserId);
 
         /**
          * 删除动态
          */
-        Observable<BaseResponse<Object>> deleteDynamics(String id, String userId);
+        Observable<BaseResponse<Object>> deleteDynamics(String buildId, String dynamicCode);
 
         /**
-         * Reports a task as completed for userId.
+         * Reports the task with taskCode as completed.
          */
-        Observable<BaseResponse<Object>> completeTask(String userId);
+        Observable<BaseResponse<Object>> completeTask(String taskCode);
 
         /**
-         * Deletes a comment; both the comment id and the user id are sent.
+         * Deletes a comment; both the build id and the comment's discussCode are sent.
          */
-        Observable<BaseResponse<Object>> deleteComment(String commentId, String userId);
+        Observable<BaseResponse<Object>> deleteComment(String buildId, String discussCode);
 
     }
 }
