@@ -38,7 +38,7 @@ public interface EditCityContract {
     }
 
     /**
-     * Model for editing listings. images holds image references that were already uploaded, which
+     * Model for editing listings. fileMap holds image references that were already uploaded, which
      * uploadMorePic returns.
      */
     interface Model extends IModel {
@@ -46,38 +46,38 @@ public interface EditCityContract {
         /**
          * 编辑房屋
          */
-        Observable<BaseResponse<String>> updateRoom(String roomId, String title, String address, String categoryId,
-                                                    double area, String facilities, String orientation,
-                                                    String decorate, String price, String wechat, List<String> images,
-                                                    AddressBean fullAddress);
+        Observable<BaseResponse<String>> updateRoom(String houseCode, String title, String houseType, String price,
+                                                    double sellPrice, String measure, String introduce,
+                                                    String hall, String room, String orientation, List<String> fileMap,
+                                                    AddressBean addressBean);
 
         /**
          * 上传多张图片
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> files);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> fileMD5Map);
 
         /**
          * 需求、服务
          */
-        Observable<BaseResponse<String>> updateNeeds(String title, String content, String id, List<String> images,
-                                                     AddressBean fullAddress);
+        Observable<BaseResponse<String>> updateNeeds(String waiterCode, String title, String introduce, List<String> fileMap,
+                                                     AddressBean addressBean);
 
         /**
          * Takes the same arguments as updateNeeds but updates a service.
          */
-        Observable<BaseResponse<String>> updateService(String title, String content, String id, List<String> images,
-                                                       AddressBean fullAddress);
+        Observable<BaseResponse<String>> updateService(String waiterCode, String title, String introduce, List<String> fileMap,
+                                                       AddressBean addressBean);
 
         /**
          * 根据id查询房屋
-         * @param id
+         * @param houseCode
          */
-        Observable<BaseResponse<ShopRoomDetail>> getRoomDetail(String id);
+        Observable<BaseResponse<ShopRoomDetail>> getRoomDetail(String houseCode);
 
         /**
          * 根据id查询需求、服务
-         * @param id
+         * @param waiterCode
          */
-        Observable<BaseResponse<ShopNeedsServiceDetail>> getNeedsServiceDetail(String id);
+        Observable<BaseResponse<ShopNeedsServiceDetail>> getNeedsServiceDetail(String waiterCode);
     }
 }
