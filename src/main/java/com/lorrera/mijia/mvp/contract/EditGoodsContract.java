@@ -42,8 +42,8 @@ public interface EditGoodsContract {
     }
 
     /**
-     * Model for editing products. Prices, amount and postage are sent as Strings, so no number
-     * checks happen here.
+     * Model for editing products. Prices and stock are sent as Strings, so no number checks
+     * happen here.
      */
     interface Model extends IModel {
 
@@ -55,24 +55,24 @@ public interface EditGoodsContract {
         /**
          * 提交商品
          */
-        Observable<BaseResponse<String>> submitPreGoodsData(String id, String title, String categoryId, String price,
-                                                            String originalPrice, List<String> albums, List<String> details,
-                                                            String content, String format, String unit, String amount,
-                                                            String postage, String phone, String linkMan, String province,
-                                                            String city, String district, String address);
+        Observable<BaseResponse<String>> submitPreGoodsData(String goodsCode, String title, String specialPrice, String stock,
+                                                            String oldStock, List<String> goodsPics, List<String> goodsDetailPics,
+                                                            String stockName, String stockCode, String specs, String period,
+                                                            String mode, String prescription, String goodsNative, String unit,
+                                                            String classify, String classifyType, String memberPrice);
 
 
         /**
          * 查询商品明细
          *
-         * @param id
+         * @param goodsCode
          */
-        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String id);
+        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String goodsCode);
 
         /**
          * 上传多张图片
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> files);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> fileMD5Map);
 
     }
 }
