@@ -39,8 +39,8 @@ public interface EditMyPublishGoodsContract {
     }
 
     /**
-     * Works like EditGoodsContract, but the submit call also takes street, postalCode, property
-     * and conclusion.
+     * Works like EditGoodsContract, but the submit call also takes address, addressId,
+     * locationLatitude and locationLongitude.
      */
     interface Model extends IModel {
 
@@ -52,24 +52,24 @@ public interface EditMyPublishGoodsContract {
         /**
          * 提交商品
          */
-        Observable<BaseResponse<String>> submitPreGoodsData(String id, String title, String categoryId, String price,
-                                                            String originalPrice, List<String> albums, List<String> details,
-                                                            String content, String format, String unit, String amount,
-                                                            String postage, String phone, String linkMan, String province,
-                                                            String city, String district, String address,
-                                                            String street, String postalCode, String property, String conclusion);
+        Observable<BaseResponse<String>> submitPreGoodsData(String goodsCode, String title, String specialPrice, String stock,
+                                                            String oldStock, List<String> goodsPics, List<String> goodsDetailPics,
+                                                            String stockName, String stockCode, String specs, String period,
+                                                            String mode, String prescription, String goodsNative, String unit,
+                                                            String classify, String classifyType, String memberPrice,
+                                                            String address, String addressId, String locationLatitude, String locationLongitude);
 
         /**
          * 查询商品明细
          *
-         * @param id
+         * @param goodsCode
          */
-        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String id);
+        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String goodsCode);
 
         /**
          * 上传多张图片
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> files);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> fileMD5Map);
 
     }
 }
