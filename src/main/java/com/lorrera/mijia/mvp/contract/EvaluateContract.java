@@ -26,7 +26,7 @@ public interface EvaluateContract {
     }
 
     /**
-     * Model for two paged lists: user comments for a building, and value comments with no building
+     * Model for two paged lists: user comments for a goods item, and value comments with no goods
      * filter.
      */
     interface Model extends IModel {
@@ -34,11 +34,11 @@ public interface EvaluateContract {
         /**
          * 用户评价列表
          */
-        Observable<BaseResponse<List<EvaluateBean>>> getListUserComment(String buildId, int pageNo, int pageSize);
+        Observable<BaseResponse<List<EvaluateBean>>> getListUserComment(String goodsCode, int page, int limit);
 
         /**
          * 真实评价列表
          */
-        Observable<BaseResponse<List<EvaluateBean>>> getListValueComment(int pageNo, int pageSize);
+        Observable<BaseResponse<List<EvaluateBean>>> getListValueComment(int page, int limit);
     }
 }
