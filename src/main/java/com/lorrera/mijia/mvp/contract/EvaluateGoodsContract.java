@@ -40,29 +40,29 @@ public interface EvaluateGoodsContract {
         /**
          * 提交评价
          *
-         * @param id
+         * @param goodsCode
+         * @param goodsOderCode
          * @param content
-         * @param orderId
-         * @param labelList
-         * @param mainLevel
-         * @param typeCode  1001 房屋价值评价
+         * @param imagesUrl
+         * @param star
+         * @param goodsTypeEnum  1001 房屋价值评价
          *                  2001 商品价值评价
          *                  3001 物业服务评价
          */
-        Observable<BaseResponse<Object>> saveUserComment(String id, String content, String orderId,
-                                                         List<String> labelList, int mainLevel,
-                                                         GoodsTypeEnum typeCode, String userId);
+        Observable<BaseResponse<Object>> saveUserComment(String goodsCode, String goodsOderCode, String content,
+                                                         List<String> imagesUrl, int star,
+                                                         GoodsTypeEnum goodsTypeEnum, String upValueId);
 
         /**
          * 上传多张图片
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> files);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> filesMap);
         /**
          * 获取商品订单
          *
-         * @param orderId
+         * @param orderCode
          */
-        Observable<BaseResponse<OrderDetailBean>> getGoodsOrder(String orderId);
+        Observable<BaseResponse<OrderDetailBean>> getGoodsOrder(String orderCode);
 
     }
 }
