@@ -29,13 +29,13 @@ public interface EvaluationDetailContract {
         /**
          * 获取商品详情
          *
-         * @param id
+         * @param code
          */
-        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String id);
+        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String code);
 
         /**
          * 获取评价detail
          */
-        Observable<BaseResponse<EvaluationDetailBean>> getCommentDetail(String id);
+        Observable<BaseResponse<EvaluationDetailBean>> getCommentDetail(String orderCode);
     }
 }
