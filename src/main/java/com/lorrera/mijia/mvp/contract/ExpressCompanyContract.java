@@ -35,8 +35,8 @@ public interface ExpressCompanyContract {
         /**
          * 根据快递单号识别快递公司
          *
-         * @param expNumber
+         * @param name
          */
-        Observable<BaseResponse<List<ExpressCompanyBean>>> getExpresses(String expNumber);
+        Observable<BaseResponse<List<ExpressCompanyBean>>> getExpresses(String name);
     }
 }
