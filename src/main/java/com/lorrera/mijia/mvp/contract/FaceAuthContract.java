@@ -25,7 +25,7 @@ public interface FaceAuthContract {
     }
 
     /**
-     * Model for face authentication; the upload comes first, and its result supplies the afterUrl
+     * Model for face authentication; the upload comes first, and its result supplies the facePath
      * used in the feature call.
      */
     interface Model extends IModel {
@@ -33,11 +33,11 @@ public interface FaceAuthContract {
         /**
          * 上传人脸
          */
-        Observable<BaseResponse<UploadFaceBean>> uploadFacePicture(File file);
+        Observable<BaseResponse<UploadFaceBean>> uploadFacePicture(File picture);
 
         /**
-         * Submits face feature data for userId, using the URL of the uploaded photo.
+         * Submits the URL of the uploaded photo (facePath) and its face feature for the current user.
          */
-        Observable<BaseResponse<String>> uploadFaceFeature(String userId, String afterUrl);
+        Observable<BaseResponse<String>> uploadFaceFeature(String facePath, String faceSecret);
     }
 }
