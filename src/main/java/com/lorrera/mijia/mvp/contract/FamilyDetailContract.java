@@ -36,26 +36,26 @@ public interface FamilyDetailContract {
     interface Model extends IModel {
 
         /**
-         * Takes the house, room and a flag int; the same signature appears in FamilyMemberContract
-         * and both guest contracts.
+         * Takes the room user id, the room and the tenant type; the same signature appears in
+         * FamilyMemberContract and both guest contracts.
          */
-        Observable<BaseResponse<List<FamilyMemberBean>>> getHouseMember(String houseId,String roomId,int flag);
-        Observable<BaseResponse<MainCallerBean>> getMainCaller(String houseId);
+        Observable<BaseResponse<List<FamilyMemberBean>>> getHouseMember(String roomUserId,String roomId,int tenantsType);
+        Observable<BaseResponse<MainCallerBean>> getMainCaller(String roomId);
 
         /**
          * Update and save have the same arguments and result, so the caller picks between them
          * rather than the model.
          */
-        Observable<BaseResponse<Object>> updateMainCaller(String houseId, String userId);
+        Observable<BaseResponse<Object>> updateMainCaller(String roomId, String roomUserId);
 
-        Observable<BaseResponse<Object>> saveMainCaller(String houseId, String userId);
+        Observable<BaseResponse<Object>> saveMainCaller(String roomId, String roomUserId);
 
-        Observable<BaseResponse<List<SelectRoomBean>>> getRoomListInfo(String houseId);
-        Observable<BaseResponse<RoomMemberBean>> getRoomUserInfo(String roomId,String houseId);
+        Observable<BaseResponse<List<SelectRoomBean>>> getRoomListInfo(String areaId);
+        Observable<BaseResponse<RoomMemberBean>> getRoomUserInfo(String userId,String roomId);
 
         /**
-         * Takes both the member's user id and the acting user's id, plus a delete flag int.
+         * Takes the member's room user id, the room, the tenant id and the tenant type.
          */
-        Observable<BaseResponse<Object>> deleteFamilyMembr(String houseId, String userId, String opUserId, int delFlag);
+        Observable<BaseResponse<Object>> deleteFamilyMembr(String roomUserId, String roomId, String tenantsId, int tenantsType);
     }
 }
