@@ -21,10 +21,10 @@ public interface FamilyExtensionContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<List<ExtensionEntity>>> getExtensionData(String houseId);
+        Observable<BaseResponse<List<ExtensionEntity>>> getExtensionData(String roomId);
         /**
-         * Unbinds by a number string alone, not by house id, so the result names no house.
+         * Unbinds by the extension id alone, not by room id.
          */
-        Observable<BaseResponse<Object>> unbindExtension(String appGsmNumber);
+        Observable<BaseResponse<Object>> unbindExtension(String extensionId);
     }
 }
