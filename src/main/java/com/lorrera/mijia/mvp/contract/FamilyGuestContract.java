@@ -22,10 +22,10 @@ public interface FamilyGuestContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<List<FamilyMemberBean>>> getGuestMember(String houseId,String roomId,int flag);
+        Observable<BaseResponse<List<FamilyMemberBean>>> getGuestMember(String userId,String roomId,int tenantsType);
         /**
          * Deletes by guest id only, with no house or room given.
          */
-        Observable<BaseResponse<Object>> deleteGuestMember(String guestId);
+        Observable<BaseResponse<Object>> deleteGuestMember(String visitorsId);
     }
 }
