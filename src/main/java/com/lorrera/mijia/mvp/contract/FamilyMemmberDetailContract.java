@@ -25,8 +25,8 @@ public interface FamilyMemmberDetailContract {
         /**
          * End time goes as a string; its format is left to the caller and server.
          */
-        Observable<BaseResponse<Object>> updateTenantEndTime(String houseId, String userId, String opUserId, String endTime);
+        Observable<BaseResponse<Object>> updateTenantEndTime(String userId, String buildId, String roomId, String endTime);
 
-        Observable<BaseResponse<Object>> deleteFamilyMember(String houseId, String userId, String opUserId, int delFlag);
+        Observable<BaseResponse<Object>> deleteFamilyMember(String buildId, String roomId, String userId, int tenantType);
     }
 }
