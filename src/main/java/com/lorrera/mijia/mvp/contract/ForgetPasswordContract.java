@@ -20,13 +20,12 @@ public interface ForgetPasswordContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * msgType picks the kind of message code to send for the phone.
+         * type picks the kind of message code to send for the phone.
          */
-        Observable<BaseResponse<String>> getMsgCode(String phone, int msgType);
+        Observable<BaseResponse<String>> getMsgCode(String phone, int type);
         /**
-         * Takes phone, code and new password in that order; GetBackPwdContract orders them
-         * differently.
+         * Takes phone, new password and code in that order, as GetBackPwdContract does.
          */
-        Observable<BaseResponse<Object>> updateNewPwd(String phone, String code, String password);
+        Observable<BaseResponse<Object>> updateNewPwd(String phone, String pwd, String code);
     }
 }
