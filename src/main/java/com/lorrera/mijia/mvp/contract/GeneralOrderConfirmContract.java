@@ -55,7 +55,7 @@ public interface GeneralOrderConfirmContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String goodsId);
+        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String goodsCode);
         Observable<BaseResponse<List<AddressBean>>> getListUserAddress();
 
         Observable<BaseResponse<MemberStateEntity>> queryIsGoldMember();
@@ -63,7 +63,7 @@ public interface GeneralOrderConfirmContract {
         /**
          * Coupons are asked for against the goods amount, so a price change needs a new request.
          */
-        Observable<BaseResponse<UsableCouponEntity>> getUsableCouponList(double goodsMoney);
+        Observable<BaseResponse<UsableCouponEntity>> getUsableCouponList(double price);
 
         Observable<BaseResponse<PointsNumberBean>> getPointTotalNumber();
 
@@ -84,10 +84,10 @@ public interface GeneralOrderConfirmContract {
         Observable<BaseResponse<Object>> paymentFailed(String orderNo);
 
         /**
-         * Finds a store from an area code and a position, latitude before longitude here.
+         * Finds a store from a stockroom code and a position, longitude before latitude.
          */
-        Observable<BaseResponse<WarehouseListEntity>> queryStoreInfo(String areaCode, double latitude, double longitude);
+        Observable<BaseResponse<WarehouseListEntity>> queryStoreInfo(String stockroomCode, double longitude, double latitude);
 
-        Observable<BaseResponse<DialogOrderTimeBean>> storeDeliveryTime(String storeId, String date, String time);
+        Observable<BaseResponse<DialogOrderTimeBean>> storeDeliveryTime(String stockroomCode, String prescription, String pickMethod);
     }
 }
