@@ -19,11 +19,11 @@ public interface GetBackPwdContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-		Observable<BaseResponse<String>> getMsgCode(String phone, int msgType);
+		Observable<BaseResponse<String>> getMsgCode(String phone, int type);
 		/**
-		 * Takes password before code, unlike ForgetPasswordContract.updateNewPwd, and returns a
+		 * Takes password before code, as ForgetPasswordContract.updateNewPwd does, but returns a
 		 * string.
 		 */
-		Observable<BaseResponse<String>> updateNewPwd(String phone, String user_pwd, String sms_code);
+		Observable<BaseResponse<String>> updateNewPwd(String phone, String pwd, String code);
     }
 }
