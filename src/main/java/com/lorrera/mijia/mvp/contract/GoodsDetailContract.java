@@ -46,29 +46,26 @@ public interface GoodsDetailContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String goodsId);
+        Observable<BaseResponse<ShopGoodsDetailBean>> getGoodsDetail(String code);
         /**
          * Adds a quantity of one item and returns a cart bean.
          */
-        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String id, int number);
+        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String goodsId, int number);
 
-        Observable<BaseResponse<UserCollectBean>> getUserCollect(String goodsId,String userId);
-        Observable<BaseResponse<Object>> saveUserCollect(String goodsId, String userId);
-        /**
-         * Second argument is named cartId, unlike goodsId and userId in saveUserCollect.
-         */
-        Observable<BaseResponse<Object>> deleteUserCollect(String goodsId,String cartId);
+        Observable<BaseResponse<UserCollectBean>> getUserCollect(String code,String type);
+        Observable<BaseResponse<Object>> saveUserCollect(String code, String type);
+        Observable<BaseResponse<Object>> deleteUserCollect(String code,String type);
 
-        Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String goods);
-        Observable<BaseResponse<Object>> saveUserFootprint(String goodsId, String userId);
+        Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String goodsId);
+        Observable<BaseResponse<Object>> saveUserFootprint(String code, String type);
 
         Observable<BaseResponse<ShopCarBean>> getShopCartNumber();
 
         /**
-         * Page and option go as strings here, while HomeLifeTabContract passes coordinates and an
+         * Coordinates go as strings here, while HomeLifeTabContract passes them as doubles with an
          * int page.
          */
-        Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(String storeId, String goodsKey,String option ,String page, String areaCode);
+        Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(String longitude, String latitude,String stockroomCode ,String goodsCode, String detailsType);
 
         Observable<BaseResponse<ShopCarBean>> getCartGeNumber();
     }
