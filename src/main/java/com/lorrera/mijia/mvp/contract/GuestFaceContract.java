@@ -26,15 +26,16 @@ public interface GuestFaceContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<List<SelectRoomBean>>> getRoomListInfo(String houseId);
-        Observable<BaseResponse<String>> uploadPicture(File file);
-        Observable<BaseResponse<Object>> deleteGuestMember(String guestId);
+        Observable<BaseResponse<List<SelectRoomBean>>> getRoomListInfo(String buildId);
+        Observable<BaseResponse<String>> uploadPicture(File imgFile);
+        Observable<BaseResponse<Object>> deleteGuestMember(String visitorId);
 
         /**
-         * Room and guest ids are ints here but strings in the other calls of this contract.
+         * Family and house ids are ints here but ids are strings in the other calls of this
+         * contract.
          */
-        Observable<BaseResponse<String>> toAuthGuestFace(int roomId, int guestId, int flag, String guestPhone, String houseId);
+        Observable<BaseResponse<String>> toAuthGuestFace(int days, int familyId, int houseId, String faceImage, String faceFeature);
 
-        Observable<BaseResponse<List<FamilyMemberBean>>> getGuestMember(String houseId,String roomId,int flag);
+        Observable<BaseResponse<List<FamilyMemberBean>>> getGuestMember(String userId,String roomId,int tenantType);
     }
 }
