@@ -28,11 +28,11 @@ public interface HomeLifeTabContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String id, int number);
+        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String drawCode, int number);
 
         /**
-         * Longitude comes before latitude here, unlike GeneralOrderConfirmContract.queryStoreInfo.
+         * Longitude comes before latitude here, as in GeneralOrderConfirmContract.queryStoreInfo.
          */
-        Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(double longitude, double latitude, String keyword, int page ,String areaCode);
+        Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(double longitude, double latitude, String stockroomCode, int page ,String drawType);
     }
 }
