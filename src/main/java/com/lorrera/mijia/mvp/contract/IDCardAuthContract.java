@@ -30,17 +30,17 @@ public interface IDCardAuthContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId);
-        Observable<BaseResponse<IDCardUserBean>> checkIDCard(String idcard, String real_name);
+        Observable<BaseResponse<IDCardUserBean>> checkIDCard(String url1, String url2);
         Observable<BaseResponse<UploadFaceBean>> uploadFacePicture(File file);
         /**
          * Uploads several files in one call and returns one result per file.
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(List<File> fileList);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(List<File> files);
         /**
          * Takes the front and back image strings, normally from uploadMorePic.
          */
-        Observable<BaseResponse<String>> updateIDCardImg(String userId, String img_zhengmian, String img_beimian, String xrid_code);
-        Observable<BaseResponse<String>> uploadFaceFeature(String userId, String face_features);
-        Observable<BaseResponse<String>> updateRealName(String userId, String realname);
+        Observable<BaseResponse<String>> updateIDCardImg(String url1, String url2, String realName, String userIdCard);
+        Observable<BaseResponse<String>> uploadFaceFeature(String faceUrl, String faceFeature);
+        Observable<BaseResponse<String>> updateRealName(String userId, String realName);
     }
 }
