@@ -24,8 +24,8 @@ public interface IMChatContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<CustomTIMBean>> getGoodsDetail(String tips);
+        Observable<BaseResponse<CustomTIMBean>> getGoodsDetail(String id);
 
-        Observable<BaseResponse<AliUserBean>> getUserInfo(String mijiaNumber);
+        Observable<BaseResponse<AliUserBean>> getUserInfo(String id);
     }
 }
