@@ -28,10 +28,10 @@ public interface LifeGoodsSearchContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Searches within one area code by keyword.
+         * Searches within one stockroom by goods name.
          */
-        Observable<BaseResponse<ArrayList<ShopGoodsDetailBean>>> lifePageGoodsSearch(String areaCode, String goodsKey);
+        Observable<BaseResponse<ArrayList<ShopGoodsDetailBean>>> lifePageGoodsSearch(String goodsName, String stockroomCode);
 
-        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String id, int number);
+        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String drawCode, int number);
     }
 }
