@@ -21,6 +21,6 @@ public interface LocationAddressContract {
         /**
          * Returns the code for a city name as a string.
          */
-        Observable<BaseResponse<String>> getCityCode(String city);
+        Observable<BaseResponse<String>> getCityCode(String cityName);
     }
 }
