@@ -20,7 +20,7 @@ public interface LoginToSignContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<LoginInfo>> doNewLogin(String mobile, String user_pwd);
+        Observable<BaseResponse<LoginInfo>> doNewLogin(String userPhone, String userPwd);
         Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId);
     }
 }
