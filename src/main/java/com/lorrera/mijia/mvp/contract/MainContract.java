@@ -47,32 +47,32 @@ public interface MainContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<ApkBean>> updateApk(String system);
+        Observable<BaseResponse<ApkBean>> updateApk(String version);
 
         Observable<BaseResponse<String>> updateDeviceToken(String userId, String deviceToken);
 
-        Observable<BaseResponse<String>> getTencentIMSig(String uid, long tencentIMId);
-        Observable<BaseResponse<String>> getTencentVideoSig(String uid, long tencentVideoId);
+        Observable<BaseResponse<String>> getTencentIMSig(String identifier, long expire);
+        Observable<BaseResponse<String>> getTencentVideoSig(String identifier, long expire);
 
         /**
          * Takes a boxed Long, so a null id can be passed.
          */
-        Observable<BaseResponse<QRCodeBuildBean>> getScanQrCodeBuildInfo(Long qrContentId);
+        Observable<BaseResponse<QRCodeBuildBean>> getScanQrCodeBuildInfo(Long deviceIncId);
 
         /**
-         * callTime is a long duration sent with the call status flag.
+         * callDuration is a long duration sent with the call status flag.
          */
-        Observable<BaseResponse<Object>> callStatus(String id, int flag, long callTime);
+        Observable<BaseResponse<Object>> callStatus(String id, int callStatus, long callDuration);
 
         Observable<BaseResponse<CheckCertificationBean>> getCardStatusUserIrd();
 
-        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String qrid, String houseId);
+        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String buildId, String roomId);
 
         /**
-         * Confirms a door action; kmzt is an int flag.
+         * Confirms a door action; openType is an int flag.
          */
-        Observable<BaseResponse<Object>> openCloseDoorReceipt(String id, String hjid, int kmzt);
+        Observable<BaseResponse<Object>> openCloseDoorReceipt(String deviceId, String userId, int openType);
 
-        Observable<BaseResponse<Object>> updateRead(String uid, String id, String type, int mtype);
+        Observable<BaseResponse<Object>> updateRead(String userId, String buildId, String roomId, int isRead);
     }
 }
