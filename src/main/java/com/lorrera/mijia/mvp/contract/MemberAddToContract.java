@@ -34,14 +34,14 @@ public interface MemberAddToContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<String>> addMemberUser(String userId, String userName, String userGender, String relationUserId);
+        Observable<BaseResponse<String>> addMemberUser(String userPhone, String remark, String memberAdd, String memberEnd);
 
         /**
-         * Same fields as addMemberUser plus memberId, which selects the existing record to change.
+         * Same fields as addMemberUser plus id, which selects the existing record to change.
          */
-        Observable<BaseResponse<String>> updateMemberUser(String userId, String userName, String userGender, String relationUserId, String memberId);
+        Observable<BaseResponse<String>> updateMemberUser(String userPhone, String remark, String memberAdd, String memberEnd, String id);
 
-        Observable<BaseResponse<String>> deleteMemberUser(String memberId);
+        Observable<BaseResponse<String>> deleteMemberUser(String userPhone);
     }
 
 }
