@@ -20,9 +20,9 @@ public interface MemberDetailContract {
     interface Model extends IModel {
 
         /**
-         * cardState is passed as an int; its meaning is defined by the server.
+         * userSex is passed as an int; its meaning is defined by the server.
          */
-        Observable<BaseResponse<Object>> updateUserIdCard(String userId, String idCardNumber, String cardFrontEndUrl, int cardState);
+        Observable<BaseResponse<Object>> updateUserIdCard(String userId, String realName, String userIdCard, int userSex);
 
     }
 
