@@ -36,9 +36,9 @@ public interface MemberEquityContract {
         Observable<BaseResponse<MemberUnfilledEntity>> getMemberCouponList();
 
         /**
-         * couponModel and couponId together identify the coupon to claim.
+         * weekNumber and couponId together identify the coupon to claim.
          */
-        Observable<BaseResponse<String>> receiveCoupon(int couponModel, String couponId);
+        Observable<BaseResponse<String>> receiveCoupon(int weekNumber, String couponId);
 
         Observable<BaseResponse<MemberStateEntity>> queryUserMemberState();
     }
