@@ -30,9 +30,9 @@ public interface MemberUsersContract {
 
     interface Model extends IModel {
         /**
-         * pageNum selects the page; searchValue filters the list by the typed text.
+         * page selects the page; userPhone filters the list by the typed text.
          */
-        Observable<BaseResponse<ArrayList<MemberUsersListEntity>>> queryMemberUserList(int pageNum, String searchValue);
+        Observable<BaseResponse<ArrayList<MemberUsersListEntity>>> queryMemberUserList(int page, String userPhone);
     }
 
 }
