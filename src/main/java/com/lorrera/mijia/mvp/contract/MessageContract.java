@@ -21,9 +21,9 @@ public interface MessageContract {
 
     interface Model extends IModel {
         /**
-         * Fetches the user signature needed for IM login for this identifier and SDK app id.
+         * Fetches the user signature needed for IM login for this identifier and expiry.
          */
-        Observable<BaseResponse<String>> getTencentIMSig(String identifier, long sdkAppId);
+        Observable<BaseResponse<String>> getTencentIMSig(String identifier, long expire);
     }
 
 }
