@@ -44,10 +44,10 @@ public interface MineContract {
         Observable<BaseResponse<List<CommunityInfoBean>>> getCommunityListInfo(String userId);
 
         /**
-         * registrationId is sent with the userId so the server can unbind this device's push
+         * userId is sent with the token so the server can unbind this device's push
          * token.
          */
-        Observable<BaseResponse<Object>> doNewLogout(String registrationId, String userId);
+        Observable<BaseResponse<Object>> doNewLogout(String userId, String token);
     }
 
 }
