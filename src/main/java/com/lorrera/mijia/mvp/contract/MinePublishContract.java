@@ -29,30 +29,30 @@ public interface MinePublishContract {
 
     interface Model extends IModel {
          /**
-          * Results are filtered by keyword, type and status and paged by page and pageSize.
+          * Results are filtered by keyword, type and status and paged by page and limit.
           */
-         Observable<BaseResponse<List<PublishBean>>> getPublishGoods(String keywordStr, GoodsTypeEnum goodsTypeEnum, GoodsStatusEnum goodsStatusEnum, int page, int pageSize);
+         Observable<BaseResponse<List<PublishBean>>> getPublishGoods(String searchName, GoodsTypeEnum goodsTypeEnum, GoodsStatusEnum goodsStatusEnum, int page, int limit);
 
         /**
          * Goods, needs or services, and rooms each have their own shelve and off-shelve calls
          * taking that item's id.
          */
-        Observable<BaseResponse<String>> shelvesGoods(String goodsId);
+        Observable<BaseResponse<String>> shelvesGoods(String goodsCode);
 
-        Observable<BaseResponse<String>> offShelvesGoods(String goodsId);
+        Observable<BaseResponse<String>> offShelvesGoods(String goodsCode);
 
         /**
-         * stockNum is the amount of stock to add to the goods item.
+         * stock is the amount of stock to add to the goods item.
          */
-        Observable<BaseResponse<Object>> addPurchaseGoodsStock(String goodsId,int stockNum);
+        Observable<BaseResponse<Object>> addPurchaseGoodsStock(String drawCode,int stock);
 
-        Observable<BaseResponse<String>> offShelvesNeedsService(String needsServiceId);
+        Observable<BaseResponse<String>> offShelvesNeedsService(String waiterCode);
 
-        Observable<BaseResponse<String>> shelvesNeedsService(String needsServiceId);
+        Observable<BaseResponse<String>> shelvesNeedsService(String waiterCode);
 
-        Observable<BaseResponse<String>> offShelvesRoom(String roomId);
+        Observable<BaseResponse<String>> offShelvesRoom(String houseCode);
 
-        Observable<BaseResponse<String>> shelvesRoom(String roomId);
+        Observable<BaseResponse<String>> shelvesRoom(String houseCode);
     }
 
 }
