@@ -39,23 +39,20 @@ public interface MineSaleTabContract {
 
     interface Model extends IModel {
         /**
-         * orderStatus filters the list; page selects the page.
+         * orderType filters the list; page selects the page.
          */
-        Observable<BaseResponse<List<MineShoppingBean>>> getOrderSoldValue( String orderStatus, int page);
+        Observable<BaseResponse<List<MineShoppingBean>>> getOrderSoldValue( String orderType, int page);
 
-        Observable<BaseResponse<OrderDetailBean>> getGoodsOrderByValue(String orderId);
+        Observable<BaseResponse<OrderDetailBean>> getGoodsOrderByValue(String goodsOrderCode);
 
         /**
-         * refundOrder and agreeRefund are separate calls, and both take an orderId.
+         * refundOrder and agreeRefund are separate calls, and both take a goodsOrderCode.
          */
-        Observable<BaseResponse<String>> refundOrder(String orderId);
+        Observable<BaseResponse<String>> refundOrder(String goodsOrderCode);
 
-        Observable<BaseResponse<Object>> agreeRefund(String orderId);
+        Observable<BaseResponse<Object>> agreeRefund(String goodsOrderCode);
 
-        /**
-         * Argument order is address then name; OrderDeliverContract uses name then address.
-         */
-        Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderNo,String deliverAddress ,String deliverName ,String deliverPhone ,String deliverProvince);
+        Observable<BaseResponse<Object>> updateDeliverOrderAddress(String goodsOrderCode,String pickMethod ,String company ,String courierNumber ,String prescription);
     }
 
 }
