@@ -20,9 +20,9 @@ public interface MineSetContract {
     interface Model extends IModel {
 
         /**
-         * Sends the push registration id for this user to the server.
+         * Sends the push device token for this user to the server.
          */
-        Observable<BaseResponse<String>> updateDeviceToken(String registrationId,String userId);
+        Observable<BaseResponse<String>> updateDeviceToken(String userId,String deviceToken);
 
     }
 
