@@ -27,6 +27,6 @@ public interface MyAttentionCommonContract2 {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<CommunityHomeEntity>> getCommunityHomeData(CommunityHomeBody body);
+        Observable<BaseResponse<CommunityHomeEntity>> getCommunityHomeData(CommunityHomeBody homeBody);
     }
 }
