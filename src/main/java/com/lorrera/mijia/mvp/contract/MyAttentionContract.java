@@ -28,6 +28,6 @@ public interface MyAttentionContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse<CommunityHomeEntity>> getCommunityHomeData(CommunityHomeBody body);
+        Observable<BaseResponse<CommunityHomeEntity>> getCommunityHomeData(CommunityHomeBody homeBody);
     }
 }
