@@ -36,7 +36,7 @@ public interface MyAttentionPeopleContract {
         /**
          * Uses the same request body and entity as the other attention contracts.
          */
-        Observable<BaseResponse<CommunityHomeEntity>> getCommunityHomeData(CommunityHomeBody body);
+        Observable<BaseResponse<CommunityHomeEntity>> getCommunityHomeData(CommunityHomeBody homeBody);
 
         // 查询我关注的人
         Observable<BaseResponse<ArrayList<MyAttentionPeopleBean>>> queryMyAttentionPeople();
