@@ -30,6 +30,6 @@ public interface MyDynamicsContract {
          /**
           * Unlike the attention contracts, this returns a plain list of CommunityHomeParkBean.
           */
-         Observable<BaseResponse<ArrayList<CommunityHomeParkBean>>> getCommunityListData(CommunityHomeBody body);
+         Observable<BaseResponse<ArrayList<CommunityHomeParkBean>>> getCommunityListData(CommunityHomeBody homeBody);
     }
 }
