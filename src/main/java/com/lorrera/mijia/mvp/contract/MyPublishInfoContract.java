@@ -36,48 +36,48 @@ public interface MyPublishInfoContract {
 
     interface Model extends IModel {
         /**
-         * pageNum and pageSize page the results filtered by type and status.
+         * page and limit page the results filtered by type and status.
          */
-        Observable<BaseResponse<List<MyPublishGoodsBean>>> queryPublishInfoList(GoodsTypeEnum goodsTypeEnum, GoodsStatusEnum goodsStatusEnum, int pageNum, int pageSize);
+        Observable<BaseResponse<List<MyPublishGoodsBean>>> queryPublishInfoList(GoodsTypeEnum goodsTypeEnum, GoodsStatusEnum goodsStatusEnum, int page, int limit);
 
-        Observable<BaseResponse<String>> shelvesGoods(String goodsId);
+        Observable<BaseResponse<String>> shelvesGoods(String goodsCode);
 
-        Observable<BaseResponse<String>> offShelvesGoods(String goodsId);
+        Observable<BaseResponse<String>> offShelvesGoods(String goodsCode);
 
-        Observable<BaseResponse<String>> shelvesNeedsService(String needsServiceId);
+        Observable<BaseResponse<String>> shelvesNeedsService(String waiterCode);
 
-        Observable<BaseResponse<String>> offShelvesNeedsService(String needsServiceId);
+        Observable<BaseResponse<String>> offShelvesNeedsService(String waiterCode);
 
-        Observable<BaseResponse<String>> shelvesRoom(String roomId);
+        Observable<BaseResponse<String>> shelvesRoom(String houseCode);
 
-        Observable<BaseResponse<String>> offShelvesRoom(String roomId);
+        Observable<BaseResponse<String>> offShelvesRoom(String houseCode);
 
         /**
-         * stockNum is the amount of stock to add to the goods item.
+         * repCount is the amount of stock to add to the goods item.
          */
-        Observable<BaseResponse<Object>> addPurchaseGoodsStock(String goodsId, int stockNum);
+        Observable<BaseResponse<Object>> addPurchaseGoodsStock(String code, int repCount);
 
-        Observable<BaseResponse<String>> deleteHouseInfo(String houseId);
+        Observable<BaseResponse<String>> deleteHouseInfo(String spuCode);
 
-        Observable<BaseResponse<String>> deleteGoodsInfo(String goodsId);
+        Observable<BaseResponse<String>> deleteGoodsInfo(String spuCode);
 
-        Observable<BaseResponse<String>> deleteStoreInfo(String storeId);
+        Observable<BaseResponse<String>> deleteStoreInfo(String storeCode);
 
         /**
-         * state is passed as a String whose values are defined by the server.
+         * storeState is passed as a String whose values are defined by the server.
          */
-        Observable<BaseResponse<String>> updateStoreShelvesState(String storeId, String state);
+        Observable<BaseResponse<String>> updateStoreShelvesState(String storeCode, String storeState);
 
         Observable<BaseResponse<ArrayList<AuthorityRangeEntity>>> getUserPushRole();
 
-        Observable<BaseResponse<String>> deleteWaiterInfo(String waiterId);
+        Observable<BaseResponse<String>> deleteWaiterInfo(String spuCode);
 
-        Observable<BaseResponse<Object>> deleteNotice(String noticeId);
+        Observable<BaseResponse<Object>> deleteNotice(String noticeCode);
 
         /**
-         * Votes are deleted by buildNo, not by a vote id.
+         * Votes are deleted by their voteCode.
          */
-        Observable<BaseResponse<Object>> deletedBuildVote(String buildNo);
+        Observable<BaseResponse<Object>> deletedBuildVote(String voteCode);
     }
 
 }
