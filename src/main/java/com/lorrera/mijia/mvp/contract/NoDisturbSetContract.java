@@ -34,9 +34,9 @@ public interface NoDisturbSetContract {
     interface Model extends IModel {
 
         /**
-         * pn is the page number and ps the page size.
+         * pageNum is the page number and pageSize the page size.
          */
-        Observable<BaseResponse<BaseNoDisturb>> getNoDisturbData(String userId, int pn, int ps);
+        Observable<BaseResponse<BaseNoDisturb>> getNoDisturbData(String userId, int pageNum, int pageSize);
 
         /**
          * Entries are addressed by a long id here, unlike the String ids elsewhere.
