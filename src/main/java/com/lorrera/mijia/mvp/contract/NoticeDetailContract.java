@@ -25,14 +25,14 @@ public interface NoticeDetailContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<NoticeDetailBean>> getNoticeDetail(String noticeId);
+        Observable<BaseResponse<NoticeDetailBean>> getNoticeDetail(String noticeCode);
 
-        Observable<BaseResponse<Object>> deleteNotice(String noticeId);
+        Observable<BaseResponse<Object>> deleteNotice(String noticeCode);
 
         /**
          * Marks the notice as read on the server.
          */
-        Observable<BaseResponse<Object>> readNotice(String noticeId);
+        Observable<BaseResponse<Object>> readNotice(String noticeCode);
     }
 
 }
