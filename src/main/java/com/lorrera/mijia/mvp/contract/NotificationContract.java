@@ -30,20 +30,20 @@ public interface NotificationContract {
     interface Model extends IModel {
 
         /**
-         * Likes and comments are paged separately with their own page and pageSize.
+         * Likes and comments are paged separately with their own page and limit.
          */
-        Observable<BaseResponse<List<NotificationBean>>> getMessageLikeList(int page, int pageSize);
+        Observable<BaseResponse<List<NotificationBean>>> getMessageLikeList(int page, int limit);
 
-        Observable<BaseResponse<List<NotificationBean>>> getMessageDiscussList(int page, int pageSize);
+        Observable<BaseResponse<List<NotificationBean>>> getMessageDiscussList(int page, int limit);
 
         Observable<BaseResponse<UnreadMsgBean>> getUnreadMessage();
 
         /**
-         * readLike and readDiscuss mark one notification read by its id.
+         * readLike and readDiscuss mark one notification read by its code.
          */
-        Observable<BaseResponse<Object>> readLike(String id);
+        Observable<BaseResponse<Object>> readLike(String likeCode);
 
-        Observable<BaseResponse<Object>> readDiscuss(String id);
+        Observable<BaseResponse<Object>> readDiscuss(String discussCode);
     }
 
 }
