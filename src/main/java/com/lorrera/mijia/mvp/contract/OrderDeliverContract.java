@@ -21,13 +21,10 @@ public interface OrderDeliverContract {
 
     interface Model extends IModel {
         /**
-         * Loads current delivery data for the order number.
+         * Loads current delivery data for the order code.
          */
-        Observable<BaseResponse<DeliverBean>> getDistribution(String orderNo);
+        Observable<BaseResponse<DeliverBean>> getDistribution(String goodsOrderCode);
 
-        /**
-         * Argument order is name then address; MineSaleTabContract uses address then name.
-         */
-        Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderNo, String deliverName, String deliverAddress, String deliverPhone, String deliverProvince);
+        Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderId, String pickMethod, String company, String code, String orderExamine);
     }
 }
