@@ -23,9 +23,9 @@ public interface OrderRemarkContract {
     interface Model extends IModel {
 
         /**
-         * message is the remark text attached to orderNo.
+         * remark is the text attached to orderId.
          */
-        Observable<BaseResponse<String>> postOrderRemark(String orderNo,String message);
+        Observable<BaseResponse<String>> postOrderRemark(String orderId,String remark);
 
     }
 }
