@@ -39,12 +39,12 @@ public interface OrderSaleDetailContract {
          */
         Observable<BaseResponse<String>> getSystemTime();
 
-        Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderNo,String deliverAddress ,String deliverName ,String deliverPhone ,String deliverProvince);
+        Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderId,String pickMethod ,String company ,String courierNumber ,String prescription);
 
         /**
-         * Looks up the store for a community near the given longitude and latitude; note longitude
+         * Looks up the store by stockroom code near the given longitude and latitude; note longitude
          * comes first.
          */
-        Observable<BaseResponse<WarehouseListEntity>> queryStoreInfo(String community,double longitude,double latitude);
+        Observable<BaseResponse<WarehouseListEntity>> queryStoreInfo(String stockroomCode,double longitude,double latitude);
     }
 }
