@@ -65,7 +65,7 @@ public interface OrderShopDetailContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
 
-        Observable<BaseResponse<OrderDetailBean>> getGoodsOrder(String orderId);
+        Observable<BaseResponse<OrderDetailBean>> getGoodsOrder(String goodsOrderCode);
 
         Observable<BaseResponse<String>> aliPay(String orderId);
 
@@ -73,31 +73,31 @@ public interface OrderShopDetailContract {
 
         Observable<BaseResponse<Object>> paymentFailed(String orderId);
 
-        Observable<BaseResponse<Object>> closedGoodsOrder(String orderId);
+        Observable<BaseResponse<Object>> closedGoodsOrder(String goodsOrderCode);
 
-        Observable<BaseResponse<String>> refundOrder(String orderId);
+        Observable<BaseResponse<String>> refundOrder(String goodsOrderCode);
 
-        Observable<BaseResponse<Object>> refund(String orderId);
-
-        /**
-         * Coordinates are doubles in latitude, longitude order; swapping them still compiles.
-         */
-        Observable<BaseResponse<WarehouseListEntity>> queryStoreInfo(String type, double latitude, double longitude);
-
-        Observable<BaseResponse<Object>> updateOrderAddress(String orderId, String addressId);
-
-        Observable<BaseResponse<Object>> confirmReceipt (String orderId);
-
-        Observable<BaseResponse<DialogOrderTimeBean>> storeDeliveryTime (String storeId, String date, String place);
+        Observable<BaseResponse<Object>> refund(String goodsOrderCode);
 
         /**
-         * date and place should match the values given to storeDeliveryTime so the chosen time
-         * slot stays valid.
+         * Coordinates are doubles in longitude, latitude order; swapping them still compiles.
          */
-        Observable<BaseResponse<Object>> updateDeliveryTime (String orderId, String date, String place,
-                                                             String time, String remark);
+        Observable<BaseResponse<WarehouseListEntity>> queryStoreInfo(String stockroomCode, double longitude, double latitude);
 
-        Observable<BaseResponse<Object>> contactPlatform (String userId, String orderId);
+        Observable<BaseResponse<Object>> updateOrderAddress(String goodsOrderCode, String addressId);
+
+        Observable<BaseResponse<Object>> confirmReceipt (String goodsOrderCode);
+
+        Observable<BaseResponse<DialogOrderTimeBean>> storeDeliveryTime (String stockroomCode, String prescription, String pickMethod);
+
+        /**
+         * prescription should match the value given to storeDeliveryTime so the chosen time slot
+         * stays valid.
+         */
+        Observable<BaseResponse<Object>> updateDeliveryTime (String prescription, String startTime, String endTime,
+                                                             String stockroomOrderTimeId, String goodsOrder);
+
+        Observable<BaseResponse<Object>> contactPlatform (String userId, String goodsOrderCode);
 
         /**
          * Server time, so countdowns do not depend on the device clock.
