@@ -24,15 +24,15 @@ public interface PasswordOpenContract {
     interface Model extends IModel {
         /**
          *  开门
-         *  @param userId 用户id
-         *  @param communityId 社区id
-         *  @param roomId 房屋id
+         *  @param buildingNum
+         *  @param openDoorCode
+         *  @param equipmentCode
          */
-        Observable<BaseResponse<Object>> openDoor(String userId, String communityId, String roomId);
+        Observable<BaseResponse<Object>> openDoor(String buildingNum, String openDoorCode, String equipmentCode);
 
         /**
          * The returned password reaches the view through showPwdDialog.
          */
-        Observable<BaseResponse<PasswordBean>> generatePassword(String userId, String communityId, String roomId);
+        Observable<BaseResponse<PasswordBean>> generatePassword(String buildingNum, String roomNumber, String userId);
     }
 }
