@@ -22,8 +22,8 @@ public interface PaySuccessContract {
     interface Model extends IModel {
 
         /**
-         * Paged request; page and pageSize are passed through as given.
+         * Paged request; page and limit are passed through as given.
          */
-        Observable<BaseResponse<ArrayList<ShopGoodsBean>>> getPurchaseRecommend (int page, int pageSize);
+        Observable<BaseResponse<ArrayList<ShopGoodsBean>>> getPurchaseRecommend (int page, int limit);
     }
 }
