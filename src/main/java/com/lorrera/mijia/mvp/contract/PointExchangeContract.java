@@ -65,16 +65,12 @@ public interface PointExchangeContract {
 
         /**
          * 领取积分任务
-         * @param userIncentiveTaskId 用户激励任务id
+         * @param taskCode
          * @return 积分值
          */
-        Observable<BaseResponse<String>> receivePointsTask(String userIncentiveTaskId);
+        Observable<BaseResponse<String>> receivePointsTask(String taskCode);
 
-        /**
-         * Distinct from receivePointsTask: it takes a task id rather than a user incentive task
-         * id.
-         */
-        Observable<BaseResponse<String>> receiveTaskWelfare(String taskId);
+        Observable<BaseResponse<String>> receiveTaskWelfare(String taskCode);
 
         Observable<BaseResponse<MemberStateEntity>> queryUserMemberState();
     }
