@@ -52,41 +52,40 @@ public interface PointGoodsDetailsContract {
 
         /**
          * 获取页面数据
-         * @param goodsId 商品id
+         * @param nodeDrawCode 商品id
          * @return PointsGoodsDetailsEntity（实体类）
          */
-        Observable<BaseResponse<PointsGoodsDetailsEntity>> getPointGoodsDetails(String goodsId);
+        Observable<BaseResponse<PointsGoodsDetailsEntity>> getPointGoodsDetails(String nodeDrawCode);
 
         /**
          * 添加到购物车
-         * @param goodsId 商品id
-         * @param goodsCount 数量
+         * @param drawCode 商品id
+         * @param number 数量
          * @return ShopCarBean
          */
-        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String goodsId, int goodsCount);
+        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String drawCode, int number);
 
         /**
-         * page selects the result page; type, categoryId and keyword filter the list.
+         * page selects the result page; the position and stockroomCode filter the list.
          */
-        Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(String type, String categoryId, String keyword, int page);
+        Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(String longitude, String latitude, String stockroomCode, int page);
 
         /**
-         * Collection requests are keyed by both goodsId and storeId, so the same goods in another
-         * store is a separate entry.
+         * Collection requests are keyed by both code and type.
          */
-        Observable<BaseResponse<UserCollectBean>> getUserCollect(String goodsId, String storeId);
+        Observable<BaseResponse<UserCollectBean>> getUserCollect(String code, String type);
 
-        Observable<BaseResponse<Object>> deleteUserCollect(String goodsId, String storeId);
+        Observable<BaseResponse<Object>> deleteUserCollect(String code, String type);
 
-        Observable<BaseResponse<Object>> saveUserCollect(String goodsId, String storeId);
+        Observable<BaseResponse<Object>> saveUserCollect(String code, String type);
 
         /**
          * 保存用户足迹
          *
-         * @param goodsId 商品id
-         * @param storeId 店铺id
+         * @param code 商品id
+         * @param type
          */
-        Observable<BaseResponse<Object>> saveUserFootprint(String goodsId, String storeId);
+        Observable<BaseResponse<Object>> saveUserFootprint(String code, String type);
 
         /**
          * Takes no goods id and returns the whole cart.
