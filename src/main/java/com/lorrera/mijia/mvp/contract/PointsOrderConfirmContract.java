@@ -45,10 +45,10 @@ public interface PointsOrderConfirmContract {
         /**
          * 获取页面数据
          *
-         * @param goodsId 商品id
+         * @param nodeDrawCode 商品id
          * @return PointsGoodsDetailsEntity（实体类）
          */
-        Observable<BaseResponse<PointsGoodsDetailsEntity>> getPointGoodsDetails(String goodsId);
+        Observable<BaseResponse<PointsGoodsDetailsEntity>> getPointGoodsDetails(String nodeDrawCode);
 
         /**
          * 购买积分兑换商品
