@@ -34,30 +34,30 @@ public interface PublishCityContract {
          * LinkedHashMap keeps the files in insertion order, so images upload in the order the user
          * picked them.
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> pics);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> files);
 
         /**
-         * houseArea is a double while housePrice is a string; houseImages should be URLs from an
+         * sellPrice is a double while leasePrice is a string; photoUrl should be URLs from an
          * earlier upload.
          */
-        Observable<BaseResponse<String>> publishPreviewRoom(String houseTitle, String houseDescription,
-                                                            String housePrice, double houseArea, String houseHouseholdType,
-                                                            String houseLevelType,
-                                                            String houseFitmentType, String houseDirectionType,
-                                                            String houseTags,
-                                                            List<String> houseImages, AddressBean addressBean);
+        Observable<BaseResponse<String>> publishPreviewRoom(String name, String type,
+                                                            String leasePrice, double sellPrice, String measure,
+                                                            String introduce,
+                                                            String hall, String bedRoom,
+                                                            String direction,
+                                                            List<String> photoUrl, AddressBean addressBean);
 
         /**
          * A service listing takes only title, description, images and address, with no room
          * fields.
          */
-        Observable<BaseResponse<String>> publishPreviewService(String houseTitle,
-                                                               String houseDescription, List<String> houseImages,
+        Observable<BaseResponse<String>> publishPreviewService(String waiterName,
+                                                               String introduce, List<String> serviceUrl,
                                                                AddressBean addressBean);
 
-        Observable<BaseResponse<String>> publishPreviewNeeds(String houseTitle,
-                                                             String houseDescription,
-                                                             List<String> houseImages,
+        Observable<BaseResponse<String>> publishPreviewNeeds(String needsName,
+                                                             String needsProfile,
+                                                             List<String> needsUrl,
                                                              AddressBean addressBean);
     }
 }
