@@ -36,19 +36,19 @@ public interface PublishCommunityNoticeContract {
         /**
          * Insertion order of the map is kept, so the images stay in the order they were chosen.
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> pics);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> files);
 
         /**
          *
          * @param noticeTitle  公告标题
-         * @param noticeContent 公告内容
-         * @param noticeImages  公告附带图片
-         * @param communityId 社区id
-         * @param targetUserId 受众用户
+         * @param notice 公告内容
+         * @param photoUrl  公告附带图片
+         * @param buildId 社区id
+         * @param buildName
          */
-        Observable<BaseResponse<Object>> publishNotice(String noticeTitle, String noticeContent,
-                                                       List<String> noticeImages,
-                                                       String communityId, String targetUserId);
+        Observable<BaseResponse<Object>> publishNotice(String noticeTitle, String notice,
+                                                       List<String> photoUrl,
+                                                       String buildId, String buildName);
 
         /**
          * Buildings used to choose the notice's audience.
