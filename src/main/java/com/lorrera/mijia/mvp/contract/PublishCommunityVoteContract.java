@@ -33,18 +33,19 @@ public interface PublishCommunityVoteContract {
         /**
          *  发布社区投票
          * @param voteTitle 投票标题
-         * @param voteContent 投票说明
-         * @param communityId 社区id
-         * @param targetUserIds 接收用户id
+         * @param vote 投票说明
          * @param voteType 投票类型
-         * @param voteStartTime 投票开始时间
-         * @param voteTerminalTime 截止时间
-         * @param voteOption 投票选项
+         * @param chooseType
+         * @param maxCount
+         * @param buildId 社区id
+         * @param build
+         * @param endTime 截止时间
+         * @param selectContent 投票选项
          */
-        Observable<BaseResponse<Object>> publishVote(String voteTitle, String voteContent, String communityId,
-                                                     String targetUserIds,
-                                                     int voteType, String voteStartTime,
-                                                     String voteTerminalTime, String isStaticState,
-                                                     List<String> voteOption);
+        Observable<BaseResponse<Object>> publishVote(String voteTitle, String vote, String voteType,
+                                                     String chooseType,
+                                                     int maxCount, String buildId,
+                                                     String build, String endTime,
+                                                     List<String> selectContent);
     }
 }
