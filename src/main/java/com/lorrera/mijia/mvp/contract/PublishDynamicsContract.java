@@ -43,36 +43,36 @@ public interface PublishDynamicsContract {
         /**
          * Files upload in insertion order; the results feed the image lists of the save calls.
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic (LinkedHashMap<String, File> pics);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic (LinkedHashMap<String, File> fileMD5Map);
 
         /**
-         * Vote version of saveDynamics; it adds vote type, times, title and options to the same
-         * post fields.
+         * Vote version of saveDynamics; it adds vote name, profile, type, number, end time and
+         * options to the same post fields.
          */
-        Observable<BaseResponse<Object>> saveVoteDynamics (String dynamicsTitle, String dynamicsContent,
-                                                           String communityId, int voteType ,String voteStartTime ,
-                                                           List<String> dynamicsImages , String voteEndTime ,
-                                                           String isStaticState , String voteTitle ,
-                                                           List<String> voteOptions ,UploadVideoBean videoBean ,
-                                                           LocationBean locationBean , List<BuildEntity> buildBeans ,
-                                                           List<TAGBean> labelBeans);
+        Observable<BaseResponse<Object>> saveVoteDynamics (String voteName, String voteProfile,
+                                                           String voteType, int voteNumber ,String endTime ,
+                                                           List<String> selectListData , String dynamicContent ,
+                                                           String dynamicType , String dynamicSpecial ,
+                                                           List<String> dynamicUrls ,UploadVideoBean uploadVideoBean ,
+                                                           LocationBean locationBean , List<BuildEntity> communityBeenList ,
+                                                           List<TAGBean> tagList);
 
         /**
          * Tags depend on the chosen buildings, so refetch them when the building choice changes.
          */
-        Observable<BaseResponse<List<TAGBean>>> getAllLabel (ArrayList<BuildEntity> buildBeans);
+        Observable<BaseResponse<List<TAGBean>>> getAllLabel (ArrayList<BuildEntity> communityList);
 
         Observable<BaseResponse<Object>> uploadVideo (File file);
 
-        Observable<BaseResponse<Object>> saveDynamics (String dynamicsTitle,
-                                                       String dynamicsContent, String communityId,
-                                                       List<String> dynamicsImages, UploadVideoBean videoBean,
-                                                       LocationBean locationBean, List<BuildEntity> buildBeans,
-                                                       List<TAGBean> labelBeans);
+        Observable<BaseResponse<Object>> saveDynamics (String dynamicContent,
+                                                       String dynamicType, String dynamicSpecial,
+                                                       List<String> dynamicUrls, UploadVideoBean uploadVideoBean,
+                                                       LocationBean locationBean, List<BuildEntity> communityBeenList,
+                                                       List<TAGBean> tagList);
 
         /**
-         * type names the task being marked complete after a publish.
+         * treeTaskCode names the task being marked complete after a publish.
          */
-        Observable<BaseResponse<Object>> completeTask (String type);
+        Observable<BaseResponse<Object>> completeTask (String treeTaskCode);
     }
 }
