@@ -50,36 +50,35 @@ public interface PublishShopContract {
         /**
          * Map order is kept, so the shop images stay in the order they were chosen.
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic (LinkedHashMap<String, File> pics);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic (LinkedHashMap<String, File> fileMD5Map);
 
         /**
-         * Province, city and area are passed as labels, not codes; coordinates are doubles in
-         * latitude, longitude order.
+         * Coordinates are doubles in latitude, longitude order.
          */
-        Observable<BaseResponse<Object>> publishShop (String shopName, String shopType, String shopPhone, String shopProvinceLabel, String shopCityLabel, String shopAreaLabel, List<String> shopImages, String shopAddress, String shopTimeStart, String shopTimeEnd, String shopDescription, double shopLatitude, double shopLongitude, String shopCommunityId);
+        Observable<BaseResponse<Object>> publishShop (String storeName, String storeMobile, String storeType, String secret, String storeLogo, String storeProfile, List<String> paths, String startStoreTime, String endStoreTime, String buildIds, String buildName, double latitude, double longitude, String area);
 
         Observable<BaseResponse<ArrayList<BuildEntity>>> getAllBuild ();
 
         /**
          * Loads an existing shop so its fields can prefill the edit form for updateStoreDetail.
          */
-        Observable<BaseResponse<ShopDetailBean>> getStoreDetail (String id);
+        Observable<BaseResponse<ShopDetailBean>> getStoreDetail (String storeCode);
 
         /**
-         * Same fields as publishShop, with the shop id first; argument order must match exactly,
+         * Same fields as publishShop, with the store code first; argument order must match exactly,
          * since most are strings.
          */
-        Observable<BaseResponse<Object>> updateStoreDetail (String id, String shopName,
-                                                            String shopType, String shopPhone,
-                                                            String shopProvinceLabel,
-                                                            String shopCityLabel,
-                                                            String shopAreaLabel,
-                                                            List<String> shopImages,
-                                                            String shopAddress, String shopTimeStart,
-                                                            String shopTimeEnd,
-                                                            String shopDescription,
-                                                            double shopLatitude,
-                                                            double shopLongitude,
-                                                            String shopCommunityId);
+        Observable<BaseResponse<Object>> updateStoreDetail (String storeCode, String storeName,
+                                                            String storeMobile, String storeType,
+                                                            String secret,
+                                                            String storeLogo,
+                                                            String storeProfile,
+                                                            List<String> paths,
+                                                            String startStoreTime, String endStoreTime,
+                                                            String buildIds,
+                                                            String buildName,
+                                                            double latitude,
+                                                            double longitude,
+                                                            String area);
     }
 }
