@@ -37,16 +37,16 @@ public interface RegisterContract {
         /**
          * 注册并登录
          *
-         * @param phone    手机号
-         * @param password 密码
+         * @param userPhone    手机号
+         * @param phoneCode 验证码
          * @return 注册结果
          */
-        Observable<BaseResponse<RegisterBean>> doNewRegister(String phone, String password);
+        Observable<BaseResponse<RegisterBean>> doNewRegister(String userPhone, String phoneCode);
 
 
         /**
-         * acctype is a long passed through unchanged with the identifier.
+         * expire is a long passed through unchanged with the identifier.
          */
-        Observable<BaseResponse<String>> getTencentIMSig(String identifier, long acctype);
+        Observable<BaseResponse<String>> getTencentIMSig(String identifier, long expire);
     }
 }
