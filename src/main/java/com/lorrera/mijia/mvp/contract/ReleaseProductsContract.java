@@ -52,28 +52,28 @@ public interface ReleaseProductsContract {
         /**
          * LinkedHashMap keeps the upload order, so image order matches selection.
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic (LinkedHashMap<String, File> pics);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic (LinkedHashMap<String, File> fileMD5Map);
 
         /**
          * Twenty arguments, almost all strings; the compiler will not catch a swapped pair, so
          * keep the order exactly.
          */
-        Observable<BaseResponse<String>> doPublishPreGoods(String goodsCategoryId, String goodsName,
-                                                           String goodsPrice,
-                                                           List<String> goodsImages, List<String> goodsDescribe,
-                                                           String goodsStock, String goodsUnit,
-                                                           String goodsBrand, String goodsSpec, String goodsProduct,
-                                                           String goodsWeight, String goodsShelfLife,
-                                                           String goodsStore, String goodsBarcode,
-                                                           String goodsRefund, String goodsStorage, String goodsKey,
-                                                           String goodsSort, String storageId, String goodsSpecTotal);
+        Observable<BaseResponse<String>> doPublishPreGoods(String title, String specialPrice,
+                                                           String stock,
+                                                           List<String> url, List<String> detailUrl,
+                                                           String stockName, String stockCode,
+                                                           String specs, String period, String mode,
+                                                           String prescription, String goodsNative,
+                                                           String unit, String classify,
+                                                           String classifyType, String memberPrice, String address,
+                                                           String addressId, String locationLatitude, String locationLongitude);
 
         /**
-         * Storage rooms from which the storageId for doPublishPreGoods is chosen.
+         * Storage rooms from which the stockCode for doPublishPreGoods is chosen.
          */
         Observable<BaseResponse<ArrayList<ChoiceGiveAddressBean>>> getStockRoomList();
         /**
-         * Categories from which the goodsCategoryId for doPublishPreGoods is chosen.
+         * Categories from which the classify for doPublishPreGoods is chosen.
          */
         Observable<BaseResponse<ArrayList<GoodsCategoryBean>>> queryGoodsCategory();
 
