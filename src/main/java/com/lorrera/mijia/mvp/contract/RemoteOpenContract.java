@@ -34,24 +34,24 @@ public interface RemoteOpenContract {
 
         /**
          *
-         * @param communityId 社区id
+         * @param buildId 社区id
          * @param roomId 房屋id
          */
-        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String communityId,
+        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String buildId,
                                                                     String roomId);
 
         /**
          *  远程开门
          *
-         * @param userOpenDoorId 用户开门表id
-         * @param doorDeviceId 门禁设备id
+         * @param deviceId 门禁设备id
+         * @param userId 用户id
          */
-        Observable<BaseResponse<Object>> remoteOpen(String userOpenDoorId, String doorDeviceId);
+        Observable<BaseResponse<Object>> remoteOpen(String deviceId, String userId);
 
 
         /**
-         * Rooms of the user, used to choose the communityId and roomId for findDoorList.
+         * Rooms under buildId, used to choose the roomId for findDoorList.
          */
-        Observable<BaseResponse<List<SelectRoomBean>>> getRoomListInfo (String userId);
+        Observable<BaseResponse<List<SelectRoomBean>>> getRoomListInfo (String buildId);
     }
 }
