@@ -27,13 +27,13 @@ public interface RemoveAccountContract {
         /**
          * 注销
          * @param userId 用户id
-         * @param code 短信验证码
+         * @param token
          */
-        Observable<BaseResponse<Object>> doNewLogout(String userId, String code);
+        Observable<BaseResponse<Object>> doNewLogout(String userId, String token);
 
         /**
-         * remark holds the reason text entered by the user.
+         * removeCause holds the reason text entered by the user.
          */
-        Observable<BaseResponse<String>> removeAccountCause (String remark);
+        Observable<BaseResponse<String>> removeAccountCause (String removeCause);
     }
 }
