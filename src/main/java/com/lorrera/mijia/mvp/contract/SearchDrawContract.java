@@ -40,23 +40,23 @@ public interface SearchDrawContract {
     interface Model extends IModel {
         /**
          * 添加到购物车
-         * @param goodsId 商品id
-         * @param shopCount 数量
+         * @param drawCode 商品id
+         * @param number 数量
          * @return ShopCarBean
          */
-        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String goodsId, int shopCount);
+        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String drawCode, int number);
 
         /**
-         * location is an array alongside separate latitude and longitude doubles; page and
-         * pageSize control paging.
+         * communitys is an array alongside separate latitude and longitude doubles; page and
+         * limit control paging.
          */
-        Observable<BaseResponse<List<ShopGoodsBean>>> doSearchGoods(String keyword,String categoryId, String type, String[] location, double latitude, double longitude, int page, int pageSize);
+        Observable<BaseResponse<List<ShopGoodsBean>>> doSearchGoods(String sortType,String goodsType, String searchName, String[] communitys, double latitude, double longitude, int page, int limit);
 
-        Observable<BaseResponse<SellerUserBean>> getSellerUserId(String goodsId);
+        Observable<BaseResponse<SellerUserBean>> getSellerUserId(String goodsCode);
 
         /**
-         * Keyed by account id, not goods id, so it returns that account's purchase record.
+         * Keyed by goods code, so it returns the purchase record of that goods.
          */
-        Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased (String accountId);
+        Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased (String goodsCode);
     }
 }
