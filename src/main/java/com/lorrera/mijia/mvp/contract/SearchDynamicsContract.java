@@ -22,22 +22,21 @@ public interface SearchDynamicsContract {
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * hasAttention narrows the list, for example to followed users only.
+         * Without currentIsCommunityHome the search is limited to the user's own posts.
          */
-        Observable<BaseResponse<CommunityHomeEntity>> getDynamicsList(String communityId,int page,boolean hasAttention);
+        Observable<BaseResponse<CommunityHomeEntity>> getDynamicsList(String keyword,int page,boolean currentIsCommunityHome);
 
-        Observable<BaseResponse<Object>> attentionDynamics (String otherUserId);
+        Observable<BaseResponse<Object>> attentionDynamics (String relationUserId);
 
-        Observable<BaseResponse<Object>> unfollowDynamics (String otherUserId);
+        Observable<BaseResponse<Object>> unfollowDynamics (String relationUserId);
 
         /**
-         * Like and unlike use different ids: liking takes the dynamics id, while unLikeDynamics
-         * takes the like record id.
+         * Like and unlike both take the dynamic code; liking also takes the relation user id.
          */
-        Observable<BaseResponse<Object>> likeDynamics (String communityDynamicsId, String likeState,  String receiveUserId);
+        Observable<BaseResponse<Object>> likeDynamics (String dynamicCode, String relationUserId,  String buildId);
 
-        Observable<BaseResponse<Object>> unLikeDynamics (String communityDynamicsLikeId, String receiveUserId);
+        Observable<BaseResponse<Object>> unLikeDynamics (String dynamicCode, String buildId);
 
-        Observable<BaseResponse<Object>> deleteDynamics (String communityDynamicsId, String receiveUserId);
+        Observable<BaseResponse<Object>> deleteDynamics (String dynamicCode, String buildId);
     }
 }
