@@ -31,10 +31,10 @@ public interface SearchProductContract {
      * The server wraps the goods in a community home entity, so the list handed to the View is
      * taken out of that wrapper.
      */
-    Observable<BaseResponse<CommunityHomeEntity>> communityHomePageTabGoods(String keyword, int id);
+    Observable<BaseResponse<CommunityHomeEntity>> communityHomePageTabGoods(String keyword, int page);
     /**
      * The item count is sent as an int, while the goods id travels as a String.
      */
-    Observable<BaseResponse<ShopCarBean>> postAddShopCart(String goodId, int number);
+    Observable<BaseResponse<ShopCarBean>> postAddShopCart(String drawCode, int number);
   }
 }
