@@ -14,12 +14,12 @@ import java.util.List;
  */
 public interface SelectAddressContract {
     interface Model extends IModel { //This is the Model part interface
-        Observable<BaseResponse<Object>> deleteAddress(String addressId);
+        Observable<BaseResponse<Object>> deleteAddress(String id);
         Observable<BaseResponse<List<AddressBean>>> getListUserAddress();
         /**
-         * Takes two ids, an address id and a second id.
+         * Takes two ids, the storage id and the address id.
          */
-        Observable<BaseResponse<Object>> checkStorageAddress(String addressId, String id);
+        Observable<BaseResponse<Object>> checkStorageAddress(String storageId, String addressId);
     }
 
     interface View extends IView { //This is the View part interface
