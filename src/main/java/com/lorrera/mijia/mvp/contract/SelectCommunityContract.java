@@ -19,7 +19,7 @@ public interface SelectCommunityContract {
         /**
          * The whole selection goes in one request as a list of item bodies; the reply is a String.
          */
-        Observable<BaseResponse<String>> postJoinCommunity(ArrayList<ToJoinCommunityItemBody> list);
+        Observable<BaseResponse<String>> postJoinCommunity(ArrayList<ToJoinCommunityItemBody> parkList);
     }
 
     interface View extends IView { //This is the View part interface
