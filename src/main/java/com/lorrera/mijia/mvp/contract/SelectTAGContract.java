@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface SelectTAGContract {
     interface Model extends IModel { //This is the Model part interface
-        Observable<BaseResponse<List<TAGBean>>> getAllLabel(ArrayList<BuildEntity> buildList);
+        Observable<BaseResponse<List<TAGBean>>> getAllLabel(ArrayList<BuildEntity> buildItems);
     }
 
     interface View extends IView { //This is the View part interface
