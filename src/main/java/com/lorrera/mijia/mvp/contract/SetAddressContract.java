@@ -21,7 +21,7 @@ public interface SetAddressContract {
          * The three region parts and the detail address go as separate Strings, in the order
          * province, city, district, address.
          */
-        Observable<BaseResponse<String>> updateAddaress(String province,String city,String districe,String address);
+        Observable<BaseResponse<String>> updateAddaress(String province,String city,String district,String address);
     }
 
     interface View extends IView { //This is the View part interface
