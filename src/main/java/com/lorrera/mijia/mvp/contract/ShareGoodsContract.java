@@ -14,8 +14,8 @@ import io.reactivex.Observable;
  */
 public interface ShareGoodsContract {
     interface Model extends IModel { //This is the Model part interface
-        Observable<BaseResponse<UserInfoBean>> getUserInfo(String friendId);
-        Observable<BaseResponse<CustomTIMBean>> getGoodsDetail(String goodsId);
+        Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId);
+        Observable<BaseResponse<CustomTIMBean>> getGoodsDetail(String drawCode);
     }
 
     interface View extends IView { //This is the View part interface
