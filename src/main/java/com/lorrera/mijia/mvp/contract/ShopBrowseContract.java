@@ -21,13 +21,13 @@ public interface ShopBrowseContract {
         /**
          * The ids go as one String, so several footprints can be deleted in a single call.
          */
-        Observable<BaseResponse<Object>> deleteUserFootprint(String ids);
+        Observable<BaseResponse<Object>> deleteUserFootprint(String id);
         /**
-         * Pages are numbered by currentPage with pageSize items per page.
+         * Pages are numbered by pageIndex with pageSize items per page.
          */
-        Observable<BaseResponse<List<BrowseBean>>> getListUserFootprint(int currentPage,int pageSize);
-        Observable<BaseResponse<SellerUserBean>> getSellerUserId(String sellerUserId);
-        Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String commodityId);
+        Observable<BaseResponse<List<BrowseBean>>> getListUserFootprint(int pageIndex,int pageSize);
+        Observable<BaseResponse<SellerUserBean>> getSellerUserId(String drawCode);
+        Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String itemId);
     }
 
     interface View extends IView { //This is the View part interface
