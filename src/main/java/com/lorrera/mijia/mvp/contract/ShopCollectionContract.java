@@ -19,15 +19,15 @@ import java.util.List;
 public interface ShopCollectionContract {
     interface Model extends IModel { //This is the Model part interface
         /**
-         * cancelType is sent next to the commodity id to choose which kind of favourite to remove.
+         * type is sent next to the goods code to choose which kind of favourite to remove.
          */
-        Observable<BaseResponse<Object>> deleteUserCollect(String commodityId,String cancelType);
+        Observable<BaseResponse<Object>> deleteUserCollect(String goodsCode,String type);
         /**
-         * Pages are numbered by currentPage with pageSize items per page.
+         * Pages are numbered by pageIndex with pageSize items per page.
          */
-        Observable<BaseResponse<List<CollectionBean>>> getListUserCollect(int currentPage,int pageSize);
-        Observable<BaseResponse<SellerUserBean>> getSellerUserId(String sellerUserId);
-        Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String commodityId);
+        Observable<BaseResponse<List<CollectionBean>>> getListUserCollect(int pageIndex,int pageSize);
+        Observable<BaseResponse<SellerUserBean>> getSellerUserId(String drawCode);
+        Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String itemId);
     }
 
     interface View extends IView { //This is the View part interface
