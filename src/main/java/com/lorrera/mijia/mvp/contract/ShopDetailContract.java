@@ -12,9 +12,9 @@ import io.reactivex.Observable;
  */
 public interface ShopDetailContract {
     interface Model extends IModel { //This is the Model part interface
-        Observable<BaseResponse<ShopDetailBean>> getStoreDetail(String shopId);
-        Observable<BaseResponse<Object>> collectStore(String shopId);
-        Observable<BaseResponse<Object>> unCollectStore(String shopId);
+        Observable<BaseResponse<ShopDetailBean>> getStoreDetail(String storeCode);
+        Observable<BaseResponse<Object>> collectStore(String storeCode);
+        Observable<BaseResponse<Object>> unCollectStore(String storeCode);
     }
 
     interface View extends IView { //This is the View part interface
