@@ -18,20 +18,22 @@ import java.util.ArrayList;
 public interface ShoppingCartContract {
     interface Model extends IModel { //This is the Model part interface
         /**
-         * Page and page size are passed as Strings here, unlike the int paging in other contracts.
+         * shoppingCode is sent as the stockroom code; a non-empty dataType loads the cart data
+         * instead of the cart list.
          */
-        Observable<BaseResponse<ArrayList<ShopCarBean>>> getShopCarList(String page,String pageSize);
-        Observable<BaseResponse<ShopCarBean>> updateShopCartGoods(String goodsId,int number);
+        Observable<BaseResponse<ArrayList<ShopCarBean>>> getShopCarList(String shoppingCode,String dataType);
+        Observable<BaseResponse<ShopCarBean>> updateShopCartGoods(String drawCode,int number);
         /**
          * The ids go as one String, so several cart lines can be removed in one request.
          */
-        Observable<BaseResponse<ShopCarBean>> deleteShopCartGoods(String ids);
+        Observable<BaseResponse<ShopCarBean>> deleteShopCartGoods(String drawCode);
         Observable<BaseResponse<MemberStateEntity>> queryIsGoldMember();
         /**
-         * Changing the quantity up or down uses its own call; number is the amount of the change.
+         * Changing the quantity up or down uses its own call; the second argument is the amount of
+         * the change.
          */
-        Observable<BaseResponse<ShopCarBean>> reduceGoodsNumber(String goodsId, int number);
-        Observable<BaseResponse<ShopCarBean>> addShoppingCart(String goodsId, int number);
+        Observable<BaseResponse<ShopCarBean>> reduceGoodsNumber(String goodsCode, int goodsNumber);
+        Observable<BaseResponse<ShopCarBean>> addShoppingCart(String goodsCode, int goodsNumber);
     }
     interface View extends IView { //This is the View part interface
         void shoppingCartListSuccess(ArrayList<ShopCarBean> data);
