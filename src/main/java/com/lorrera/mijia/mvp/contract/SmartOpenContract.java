@@ -10,15 +10,15 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Lists door devices for a community and building, and reports door open or close operations.
+ * Lists door devices for a building and user, and reports door open or close operations.
  */
 public interface SmartOpenContract {
     interface Model extends IModel { //This is the Model part interface
-        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String communityId, String buildingId);
+        Observable<BaseResponse<List<DeviceDoorBean>>> findDoorList(String buildId, String userId);
         /**
-         * operation is an int code for the action performed on the door.
+         * openType is an int code for the action performed on the door.
          */
-        Observable<BaseResponse<Object>> openCloseDoorReceipt(String deviceId,String locHouseId,int operation);
+        Observable<BaseResponse<Object>> openCloseDoorReceipt(String deviceId,String userId,int openType);
     }
 
     interface View extends IView { //This is the View part interface
