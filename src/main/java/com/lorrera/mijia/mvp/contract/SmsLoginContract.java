@@ -31,15 +31,15 @@ public interface SmsLoginContract {
 
   //This is the Model part interface
   interface Model extends IModel {
-    Observable<BaseResponse<LoginInfo>> doLogin(String phone, String code);
+    Observable<BaseResponse<LoginInfo>> doLogin(String account, String code);
     /**
-     * role is sent with the phone to pick which kind of code to request.
+     * phoneType is sent with the phone to pick which kind of code to request.
      */
-    Observable<BaseResponse<String>> getMsgCode(String phone, int role);
+    Observable<BaseResponse<String>> getMsgCode(String userPhone, int phoneType);
     /**
-     * The signature is asked for with the chat key and a start time.
+     * The signature is asked for with the user id and an expiry.
      */
-    Observable<BaseResponse<String>> getTencentIMSig(String imKey, long starTime);
-    Observable<BaseResponse<String>> cancelAccountLogOff(String uid);
+    Observable<BaseResponse<String>> getTencentIMSig(String userId, long expire);
+    Observable<BaseResponse<String>> cancelAccountLogOff(String id);
   }
 }
