@@ -18,20 +18,20 @@ import java.util.ArrayList;
 public interface SowConLifeContract {
     interface Model extends IModel { //This is the Model part interface
         /**
-         * Latitude and longitude go with the warehouse id, so results depend on the user's
+         * Longitude and latitude go with the stockroom code, so results depend on the user's
          * location.
          */
-        Observable<BaseResponse<WarehouseEntity>> getLifePageData(double latitude,double longitude,String id);
+        Observable<BaseResponse<WarehouseEntity>> getLifePageData(double longitude,double latitude,String stockroomCode);
         /**
-         * Lists warehouses near the given latitude and longitude.
+         * Lists warehouses near the given longitude and latitude.
          */
-        Observable<BaseResponse<WarehouseEntity>> getStoreHouseList(double latitude,double longitude);
+        Observable<BaseResponse<WarehouseEntity>> getStoreHouseList(double longitude,double latitude);
         /**
          * Only the item count is used; the View receives it as a String.
          */
         Observable<BaseResponse<ShopCarBean>> getShopCartNumber();
-        Observable<BaseResponse<ArrayList<HomeBannerBean>>> getLifeActivityData(String id);
-        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String goodId,int number);
+        Observable<BaseResponse<ArrayList<HomeBannerBean>>> getLifeActivityData(String stockroomCode);
+        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String goodsCode,int goodsNumber);
     }
 
     interface View extends IView { //This is the View part interface
