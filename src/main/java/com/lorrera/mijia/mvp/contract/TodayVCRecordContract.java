@@ -15,26 +15,26 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Today's video-call records for a building, with remote door opening, access grants and face
+ * Today's video-call records for a user, with remote door opening, access grants and face
  * upload.
  */
 public interface TodayVCRecordContract {
     interface Model extends IModel { //This is the Model part interface
         /**
-         * Pages are numbered by currentPage with pageSize items per page.
+         * Pages are numbered by pageNum with pageSize items per page.
          */
-        Observable<BaseResponse<VideoChatRecordBean>> getTodayVCRecord(String buildId,int currentPage,int pageSize);
+        Observable<BaseResponse<VideoChatRecordBean>> getTodayVCRecord(String userId,int pageNum,int pageSize);
         Observable<BaseResponse<List<SelectRoomBean>>> getRoomList(String buildId);
         /**
-         * Start and end times are Strings; the same parameters as the app-side grant, which uses a
-         * separate endpoint.
+         * All arguments are Strings; giveFromAppAuthorize, the app-side grant, uses a separate
+         * endpoint.
          */
-        Observable<BaseResponse<Object>> openDoorOrAuthorize(String authType,String devekey,String userId,String startTime,String endTime);
-        Observable<BaseResponse<Object>> giveFromAppAuthorize(String authType,String devekey,String userId,String startTime,String endTime);
+        Observable<BaseResponse<Object>> openDoorOrAuthorize(String face,String userIdTo,String deviceId,String roomId,String callId);
+        Observable<BaseResponse<Object>> giveFromAppAuthorize(String ownerUserId,String acceptUserId,String buildId,String roomId,String callId);
         /**
-         * Needs both the device key and the door key.
+         * Needs both the device id and the owner's user id.
          */
-        Observable<BaseResponse<Object>> remoteOpen(String devekey,String doorkey);
+        Observable<BaseResponse<Object>> remoteOpen(String deviceId,String ownerUserId);
         Observable<BaseResponse<UploadFaceBean>> uploadFacePicture(File file);
     }
 
