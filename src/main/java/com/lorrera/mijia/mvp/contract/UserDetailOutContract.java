@@ -17,15 +17,15 @@ import java.util.List;
  */
 public interface UserDetailOutContract {
     interface Model extends IModel { //This is the Model part interface
-        Observable<BaseResponse<AliUserBean>> getUserInfo(String aliyunUserId);
+        Observable<BaseResponse<AliUserBean>> getUserInfo(String userId);
         /**
-         * The urls come from uploadMorePic, so upload first and then complain.
+         * The picList URLs come from uploadMorePic, so upload first and then complain.
          */
-        Observable<BaseResponse<Object>> complainSeller(String aliyunUserId,String sellerId,int status,String content,List<String> urls);
+        Observable<BaseResponse<Object>> complainSeller(String userId,String cUserId,int source,String content,List<String> picList);
         /**
          * LinkedHashMap keeps insertion order, so files go out in the order they were added.
          */
-        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> map);
+        Observable<BaseResponse<List<UploadMoreFileBean>>> uploadMorePic(LinkedHashMap<String, File> fileMD5Map);
     }
 
     interface View extends IView { //This is the View part interface
