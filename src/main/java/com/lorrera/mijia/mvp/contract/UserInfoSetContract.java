@@ -20,23 +20,23 @@ import java.util.List;
  */
 public interface UserInfoSetContract {
     interface Model extends IModel { //This is the Model part interface
-        Observable<BaseResponse<String>> updateHeadImg(String picUrl);
+        Observable<BaseResponse<String>> updateHeadImg(String url);
         /**
          * The shop avatar has its own call that replies with Object.
          */
-        Observable<BaseResponse<Object>> updateShopHeadImg(String picUrl);
+        Observable<BaseResponse<Object>> updateShopHeadImg(String url);
         Observable<BaseResponse<UserInfoBean>> getUserInfo(String userId);
-        Observable<BaseResponse<String>> updateIDFornt(String picUrl);
-        Observable<BaseResponse<String>> updateIDBack(String picUrl);
+        Observable<BaseResponse<String>> updateIDFornt(String url);
+        Observable<BaseResponse<String>> updateIDBack(String url);
         Observable<BaseResponse<List<CommunityInfoBean>>> getCommunityListInfo(String userId);
         /**
          * Uploads the face image; the picture URL it returns is then used with uploadFaceFeature.
          */
         Observable<BaseResponse<UploadFaceBean>> uploadFacePicture(File file);
         /**
-         * Links a face id to a picture URL that has already been uploaded.
+         * Links a face feature to a picture URL that has already been uploaded.
          */
-        Observable<BaseResponse<String>> uploadFaceFeature(String faceId,String picUrl);
+        Observable<BaseResponse<String>> uploadFaceFeature(String faceUrl,String faceFeature);
         /**
          * Sex is sent as an int code, and setSexSuccess gets the same value back.
          */
