@@ -52,25 +52,25 @@ public interface UserOrderTabContract {
     interface Model extends IModel {
 
         /**
-         * currPage selects which page of orders the server returns.
+         * orderStatus filters the orders; page selects which page the server returns.
          */
         Observable<BaseResponse<ArrayList<MineShoppingBean>>>
-        queryUserOrderList(String userId, int currPage);
+        queryUserOrderList(String orderStatus, int page);
 
 
         Observable<BaseResponse<Object>>
-        userApplyRefund(String orderNo); //用户申请退款
+        userApplyRefund(String goodsOrderCode); //用户申请退款
 
         Observable<BaseResponse<Object>>
-        userConfirmReceipt(String orderNo); //用户确认收货
+        userConfirmReceipt(String goodsOrderCode); //用户确认收货
 
         Observable<BaseResponse<Object>>
-        contactPlatform(String num, String questContent); //联系平台
+        contactPlatform(String userId, String goodsOrderCode); //联系平台
 
         //取消退款接口
-        Observable<BaseResponse<String>> userCancelRefund(String orderNo);
+        Observable<BaseResponse<String>> userCancelRefund(String goodsOrderCode);
 
-        Observable<BaseResponse<OrderDetailBean>> getGoodsOrderDetails(String orderNo);
+        Observable<BaseResponse<OrderDetailBean>> getGoodsOrderDetails(String goodsOrderCode);
 
     }
 }
