@@ -26,18 +26,17 @@ public interface VideoChatContract {
      */
     interface Model extends IModel{
 
-        Observable<BaseResponse<List<SelectRoomBean>>> getRoomList(String userNo);
+        Observable<BaseResponse<List<SelectRoomBean>>> getRoomList(String callId);
 
-        Observable<BaseResponse<List<SelectRoomBean>>> getRoomListInfo(String userId, String roomId);
+        Observable<BaseResponse<List<SelectRoomBean>>> getRoomListInfo(String userId, String buildId);
 
         /**
-         * Every argument is passed through as a String, including type and endDate, so formatting
-         * is up to the caller.
+         * Every argument is passed through as a String, so formatting is up to the caller.
          */
-        Observable<BaseResponse<Object>> openDoorOrAuthorize(String env, String userId,
-                                                             String roomNo, String type, String endDate, String phone);
+        Observable<BaseResponse<Object>> openDoorOrAuthorize(String callUserId, String userFaceUrl,
+                                                             String acceptUserId, String deviceId, String callId, String roomId);
 
-        Observable<BaseResponse<Object>> giveFromAppAuthorize(String type, String userId, String authon,
-                                                              String phone, String endtime);
+        Observable<BaseResponse<Object>> giveFromAppAuthorize(String callUserId, String acceptUserId, String buildId,
+                                                              String roomId, String recordId);
     }
 }
