@@ -19,8 +19,8 @@ public interface VideoChatInvitationContract {
     interface Model extends IModel{
 
         /**
-         * The sdkId is a long and goes to the server unchanged with env.
+         * The time is a long and goes to the server unchanged with userId.
          */
-        Observable<BaseResponse<String>> getTencentSig(String env, long sdkId);
+        Observable<BaseResponse<String>> getTencentSig(String userId, long time);
     }
 }
