@@ -26,10 +26,10 @@ public interface VideoChatRecordContract {
     interface Model extends IModel{
 
         /**
-         * current and size set the page number and page length of the record query.
+         * pageNum and limit set the page number and page length of the record query.
          */
-        Observable<BaseResponse<VideoChatRecordBean>> getVCRecord(String userNo, int current, int size);
+        Observable<BaseResponse<VideoChatRecordBean>> getVCRecord(String chatUuid, int pageNum, int limit);
 
-        Observable<BaseResponse<VideoChatRecordBean>> getTodayVCRecord(String userNo, int current, int size);
+        Observable<BaseResponse<VideoChatRecordBean>> getTodayVCRecord(String chatUuid, int pageNum, int limit);
     }
 }
