@@ -27,11 +27,11 @@ public interface VoteDetailContract {
 
     interface Model extends IModel{
 
-        Observable<BaseResponse<VoteDetailBean>> getVoteDetail(String voteId);
+        Observable<BaseResponse<VoteDetailBean>> getVoteDetail(String voteCode);
 
         /**
-         * Sends every chosen option in a single request for the given vote and user.
+         * Sends every chosen option in a single request for the given vote.
          */
-        Observable<BaseResponse<Object>> voting(String voteId,String userId,List<OptBean> options);
+        Observable<BaseResponse<Object>> voting(String voteCode,String voteAnonymous,List<OptBean> optList);
     }
 }
