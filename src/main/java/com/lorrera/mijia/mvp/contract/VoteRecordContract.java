@@ -22,8 +22,8 @@ public interface VoteRecordContract {
     interface Model extends IModel{
 
         /**
-         * Paged by currPage and pageSize.
+         * Paged by page and limit.
          */
-        Observable<BaseResponse<List<VoteRecordBean>>> getList(String userId, int currPage,int pageSize);
+        Observable<BaseResponse<List<VoteRecordBean>>> getList(String voteCode, int page,int limit);
     }
 }
