@@ -101,12 +101,12 @@ public class TodayVCRecordModel extends BaseModel implements TodayVCRecordContra
     }
 
     @Override
-    public Observable<BaseResponse<Object>> giveFromAppAuthorize(String ownerUserId, String tenantG, String buildId, String roomId, String callId) {
-        // The owner becomes "callUserId" and tenantG becomes "acceptUserId", the reverse roles of
+    public Observable<BaseResponse<Object>> giveFromAppAuthorize(String ownerUserId, String acceptUserId, String buildId, String roomId, String callId) {
+        // The owner becomes "callUserId" and acceptUserId becomes "acceptUserId", the reverse roles of
         // openDoorOrAuthorize.
         Map<String, Object> map = new HashMap<>();
         map.put("callUserId", ownerUserId);
-        map.put("acceptUserId", tenantG);
+        map.put("acceptUserId", acceptUserId);
         map.put("buildId", buildId);
         map.put("roomId", roomId);
         map.put("callId", callId);
