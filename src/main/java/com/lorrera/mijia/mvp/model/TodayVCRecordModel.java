@@ -102,8 +102,8 @@ public class TodayVCRecordModel extends BaseModel implements TodayVCRecordContra
 
     @Override
     public Observable<BaseResponse<Object>> giveFromAppAuthorize(String ownerUserId, String acceptUserId, String buildId, String roomId, String callId) {
-        // The owner becomes "callUserId" and acceptUserId becomes "acceptUserId", the reverse roles of
-        // openDoorOrAuthorize.
+        // The owner is sent as "callUserId" and the current user as "acceptUserId", the reverse
+        // roles of openDoorOrAuthorize.
         Map<String, Object> map = new HashMap<>();
         map.put("callUserId", ownerUserId);
         map.put("acceptUserId", acceptUserId);
