@@ -34,31 +34,31 @@ public class FamilyMemberModel extends BaseModel implements FamilyMemberContract
     }
 
     @Override
-    public Observable<BaseResponse<List<FamilyMemberBean>>> getHouseMember(String houseId, String roomId, int flag) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHouseMember(houseId, roomId, flag);
+    public Observable<BaseResponse<List<FamilyMemberBean>>> getHouseMember(String userId, String roomId, int tenantType) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getHouseMember(userId, roomId, tenantType);
     }
 
     @Override
-    public Observable<BaseResponse<MainCallerBean>> getMainCaller(String houseId) {
+    public Observable<BaseResponse<MainCallerBean>> getMainCaller(String roomId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("roomId", houseId);
+        map.put("roomId", roomId);
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getMainCaller(RequestBodyUtils.getRequestBody(map));
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateMainCaller(String houseId, String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateMainCaller(mainCallerBody(houseId, userId));
+    public Observable<BaseResponse<Object>> updateMainCaller(String roomId, String roomUserId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateMainCaller(mainCallerBody(roomId, roomUserId));
     }
 
     @Override
-    public Observable<BaseResponse<Object>> saveMainCaller(String houseId, String userId) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).saveMainCaller(mainCallerBody(houseId, userId));
+    public Observable<BaseResponse<Object>> saveMainCaller(String roomId, String roomUserId) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).saveMainCaller(mainCallerBody(roomId, roomUserId));
     }
 
-    private okhttp3.RequestBody mainCallerBody(String houseId, String userId) {
+    private okhttp3.RequestBody mainCallerBody(String roomId, String roomUserId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("roomId", houseId);
-        map.put("roomUserId", userId);
+        map.put("roomId", roomId);
+        map.put("roomUserId", roomUserId);
         return RequestBodyUtils.getRequestBody(map);
     }
 
