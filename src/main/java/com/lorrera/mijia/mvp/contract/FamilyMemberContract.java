@@ -24,11 +24,11 @@ public interface FamilyMemberContract {
         /**
          * Same signature as in FamilyDetailContract, so both models can share one request.
          */
-        Observable<BaseResponse<List<FamilyMemberBean>>> getHouseMember(String houseId,String roomId,int flag);
-        Observable<BaseResponse<MainCallerBean>> getMainCaller(String houseId);
+        Observable<BaseResponse<List<FamilyMemberBean>>> getHouseMember(String userId,String roomId,int tenantType);
+        Observable<BaseResponse<MainCallerBean>> getMainCaller(String roomId);
 
-        Observable<BaseResponse<Object>> updateMainCaller(String houseId, String userId);
+        Observable<BaseResponse<Object>> updateMainCaller(String roomId, String roomUserId);
 
-        Observable<BaseResponse<Object>> saveMainCaller(String houseId, String userId);
+        Observable<BaseResponse<Object>> saveMainCaller(String roomId, String roomUserId);
     }
 }
