@@ -32,9 +32,9 @@ public interface DeviceTypeContract {
 
         /**
          * 房间设备
-         * @param roomId
+         * @param buildId
          * @param deviceType
          */
-        Observable<BaseResponse<List<DeviceDetailBean>>> getDeviceList(String roomId, int pageNo, int pageSize,String deviceType);
+        Observable<BaseResponse<List<DeviceDetailBean>>> getDeviceList(String buildId, int pageNo, int pageSize,String deviceType);
     }
 }

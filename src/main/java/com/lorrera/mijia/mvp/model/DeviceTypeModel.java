@@ -33,9 +33,9 @@ public class DeviceTypeModel extends BaseModel implements DeviceTypeContract.Mod
     }
 
     @Override
-    public Observable<BaseResponse<List<DeviceDetailBean>>> getDeviceList(String roomId, int pageNo, int pageSize, String deviceType) {
+    public Observable<BaseResponse<List<DeviceDetailBean>>> getDeviceList(String buildId, int pageNo, int pageSize, String deviceType) {
         Map<String, Object> map = new HashMap<>();
-        map.put("buildId", roomId);
+        map.put("buildId", buildId);
         map.put("page", pageNo);
         map.put("limit", pageSize);
         map.put("deviceType", deviceType);
