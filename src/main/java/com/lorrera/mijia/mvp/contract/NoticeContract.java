@@ -24,9 +24,9 @@ public interface NoticeContract {
     interface Model extends IModel {
 
         /**
-         * channelId selects which notice channel to list.
+         * buildId selects whose notices to list.
          */
-        Observable<BaseResponse<List<NoticeBean>>> getNoticeList(String channelId, int page, int pageSize);
+        Observable<BaseResponse<List<NoticeBean>>> getNoticeList(String buildId, int page, int pageSize);
     }
 
 }

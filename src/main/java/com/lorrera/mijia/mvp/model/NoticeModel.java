@@ -33,9 +33,9 @@ public class NoticeModel extends BaseModel implements NoticeContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<NoticeBean>>> getNoticeList(String channelId, int page, int pageSize) {
+    public Observable<BaseResponse<List<NoticeBean>>> getNoticeList(String buildId, int page, int pageSize) {
         Map<String, Object> map = new HashMap<>();
-        map.put("buildId", channelId);
+        map.put("buildId", buildId);
         map.put("page", page);
         map.put("limit", pageSize);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).getNoticeList(RequestBodyUtils.getRequestBody(map));
