@@ -57,7 +57,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
       mNoticeList.clear();
       mNoticeAdapter.notifyDataSetChanged();
     }
-    ((NoticeContract.Model) mModel).getNoticeList(buildId, PAGE, 10)
+    mModel.getNoticeList(buildId, PAGE, 10)
         .compose(RxUtils.applySchedulersNoRetry(mRootView))
         .subscribe(new BaseObserver<List<NoticeBean>>(mErrorHandler) {
           @Override public void onSuccess(BaseResponse<List<NoticeBean>> result) {
