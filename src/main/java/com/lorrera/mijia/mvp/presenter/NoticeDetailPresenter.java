@@ -46,7 +46,7 @@ import timber.log.Timber;
    * Reports both outcomes to the view through a single callback with a success flag and message.
    */
   public void deleteNotice(String noticeCode) {
-    ((NoticeDetailContract.Model) mModel).deleteNotice(noticeCode)
+    mModel.deleteNotice(noticeCode)
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new BaseObserver<Object>(mErrorHandler) {
           @Override public void onSuccess(BaseResponse<Object> result) {
@@ -63,7 +63,7 @@ import timber.log.Timber;
    * A successful response with no data shows nothing and does not mark the notice read.
    */
   public void getNoticeDetail(String noticeCode) {
-    ((NoticeDetailContract.Model) mModel).getNoticeDetail(noticeCode)
+    mModel.getNoticeDetail(noticeCode)
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new BaseObserver<NoticeDetailBean>(mErrorHandler) {
           @Override public void onSuccess(BaseResponse<NoticeDetailBean> result) {
@@ -90,7 +90,7 @@ import timber.log.Timber;
    * Called after the detail loads; success is only logged, failure shows a toast.
    */
   public void readNotice(String noticeCode) {
-    ((NoticeDetailContract.Model) mModel).readNotice(noticeCode)
+    mModel.readNotice(noticeCode)
         .compose(RxUtils.applySchedulers(mRootView))
         .subscribe(new BaseObserver<Object>(mErrorHandler) {
           @Override public void onSuccess(BaseResponse<Object> result) {
