@@ -64,7 +64,7 @@ import timber.log.Timber;
     int requestPage = pullToRefresh ? 1 : page;
     // Requests run under the current user's id, read when the request is made.
     String userId = MApplication.getUser_2().getUserId();
-    ((NoDisturbSetContract.Model) mModel).getNoDisturbData(userId, requestPage, 10)
+    mModel.getNoDisturbData(userId, requestPage, 10)
         .subscribeOn(Schedulers.io())
         .retryWhen(new RetryWithDelay(3, 2))
         .observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ import timber.log.Timber;
    */
   public void deleteNoDisturb(int position) {
     final NoDisturbBean item = mNoDisturbList.get(position);
-    ((NoDisturbSetContract.Model) mModel).deleteNoDisturb(item.getId())
+    mModel.deleteNoDisturb(item.getId())
         .compose(RxUtils.applySchedulersNoRetry(mRootView))
         .subscribe(new BaseObserver<Object>(mErrorHandler) {
           @Override public void onSuccess(BaseResponse<Object> result) {
@@ -147,7 +147,7 @@ import timber.log.Timber;
     // Target status is computed before the request, toggling between 1 and 2; any value other than
     // 1 becomes 1.
     int disturbStatus = mNoDisturbList.get(position).getDisturbStatus() == 1 ? 2 : 1;
-    ((NoDisturbSetContract.Model) mModel).changeNoDisturbStatus(
+    mModel.changeNoDisturbStatus(
         mNoDisturbList.get(position).getId())
         .compose(RxUtils.applySchedulersNoRetry(mRootView))
         .subscribe(new BaseObserver<Object>(mErrorHandler) {
