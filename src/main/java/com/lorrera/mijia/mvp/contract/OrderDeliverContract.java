@@ -25,6 +25,6 @@ public interface OrderDeliverContract {
          */
         Observable<BaseResponse<DeliverBean>> getDistribution(String goodsOrderCode);
 
-        Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderId, String pickMethod, String company, String code, String orderExamine);
+        Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderId, String pickMethod, String company, String courierNumber, String prescription);
     }
 }

@@ -48,7 +48,7 @@ public class OrderDeliverModel extends BaseModel implements OrderDeliverContract
     }
 
     @Override
-    public Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderId, String pickMethod, String company, String code, String orderExamine) {
+    public Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderId, String pickMethod, String company, String courierNumber, String prescription) {
 
         Map<String, Object> map = new HashMap<>();
         // Reads the current user on every call, so a user must be set before this runs.
@@ -58,12 +58,12 @@ public class OrderDeliverModel extends BaseModel implements OrderDeliverContract
         //提货方式 express快递时附带快递公司和单号
         if (StringUtils.equals("express", pickMethod)) {
             map.put("company", company);
-            map.put("courierNumber", code);
+            map.put("courierNumber", courierNumber);
         }
 
         // Prescription is omitted when null or empty rather than sent blank.
-        if (!StringUtils.isEmpty(orderExamine)) {
-            map.put("prescription", orderExamine);
+        if (!StringUtils.isEmpty(prescription)) {
+            map.put("prescription", prescription);
         }
 
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
