@@ -33,6 +33,6 @@ public interface HomeLifeTabContract {
         /**
          * Longitude comes before latitude here, as in GeneralOrderConfirmContract.queryStoreInfo.
          */
-        Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(double longitude, double latitude, String stockroomCode, int page ,String drawType);
+        Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(double longitude, double latitude, String stockroomCode, int page ,String classifyType);
     }
 }

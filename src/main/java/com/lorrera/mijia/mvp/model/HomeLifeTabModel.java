@@ -52,13 +52,12 @@ public class HomeLifeTabModel extends BaseModel implements HomeLifeTabContract.M
     }
 
     @Override
-    public Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(double longitude, double latitude, String stockroomCode, int page, String drawType) {
+    public Observable<BaseResponse<WarehouseEntity>> lifePageTabGoods(double longitude, double latitude, String stockroomCode, int page, String classifyType) {
         Map<String, Object> map = new HashMap<>();
         map.put("longitude", longitude);
         map.put("latitude", latitude);
         map.put("stockroomCode", stockroomCode);
-        // The drawType argument is sent under the key "classifyType", not "drawType".
-        map.put("classifyType", drawType);
+        map.put("classifyType", classifyType);
         map.put("page", page);
         // Page size is fixed at 10 items, so callers page by incrementing page only.
         map.put("limit", 10);
