@@ -35,8 +35,8 @@ public interface CommunityHomeTabContract {
         */
        Observable<BaseResponse<CommunityHomeEntity>> communityHomePageTabGoods(CommunityHomeBody body, String tab);
        /**
-        * amount is the quantity added; the message is shown through successAddShopCart.
+        * number is the quantity added; the message is shown through successAddShopCart.
         */
-       Observable<BaseResponse<ShopCarBean>> postAddShopCart(String shopCode, int amount);
+       Observable<BaseResponse<ShopCarBean>> postAddShopCart(String drawCode, int number);
     }
 }

@@ -48,10 +48,10 @@ public class CommunityHomeTabModel extends BaseModel implements CommunityHomeTab
      * Server keys differ from parameter names: shopCode goes as drawCode and amount as number.
      */
     @Override
-    public Observable<BaseResponse<ShopCarBean>> postAddShopCart(String shopCode, int amount) {
+    public Observable<BaseResponse<ShopCarBean>> postAddShopCart(String drawCode, int number) {
         Map<String, Object> map = new HashMap<>();
-        map.put("drawCode", shopCode);
-        map.put("number", amount);
+        map.put("drawCode", drawCode);
+        map.put("number", number);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).postAddShoppingCart(RequestBodyUtils.getRequestBody(map));
     }
 
