@@ -38,6 +38,6 @@ public interface FaceAuthContract {
         /**
          * Submits the URL of the uploaded photo (facePath) and its face feature for the current user.
          */
-        Observable<BaseResponse<String>> uploadFaceFeature(String facePath, String faceSecret);
+        Observable<BaseResponse<String>> uploadFaceFeature(String facePath, String faceFeature);
     }
 }

@@ -64,7 +64,7 @@ public class FaceAuthModel extends BaseModel implements FaceAuthContract.Model {
 
 
     @Override
-    public Observable<BaseResponse<String>> uploadFaceFeature(String facePath, String faceSecret) {
+    public Observable<BaseResponse<String>> uploadFaceFeature(String facePath, String faceFeature) {
         // Reads the current user at call time, so a user must already be stored in MApplication
         // before this is called.
         String userId = MApplication.getUser_2().getUserId();
@@ -72,7 +72,7 @@ public class FaceAuthModel extends BaseModel implements FaceAuthContract.Model {
         // These map keys are the JSON field names the update call receives, and renaming one
         // changes the request body.
         params.put("userFaceUrl", facePath);
-        params.put("feature", faceSecret);
+        params.put("feature", faceFeature);
         params.put("userId", userId);
         return mRepositoryManager.obtainRetrofitService(UserService.class).updateUserInfo(RequestBodyUtils.getRequestBody(params));
     }
