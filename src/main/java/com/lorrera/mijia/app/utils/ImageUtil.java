@@ -15,7 +15,6 @@ public class ImageUtil {
         ColorMatrix cm = new ColorMatrix();
         // Saturation 0 maps every pixel to grayscale.
         cm.setSaturation(0);
-        ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(cm);
-        return colorMatrixColorFilter;
+        return new ColorMatrixColorFilter(cm);
     }
 }
