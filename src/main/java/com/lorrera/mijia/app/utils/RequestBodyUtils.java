@@ -19,10 +19,9 @@ public class RequestBodyUtils {
         // Map values become JSON values; the whole map is sent as one JSON object.
         JSONObject jsonObject = new JSONObject(params);
         // Content type has no charset parameter, so OkHttp encodes the body as UTF-8.
-        RequestBody body = RequestBody
+        return RequestBody
                 .create(MediaType.parse("application/json"),
                         jsonObject.toString());
-        return body;
     }
 
 }
