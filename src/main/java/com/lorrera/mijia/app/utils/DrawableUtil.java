@@ -201,13 +201,13 @@ public class DrawableUtil {
     /**
      * 左上到右下渐变圆形
      */
-    public static GradientDrawable drawCircleTlBrGradient(int startColor, int endColor, int size, int borderWidth, int riceColor) {
+    public static GradientDrawable drawCircleTlBrGradient(int startColor, int endColor, int size, int borderWidth, int borderColor) {
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{startColor, endColor});
         //绘制圆形
         drawable.setShape(GradientDrawable.OVAL);
         //设置大小
         drawable.setSize(size, size);
-        drawable.setStroke(borderWidth, riceColor);
+        drawable.setStroke(borderWidth, borderColor);
         return drawable;
     }
 
