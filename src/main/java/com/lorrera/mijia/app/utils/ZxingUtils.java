@@ -134,11 +134,11 @@ public class ZxingUtils {
             bitmap.getPixels(intArray, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
 
             RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), intArray);
-            BinaryBitmap bitmap1 = new BinaryBitmap(new HybridBinarizer(source));
+            BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
             // Only NotFoundException is caught. Checksum or format errors thrown by
             // MultiFormatReader propagate to the caller.
-            result = multiFormatReader.decodeWithState(bitmap1);
+            result = multiFormatReader.decodeWithState(binaryBitmap);
         } catch (NotFoundException e) {
             Timber.tag("TAG").e("图片解析为空");
             e.printStackTrace();
