@@ -114,15 +114,15 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
 
 
     //列表排序：有购物车状态的商品排在后面
-    public ArrayList<ShopCarBean> listSortingUtils(ArrayList<ShopCarBean> listInAppxList) {
+    public ArrayList<ShopCarBean> listSortingUtils(ArrayList<ShopCarBean> shopCarBeans) {
         // false sorts before true, so items with an empty cartStatus come first. Collections.sort
         // is stable, so the server order is kept within each group. For example, [A(status),
         // B(""), C(status)] becomes [B, A, C]. The list passed in is sorted in place and is also
         // returned.
-        Collections.sort(listInAppxList, (o1, o2) -> Boolean.compare(
+        Collections.sort(shopCarBeans, (o1, o2) -> Boolean.compare(
                 !TextUtils.isEmpty(o1.getCartStatus()),
                 !TextUtils.isEmpty(o2.getCartStatus())));
-        return listInAppxList;
+        return shopCarBeans;
     }
 
     //加入购物车
