@@ -77,9 +77,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 });
     }
 
-    public void doNewRegister(String phone, String realName) {
+    public void doNewRegister(String phone, String phoneCode) {
         mRootView.showLoading();
-        mModel.doNewRegister(phone, realName)
+        mModel.doNewRegister(phone, phoneCode)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
