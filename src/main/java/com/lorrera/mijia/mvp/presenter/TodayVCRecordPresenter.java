@@ -137,8 +137,8 @@ public class TodayVCRecordPresenter extends BasePresenter<TodayVCRecordContract.
                 });
     }
 
-    public void remoteOpen(String videoId, String cellUserId){
-        mModel.remoteOpen(videoId, cellUserId).compose(RxUtils.applySchedulersNoRetry(mRootView))
+    public void remoteOpen(String deviceId, String cellUserId){
+        mModel.remoteOpen(deviceId, cellUserId).compose(RxUtils.applySchedulersNoRetry(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<Object> result) {
@@ -297,8 +297,8 @@ public class TodayVCRecordPresenter extends BasePresenter<TodayVCRecordContract.
      * Failures only show a toast; authSuccess(false) is never sent on this path, unlike
      * openDoorOrAuthorize.
      */
-    public void giveFromAppAuthorize(String cellUserId,String acceptUserId, String buildingId, String roomNo, String videoId){
-        mModel.giveFromAppAuthorize(cellUserId,acceptUserId,buildingId,roomNo,videoId)
+    public void giveFromAppAuthorize(String cellUserId,String acceptUserId, String buildingId, String roomId, String callId){
+        mModel.giveFromAppAuthorize(cellUserId,acceptUserId,buildingId,roomId,callId)
                 .compose(RxUtils.applySchedulersNoRetry(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
                     @Override
