@@ -19,7 +19,7 @@ public interface AddFamilyFaceFeatureContract {
         /**
          * 添加成功
          */
-        void addSuccess(int type, String message);
+        void addSuccess(int tenantType, String realName);
 
         /**
          * 注册人脸鉴权
