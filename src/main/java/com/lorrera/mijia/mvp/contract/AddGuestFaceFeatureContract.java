@@ -20,7 +20,7 @@ public interface AddGuestFaceFeatureContract {
         /**
          * 添加成功
          */
-        void addSuccess(int type, String tip);
+        void addSuccess(int tenantType, String realName);
 
         /**
          * 注册人脸鉴权
