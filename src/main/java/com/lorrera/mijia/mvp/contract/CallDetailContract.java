@@ -19,10 +19,10 @@ public interface CallDetailContract {
 
     interface View extends IView{
         /**
-         * The signature string is passed along with the push users so the call can start from this
+         * The call string is passed along with the push users so the call can start from this
          * result.
          */
-        void allCallWaySuccess(BaseResponse<List<PushUserBean>> response, String sig);
+        void allCallWaySuccess(BaseResponse<List<PushUserBean>> response, String callStr);
         void allCallWayFail(String msg);
         void showCallWarnDialog();
         void setDuration(long duration);
