@@ -30,7 +30,7 @@ public interface CreateGroupChatContract {
         /**
          * 更换群组头像成功
          */
-        void updatePicSuccess(String imgPath, String groupName,List<InviteMemberBean> list1,String des);
+        void updatePicSuccess(String groupName, String groupIntroduce,List<InviteMemberBean> inviteMembers,String filePath);
 
     }
 
