@@ -32,14 +32,14 @@ public interface DynamicsDetailContract {
         /**
          * 设置评论总数（最新动态，评论列表）
          *
-         * @param size
+         * @param commentNum
          */
-        void setCommentNum(int size);
+        void setCommentNum(int commentNum);
 
         /**
          * 是否加载完所有数据，隐藏抓取文字，显示加载中布局
          */
-        void loadNoMoreData(boolean isNoMore);
+        void loadNoMoreData(boolean isRefresh);
 
         /**
          * 删除动态
@@ -80,9 +80,9 @@ public interface DynamicsDetailContract {
 
         /**
          * 字评论成功
-         * @param isAttention
+         * @param isSuccess
          */
-        void commentSuccess(boolean isAttention,String msg);
+        void commentSuccess(boolean isSuccess,String errorStr);
 
         /**
          * Called when completeTask succeeds.
@@ -100,14 +100,15 @@ public interface DynamicsDetailContract {
         void deleteMineComment(int position ,int innerPosition);
 
         /**
-         * Like result for the comment at position; likeNum is the count to show after the change.
+         * Like result for the comment at position, or for its reply at innerPosition when isReply
+         * is set.
          */
-        void likeSuccess(boolean isLike,int position,int likeNum,String s);
+        void likeSuccess(boolean isReply,int position,int innerPosition,String errorStr);
 
         /**
-         * Unlike result for the comment at position; likeNum is the updated count.
+         * Unlike result, with the same arguments as likeSuccess.
          */
-        void unLikeSuccess(boolean isLike,int position,int likeNum,String s);
+        void unLikeSuccess(boolean isReply,int position,int innerPosition,String errorStr);
     }
 
     /**
