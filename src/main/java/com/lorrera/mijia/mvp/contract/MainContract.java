@@ -39,10 +39,9 @@ public interface MainContract {
         void updateCallDuration();
 
         /**
-         * isLoadMore tells whether to append or replace; isCallingDoor marks a list asked for
-         * during a call.
+         * isSearch and isFragmentNotice are handed back as they were given to findDoorList.
          */
-        void setDoorList(List<DeviceDoorBean> mList,boolean isLoadMore,boolean isCallingDoor);
+        void setDoorList(List<DeviceDoorBean> mList,boolean isSearch,boolean isFragmentNotice);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
