@@ -20,9 +20,9 @@ public interface NotificationContract {
         void setUnreadNum(UnreadMsgBean data);
 
         /**
-         * isLike tells which list ran out, likes or comments.
+         * isRefresh tells whether the empty page came from a refresh or a load-more.
          */
-        void loadNoMoreData(boolean isLike);
+        void loadNoMoreData(boolean isRefresh);
 
         void readSuccess();
     }
