@@ -26,9 +26,9 @@ public interface SearchDrawContract {
         Activity getActivity();
 
         /**
-         * Reports whether the goods was bought, along with the cart count and a buy state string.
+         * Reports whether the goods was bought, along with its goods type and code.
          */
-        void hasBought(boolean isBought, int countForCar, String buyState);
+        void hasBought(boolean hasBought, int goodsType, String goodsCode);
 
         /**
          * Tells the view a page came back with nothing more to load.
