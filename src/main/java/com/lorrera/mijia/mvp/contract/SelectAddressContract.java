@@ -27,6 +27,6 @@ public interface SelectAddressContract {
         /**
          * The position lets the View update only that row once the booking result returns.
          */
-        void setBookAddress(boolean isBook,String addressId,int position);
+        void setBookAddress(boolean isSuccess,String msg,int position);
     }
 }
