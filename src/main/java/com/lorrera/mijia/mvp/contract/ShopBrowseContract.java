@@ -33,9 +33,9 @@ public interface ShopBrowseContract {
     interface View extends IView { //This is the View part interface
         Activity getActivity();
         /**
-         * Reports whether the item was bought, its order status and the seller uid.
+         * Reports whether the item was bought, with its goods type and code.
          */
-        void hasBought(boolean hasBought,int status,String uid);
+        void hasBought(boolean hasBought,int goodsType,String goodsCode);
         void deleteSuccess();
         /**
          * Called when a page comes back with nothing more to load.
