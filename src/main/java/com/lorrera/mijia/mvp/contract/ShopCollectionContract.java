@@ -31,7 +31,7 @@ public interface ShopCollectionContract {
     }
 
     interface View extends IView { //This is the View part interface
-        void hasBought(boolean hasBought,int status,String uid);
+        void hasBought(boolean hasBought,int goodsType,String goodsCode);
         void deleteSuccess();
         Activity getActivity();
         void loadNoMoreData();
