@@ -40,9 +40,9 @@ public interface TodayVCRecordContract {
 
     interface View extends IView { //This is the View part interface
         /**
-         * Passes holiday and date status and a key-value string along with the room list.
+         * Passes the caller, call id, picture url and device id along with the room list.
          */
-        void setRoomData(String userName, List<SelectRoomBean> list,String holidayStatus,String dateStatus,String k_v);
+        void setRoomData(String callUserId, List<SelectRoomBean> roomInfoList,String callId,String url,String deviceId);
         /**
          * Loading more found nothing further, so the View should stop asking for more pages.
          */
@@ -51,9 +51,9 @@ public interface TodayVCRecordContract {
         void endRefreshNoData();
         Context getContext();
         /**
-         * isShow says whether the View should show feedback for the result.
+         * isSuccess tells whether the request succeeded.
          */
-        void openSuccess(boolean isShow);
-        void authSuccess(boolean isShow);
+        void openSuccess(boolean isSuccess);
+        void authSuccess(boolean isSuccess);
     }
 }
