@@ -9,11 +9,11 @@ import io.reactivex.Observable;
 public interface VideoChatInvitationContract {
 
     /**
-     * Receives the signature together with the login name and user id it belongs to.
+     * Receives the signature together with the user id it belongs to and the room id.
      */
     interface View extends IView{
 
-        void getTencentSigSuccess(String tencentSig, String loginName, String userId);
+        void getTencentSigSuccess(String userSig, String userId, String tencentRoomId);
     }
 
     interface Model extends IModel{
