@@ -16,7 +16,7 @@ public interface VoteRecordContract {
         /**
          * The flag tells whether the empty result came from a load-more or from a refresh.
          */
-        void loadNoMoreData(boolean isLoadMore);
+        void loadNoMoreData(boolean isRefresh);
     }
 
     interface Model extends IModel{
