@@ -188,7 +188,7 @@ public class AboutCompanyActivity extends BaseActivity<AboutCompanyPresenter> im
 
         ToastUtils.showLong("下载成功");
         filePath = path;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             boolean b = getPackageManager().canRequestPackageInstalls();
             if (!b) {
                 showPermissionDialog(filePath);
@@ -243,11 +243,11 @@ public class AboutCompanyActivity extends BaseActivity<AboutCompanyPresenter> im
         File file = new File(filePath);
         Timber.tag(TAG).i("路径---" + file.getAbsolutePath());
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setFlags(268435456); //FLAG_ACTIVITY_NEW_TASK
-        if (Build.VERSION.SDK_INT < 24) {
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         } else {
-            intent.setFlags(1);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri uri = FileProvider.getUriForFile(getActivity(), "com.lorrera.mijia.fileprovider", file);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
         }
