@@ -189,16 +189,13 @@ public class AboutCompanyActivity extends BaseActivity<AboutCompanyPresenter> im
         ToastUtils.showLong("下载成功");
         filePath = path;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            boolean b = getPackageManager().canRequestPackageInstalls();
-            if (!b) {
+            if (!getPackageManager().canRequestPackageInstalls()) {
                 showPermissionDialog(filePath);
             } else {
-                Intent data = getInstallIntent(filePath);
-                startActivity(data);
+                startActivity(getInstallIntent(filePath));
             }
         } else {
-            Intent data = getInstallIntent(filePath);
-            startActivity(data);
+            startActivity(getInstallIntent(filePath));
         }
     }
 
@@ -283,8 +280,7 @@ public class AboutCompanyActivity extends BaseActivity<AboutCompanyPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         //请求安装未知应用来源的操作
         if (requestCode == 101) {
-            Intent intent1 = getInstallIntent(filePath);
-            startActivity(intent1);
+            startActivity(getInstallIntent(filePath));
         }
     }
 
