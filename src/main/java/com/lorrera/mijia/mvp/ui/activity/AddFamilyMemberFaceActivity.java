@@ -22,6 +22,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.lorrera.mijia.R;
 import com.lorrera.mijia.app.event.UserInfoEvent;
 import com.lorrera.mijia.app.utils.LoadingDialogUtils;
@@ -293,7 +294,7 @@ public class AddFamilyMemberFaceActivity extends BaseActivity<AddFamilyMemberFac
                 .setCanceledOnTouchOutside(false)
                 .setMessage("退出后数据将清空，确定要退出编辑吗？")
                 .setTitle("温馨提示")
-                .addAction(0,"取消",2, (dialog, index) -> dialog.dismiss())
+                .addAction(0,"取消",QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> dialog.dismiss())
                 .addAction("确定", (dialog, index) -> {
                     dialog.dismiss();
                     // Confirming closes the whole activity, not only the dialog.
