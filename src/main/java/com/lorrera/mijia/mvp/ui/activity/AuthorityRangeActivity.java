@@ -34,7 +34,7 @@ import java.util.ArrayList;
 public class AuthorityRangeActivity extends BaseViewBindActivity<AuthorityRangePresenter, ActivityAuthorityRangeBinding> implements AuthorityRangeContract.View {
 
     private CustomTipDialog mNotJoinTipsDialog;
-    private AuthorityRangeAdapter mPointsDetailsAdapter;
+    private AuthorityRangeAdapter mAuthorityRangeAdapter;
 
     /**
      * Starts this screen with the community id stored under the extra key that initData reads
@@ -83,15 +83,15 @@ public class AuthorityRangeActivity extends BaseViewBindActivity<AuthorityRangeP
 
         // The first result builds the adapter and the click handler; later results reuse it by
         // replacing the list contents in place.
-        if (mPointsDetailsAdapter == null) {
-            mPointsDetailsAdapter = new AuthorityRangeAdapter(mPointsDetailedList);
+        if (mAuthorityRangeAdapter == null) {
+            mAuthorityRangeAdapter = new AuthorityRangeAdapter(mPointsDetailedList);
             getBinding().rvAuthorityRangeList.setLayoutManager(new LinearLayoutManager(getActivity()));
-            getBinding().rvAuthorityRangeList.setAdapter(mPointsDetailsAdapter);
+            getBinding().rvAuthorityRangeList.setAdapter(mAuthorityRangeAdapter);
 
-            mPointsDetailsAdapter.setOnItemClickListener((adapter, view, position) -> {
+            mAuthorityRangeAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // Dispatches on the server type string; an unknown type falls to default and does
                 // nothing. A null type would throw in switch.
-                String type = mPointsDetailsAdapter.getData().get(position).getType();
+                String type = mAuthorityRangeAdapter.getData().get(position).getType();
                 switch (type) {
                     case "notice":
                         ArmsUtils.startActivity(PublishCommunityNoticeActivity.class);
@@ -125,8 +125,8 @@ public class AuthorityRangeActivity extends BaseViewBindActivity<AuthorityRangeP
             });
         } else {
             // Clearing before addData keeps a repeated load from appending duplicates.
-            mPointsDetailsAdapter.getData().clear();
-            mPointsDetailsAdapter.addData(mPointsDetailedList);
+            mAuthorityRangeAdapter.getData().clear();
+            mAuthorityRangeAdapter.addData(mPointsDetailedList);
         }
     }
 
