@@ -79,12 +79,12 @@ public class AuthorityRangeActivity extends BaseViewBindActivity<AuthorityRangeP
         }
     }
 
-    private void initRecyclerView(ArrayList<AuthorityRangeEntity> mPointsDetailedList) {
+    private void initRecyclerView(ArrayList<AuthorityRangeEntity> authorityRangeList) {
 
         // The first result builds the adapter and the click handler; later results reuse it by
         // replacing the list contents in place.
         if (mAuthorityRangeAdapter == null) {
-            mAuthorityRangeAdapter = new AuthorityRangeAdapter(mPointsDetailedList);
+            mAuthorityRangeAdapter = new AuthorityRangeAdapter(authorityRangeList);
             getBinding().rvAuthorityRangeList.setLayoutManager(new LinearLayoutManager(getActivity()));
             getBinding().rvAuthorityRangeList.setAdapter(mAuthorityRangeAdapter);
 
@@ -126,7 +126,7 @@ public class AuthorityRangeActivity extends BaseViewBindActivity<AuthorityRangeP
         } else {
             // Clearing before addData keeps a repeated load from appending duplicates.
             mAuthorityRangeAdapter.getData().clear();
-            mAuthorityRangeAdapter.addData(mPointsDetailedList);
+            mAuthorityRangeAdapter.addData(authorityRangeList);
         }
     }
 
@@ -137,9 +137,9 @@ public class AuthorityRangeActivity extends BaseViewBindActivity<AuthorityRangeP
     }
 
     @Override
-    public void pointsDetailedList(ArrayList<AuthorityRangeEntity> mPointsDetailedList) {
-        initRecyclerView(mPointsDetailedList);
-        mPointsDetailedList.size();
+    public void pointsDetailedList(ArrayList<AuthorityRangeEntity> authorityRangeList) {
+        initRecyclerView(authorityRangeList);
+        authorityRangeList.size();
     }
 
     @Override
