@@ -402,14 +402,14 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
         curTime = curTime.substring(curTime.length() - 8);
         //获取缓存用户信息
         UserInfoBean userInfoBean = MApplication.getUser_2();
-        String userId = userInfoBean.getUserPhone();
+        String userPhone = userInfoBean.getUserPhone();
         for (PushUserBean userBean : mPushUserList) {
             Timber.tag(TAG).e("推送人员信息： %s", userBean.toString());
 
         }
         // The caller's phone number, not the user id, is sent as the identity here, together with
         // a fixed 1200 and the clock suffix from above.
-        mPresenter.getTencentSig(userId, 1200L, curTime, mPushUserList);
+        mPresenter.getTencentSig(userPhone, 1200L, curTime, mPushUserList);
     }
 
     @Override
