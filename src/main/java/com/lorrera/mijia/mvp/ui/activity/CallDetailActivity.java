@@ -440,9 +440,9 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
         }
 
         //呼叫费用
-        double str = time * (0.25 / 60);
+        double cost = time * (0.25 / 60);
 
-        temp = String.format("%.2f", str);
+        temp = String.format("%.2f", cost);
         sp = new SpannableString(temp + " 元");
         sp.setSpan(new RelativeSizeSpan(0.5f), temp.length(), (temp + " 元").length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvCost.setText(sp);
