@@ -220,12 +220,12 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
             UserInfoBean userInfoBean = MApplication.getUser_2();
 
             String userFaceUrl = userInfoBean.getUserFaceUrl();
-            String ser = userInfoBean.getUrbanBrain();
+            String urbanBrain = userInfoBean.getUrbanBrain();
             Boolean aBoolean = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
 
             // Scanning requires ID certification only when the user's urbanBrain value is
             // "access".
-            if (StringUtils.equals("access", ser) &&
+            if (StringUtils.equals("access", urbanBrain) &&
                     !aBoolean) {
                 showToCertification();
                 return;
