@@ -148,13 +148,13 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
             //获取缓存用户信息
             String userFaceUrl = MApplication.getUser_2().getUserFaceUrl();
             SelectRoomBean selectRoomBean = HomeManager.getInstance().getCurrentRoom();
-            Boolean aBoolean = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
-            Timber.tag(TAG).e("是否实名：" + aBoolean);
+            Boolean hasIdCard = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
+            Timber.tag(TAG).e("是否实名：" + hasIdCard);
             // Rooms supervised by "police" require ID certification before a call; this is checked
             // before the face photo check.
             if (selectRoomBean != null &&
                     StringUtils.equals("police", selectRoomBean.getSupervise()) &&
-                    !aBoolean) {
+                    !hasIdCard) {
                 showToCertification();
                 return;
             }
@@ -221,12 +221,12 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
 
             String userFaceUrl = userInfoBean.getUserFaceUrl();
             String urbanBrain = userInfoBean.getUrbanBrain();
-            Boolean aBoolean = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
+            Boolean hasIdCard = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
 
             // Scanning requires ID certification only when the user's urbanBrain value is
             // "access".
             if (StringUtils.equals("access", urbanBrain) &&
-                    !aBoolean) {
+                    !hasIdCard) {
                 showToCertification();
                 return;
             }
