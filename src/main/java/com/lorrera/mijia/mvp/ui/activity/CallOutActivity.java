@@ -289,7 +289,7 @@ public class CallOutActivity extends BaseActivity<CallOutPresenter> implements C
 
         //美颜
         TXBeautyManager txBeautyManager = mTRTCCloud.getBeautyManager();
-        txBeautyManager.setBeautyStyle(1);// 美颜风格
+        txBeautyManager.setBeautyStyle(TXBeautyManager.TXBeautyStyleNature);// 美颜风格
         txBeautyManager.setBeautyLevel(5);// 美颜等级
         txBeautyManager.setWhitenessLevel(1);// 美白等级
 
@@ -297,7 +297,7 @@ public class CallOutActivity extends BaseActivity<CallOutPresenter> implements C
         encoderParam.videoResolution = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_640_360;
         encoderParam.videoFps = 15;
         encoderParam.videoBitrate = 550;
-        encoderParam.videoResolutionMode = 1;
+        encoderParam.videoResolutionMode = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_MODE_PORTRAIT;
         mTRTCCloud.setVideoEncoderParam(encoderParam);
     }
 
