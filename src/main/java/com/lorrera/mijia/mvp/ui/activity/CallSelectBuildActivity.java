@@ -585,8 +585,8 @@ public class CallSelectBuildActivity extends BaseActivity<CallSelectBuildPresent
 
     /**
      * Removes the logged-in user from the list so a user never calls themselves. If nobody is
-     * left, it stops. The last 8 digits of the current time in milliseconds are used as the user
-     * id for the signature. For example, 1700000012345 gives 00012345.
+     * left, it stops. The last 8 digits of the current time in milliseconds are used as the room
+     * id for the call. For example, 1700000012345 gives 00012345.
      */
     public void againPushSuccess(List<PushUserBean> mPushUserList) {
         UserInfoBean userInfoBean = MApplication.getUser_2();
@@ -604,11 +604,11 @@ public class CallSelectBuildActivity extends BaseActivity<CallSelectBuildPresent
             ToastUtils.showShort("当前房间无可呼叫的用户");
             return;
         }
-        String sig = String.valueOf(System.currentTimeMillis());
-        String userId = sig.substring(sig.length() - 8);
+        String curTime = String.valueOf(System.currentTimeMillis());
+        String roomId = curTime.substring(curTime.length() - 8);
         String userPhone = MApplication.getUser_2().getUserPhone();
         // The value 1200L is passed as the signature lifetime argument to the presenter.
-        mPresenter.getTencentSig(userPhone, 1200L, userId, mPushUserList);
+        mPresenter.getTencentSig(userPhone, 1200L, roomId, mPushUserList);
     }
 
     @Override
