@@ -485,7 +485,7 @@ public class CallSelectBuildActivity extends BaseActivity<CallSelectBuildPresent
         Notification notification = null;
         // Notification channels exist only from API 26 onward. The channel is created once per
         // activity instance, and the builder is then bound to the same channel id, "003".
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (null == notificationManager) {
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             }
@@ -514,7 +514,7 @@ public class CallSelectBuildActivity extends BaseActivity<CallSelectBuildPresent
                 .setWhen(System.currentTimeMillis());
 
         // On API levels below 16, only the deprecated getNotification method is available.
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
         } else {
             return builder.getNotification();
