@@ -551,16 +551,16 @@ public class CityServiceDetailActivity extends BaseActivity<CityServiceDetailPre
             switch (houseTypeEnum) {
                 case rent:
                 case rent_cart:
-                    tvPrice.setText((CurrencyUtils.getDoubleString(detailData.getPrice()) + "元/月 出租"));
+                    tvPrice.setText(CurrencyUtils.getDoubleString(detailData.getPrice()) + "元/月 出租");
                     tvSellPrice.setVisibility(View.GONE);
                     break;
                 case sell:
                 case sell_cart:
-                    tvPrice.setText((CurrencyUtils.conversion(detailData.getSellPrice(), 2)) + "元 出售");
+                    tvPrice.setText(CurrencyUtils.conversion(detailData.getSellPrice(), 2) + "元 出售");
                     tvSellPrice.setVisibility(View.GONE);
                     break;
                 case all:
-                    tvPrice.setText((CurrencyUtils.conversion(detailData.getSellPrice(), 2)) + "元 出售");
+                    tvPrice.setText(CurrencyUtils.conversion(detailData.getSellPrice(), 2) + "元 出售");
                     tvSellPrice.setText(CurrencyUtils.getDoubleString(detailData.getPrice()) + "元/月 出租");
                     tvSellPrice.setVisibility(View.VISIBLE);
                     vLine.setVisibility(View.VISIBLE);
