@@ -266,16 +266,16 @@ public class CommunityDirectoryActivity extends BaseViewBindActivity<CommunityDi
         System.out.println("打c印：" + sortHashMap.keySet());
         String[] letterArr = sortHashMap.keySet().toArray(new String[sortHashMap.size()]);
         // Sorting puts "#" before the letters, because '#' comes before 'A' in character order.
-        // solution2 then moves it to the end.
+        // moveHashToEnd then moves it to the end.
         Arrays.sort(letterArr);
-        solution2(letterArr);
+        moveHashToEnd(letterArr);
 
 
         getBinding().communityDirectorySideBar.setListValue(letterArr);
     }
 
     // 把非 "#" 的元素依次前移, "#" 留在末尾
-    public static void solution2(String[] nums) {
+    public static void moveHashToEnd(String[] nums) {
         // k is the next slot for a non-"#" value, and the swaps keep the non-"#" values in their
         // original order. Example: {"#","A","B"} becomes {"A","#","B"} and then {"A","B","#"}.
         int k = 0;
