@@ -275,15 +275,15 @@ public class CommunityDirectoryActivity extends BaseViewBindActivity<CommunityDi
     }
 
     // 把非 "#" 的元素依次前移, "#" 留在末尾
-    public static void moveHashToEnd(String[] nums) {
+    public static void moveHashToEnd(String[] letters) {
         // k is the next slot for a non-"#" value, and the swaps keep the non-"#" values in their
         // original order. Example: {"#","A","B"} becomes {"A","#","B"} and then {"A","B","#"}.
         int k = 0;
-        for (int j = 0; j < nums.length; j++) {
-            if (!nums[j].equals("#")) {
-                String temp = nums[k];
-                nums[k] = nums[j];
-                nums[j] = temp;
+        for (int j = 0; j < letters.length; j++) {
+            if (!letters[j].equals("#")) {
+                String temp = letters[k];
+                letters[k] = letters[j];
+                letters[j] = temp;
                 k++;
             }
         }
