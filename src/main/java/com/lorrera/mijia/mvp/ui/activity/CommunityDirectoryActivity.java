@@ -215,12 +215,12 @@ public class CommunityDirectoryActivity extends BaseViewBindActivity<CommunityDi
     }
 
     @Override
-    public void parkDirectoryList(ArrayList<CommunityHomeParkBean> pointsDetails) {
-        if (pointsDetails != null && pointsDetails.size() > 0) {
+    public void parkDirectoryList(ArrayList<CommunityHomeParkBean> parkList) {
+        if (parkList != null && parkList.size() > 0) {
             // The first entry of the server list is never shown in the directory.
-            pointsDetails.remove(0);
+            parkList.remove(0);
         }
-        mDirectoryAdapter = new DirectoryAdapter(pointsDetails);
+        mDirectoryAdapter = new DirectoryAdapter(parkList);
         getBinding().rvCommunityDirectoryList.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().rvCommunityDirectoryList.setAdapter(mDirectoryAdapter);
 
@@ -259,7 +259,7 @@ public class CommunityDirectoryActivity extends BaseViewBindActivity<CommunityDi
         //HashMap保证key的唯一性。
         HashMap<String, String> sortHashMap = new HashMap<>();
         // The keys collect each distinct non-empty initial; the values are unused.
-        for (CommunityHomeParkBean t : pointsDetails) {
+        for (CommunityHomeParkBean t : parkList) {
             //把拼音首字母放入key
             if (!TextUtils.isEmpty(t.getInitials())) sortHashMap.put(t.getInitials(), "");
         }
@@ -290,10 +290,10 @@ public class CommunityDirectoryActivity extends BaseViewBindActivity<CommunityDi
     }
 
     @Override
-    public void parkDirectoryOftenList(ArrayList<CommunityDirectoryEntity> pointsDetails) {
-        initOftenCommunityView(pointsDetails);
+    public void parkDirectoryOftenList(ArrayList<CommunityDirectoryEntity> oftenList) {
+        initOftenCommunityView(oftenList);
         // The common-community heading is shown only when the list is not empty.
-        if (pointsDetails.size() > 0) {
+        if (oftenList.size() > 0) {
             getBinding().tvCommonCommunityTips.setVisibility(View.VISIBLE);
         } else {
             getBinding().tvCommonCommunityTips.setVisibility(View.GONE);
