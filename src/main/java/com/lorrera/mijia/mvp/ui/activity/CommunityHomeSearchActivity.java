@@ -221,9 +221,9 @@ public class CommunityHomeSearchActivity extends BaseViewBindActivity<CommunityH
         }
 
         getBinding().tabBarSearchPageType.setMode(QMUITabSegment.MODE_SCROLLABLE);
-        int spaceInDp = QMUIDisplayHelper.dp2px(getActivity(),24);
-        getBinding().tabBarSearchPageType.setItemSpaceInScrollMode(spaceInDp);//tab间距
-        getBinding().tabBarSearchPageType.setPadding(spaceInDp,0,spaceInDp,0);//tab整体距离边缘的空白区域
+        int spaceInPx = QMUIDisplayHelper.dp2px(getActivity(),24);
+        getBinding().tabBarSearchPageType.setItemSpaceInScrollMode(spaceInPx);//tab间距
+        getBinding().tabBarSearchPageType.setPadding(spaceInPx,0,spaceInPx,0);//tab整体距离边缘的空白区域
 
         // Tab 0 is selected before binding the pager. setupWithViewPager is called with false, so
         // the tabs added here are not rebuilt from the pager adapter.
