@@ -131,9 +131,9 @@ public class CommunityHomeSearchActivity extends BaseViewBindActivity<CommunityH
 
         mRecordAdapter = new HomeSearchCommonAdapter(recordList);
         //横向排列，超出自动换行
-        FlexboxLayoutManager recommendLayoutManager = new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP);
+        FlexboxLayoutManager recordLayoutManager = new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP);
 
-        getBinding().rvCommunityHomeSearchRecordList.setLayoutManager(recommendLayoutManager);
+        getBinding().rvCommunityHomeSearchRecordList.setLayoutManager(recordLayoutManager);
 
         getBinding().rvCommunityHomeSearchRecordList.setAdapter(mRecordAdapter);
 
