@@ -63,7 +63,7 @@ public class ComplainSuggestRecordActivity extends BaseViewBindActivity<Complain
         }
 
         //初始化空数据适配器
-        initPointsDetailsRecyclerView(new ArrayList<>());
+        initRecordRecyclerView(new ArrayList<>());
 
         //监听工单修改或删除后,刷新列表
         LiveEventBus.get("TAG_COMPLAIN_SUGGEST_RECORD_LIST_REFRESH", String.class).observe(this,
@@ -74,7 +74,7 @@ public class ComplainSuggestRecordActivity extends BaseViewBindActivity<Complain
      * The first call builds the adapter, the empty view and the click handling. Later calls
      * replace the adapter's data in place, so the same adapter and listener are kept.
      */
-    private void initPointsDetailsRecyclerView(ArrayList<ComplainSuggestRecordEntity> data) {
+    private void initRecordRecyclerView(ArrayList<ComplainSuggestRecordEntity> data) {
         if (mRecordAdapter == null) {
             mRecordAdapter = new ComplainSuggestRecordAdapter(data);
             View layout = ViewUtils.layoutId2View(R.layout.layout_empty_shop_goods);
@@ -116,7 +116,7 @@ public class ComplainSuggestRecordActivity extends BaseViewBindActivity<Complain
 
     @Override
     public void feedbackRecordList(ArrayList<ComplainSuggestRecordEntity> pointsDetails) {
-        initPointsDetailsRecyclerView(pointsDetails);
+        initRecordRecyclerView(pointsDetails);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ComplainSuggestRecordActivity extends BaseViewBindActivity<Complain
 
     @Override
     public void killMyself() {
-        // The adapter is cleared before finishing; if initPointsDetailsRecyclerView ran again
+        // The adapter is cleared before finishing; if initRecordRecyclerView ran again
         // after this, it would build a new adapter.
         if (mRecordAdapter != null) {
             mRecordAdapter = null;
