@@ -115,8 +115,8 @@ public class ComplainSuggestRecordActivity extends BaseViewBindActivity<Complain
     }
 
     @Override
-    public void feedbackRecordList(ArrayList<ComplainSuggestRecordEntity> pointsDetails) {
-        initRecordRecyclerView(pointsDetails);
+    public void feedbackRecordList(ArrayList<ComplainSuggestRecordEntity> recordList) {
+        initRecordRecyclerView(recordList);
     }
 
     @Override
