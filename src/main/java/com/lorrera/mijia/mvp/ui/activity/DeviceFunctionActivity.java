@@ -272,7 +272,7 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
         super.onResume();
         // Only if the state is STATE_NONE, do we know that we haven't started
         // already
-        if (mChatService != null && mChatService.getState() == 0) {
+        if (mChatService != null && mChatService.getState() == BluetoothChatClientService.STATE_NONE) {
             // Start the Bluetooth chat services
             mChatService.start();
         }
@@ -709,7 +709,7 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
     }
 
     private void sendBtMessage(String message) {
-        if (mChatService.getState() != 3) {
+        if (mChatService.getState() != BluetoothChatClientService.STATE_CONNECTED) {
             Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -725,21 +725,21 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // connection state changed
-                case 1:
+                case BluetoothChatClientService.MESSAGE_STATE_CHANGE:
                     switch (msg.arg1) {
                         // connected
-                        case 3:
+                        case BluetoothChatClientService.STATE_CONNECTED:
                             LogUtils.dTag(TAG, "链接成功");
                             sendBtMessage("YOUR_DOOR_KEY");
                             break;
                         // connecting
-                        case 2:
+                        case BluetoothChatClientService.STATE_CONNECTING:
                             LogUtils.dTag(TAG, "链接中...");
                             break;
                     }
                     break;
                 // message read from the device
-                case 2:
+                case BluetoothChatClientService.MESSAGE_READ:
                     byte[] readBuf = (byte[]) msg.obj;
                     // construct a string from the valid bytes in the buffer
                     String readMessage = new String(readBuf, 0, msg.arg1);
@@ -758,7 +758,7 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
                         openSuccess();
                     }
                     break;
-                case 6:
+                case YXService.MESSAGE_OPEN_RESULT:
                     if (msg.arg1 == 0) {
                         openSuccess();
                     }
