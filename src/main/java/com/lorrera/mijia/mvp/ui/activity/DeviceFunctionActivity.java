@@ -334,7 +334,7 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
                 dialog.show();
             }
         }
-        ThreadUtils.getMainHandler().postDelayed((Runnable) dialog::dismiss, 800);
+        ThreadUtils.getMainHandler().postDelayed(dialog::dismiss, 800);
     }
 
     private void triggerSearchBluetooth() {
