@@ -1105,10 +1105,10 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
             // A non-negative innerPosition means a reply inside a comment, which uses its own
             // delete call.
             if (innerPosition >= 0) {
-                ((DynamicsDetailPresenter) mPresenter).deleteInnerComment(position, innerPosition, buildId, discussCode, isMine);
+                mPresenter.deleteInnerComment(position, innerPosition, buildId, discussCode, isMine);
                 return;
             }
-            ((DynamicsDetailPresenter) mPresenter).deleteComment(position, buildId, discussCode, isMine);
+            mPresenter.deleteComment(position, buildId, discussCode, isMine);
         });
         customTipDialog.show();
     }
