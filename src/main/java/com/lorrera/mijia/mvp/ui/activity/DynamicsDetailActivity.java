@@ -724,7 +724,7 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
                 .offsetX(QMUIDisplayHelper.dp2px(DynamicsDetailActivity.this, 20))
                 .offsetYIfBottom(QMUIDisplayHelper.dp2px(DynamicsDetailActivity.this, 5))
                 .shadow(true).arrow(true)
-                .animStyle(3)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .show(view);
     }
 
