@@ -70,7 +70,7 @@ import javax.inject.Inject;
 public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, ActivityEditCityBinding> implements EditCityContract.View {
     public static final int RESULT_FIRST_ADDRESS = 101;
     public static final int RESULT_RELEASE_RANGE = 105;
-    private int currentIndex;
+    private int goodsType;
     private String code;
     /**
      * Display labels for the orientation sheet, in the same order as its items. oriPosition
@@ -149,7 +149,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
 
         // Adjusts the shared layout to the form type. Type 6 reuses the room section but hides
         // orientation and structure and relabels area and prices for a parking space.
-        switch (currentIndex) {
+        switch (goodsType) {
             case 3:
                 setCenterTitleName("编辑需求");
                 getBinding().rlGoodsAddress.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         // An empty code means there is nothing to load. Otherwise the form is filled from the
         // server detail that matches the type.
         if (!StringUtils.isEmpty(code)) {
-            switch (currentIndex) {
+            switch (goodsType) {
                 //需求或服务详情
                 case 4:
                 case 3:
@@ -262,7 +262,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         if (intent != null) {
             // The defaults are type 0 and an empty code, and with those no form-specific branch
             // runs.
-            currentIndex = intent.getExtras().getInt("EXTRA_MULTI_SHOP_TYPE", 0);
+            goodsType = intent.getExtras().getInt("EXTRA_MULTI_SHOP_TYPE", 0);
             code = intent.getExtras().getString("EXTRA_SHOP_PREVIEW_GOODS_CODE", "");
             mPublishBean = (MyPublishGoodsBean) intent.getExtras().getSerializable("EXTRA_PUBLISH_LIST_ENTITY");
         }
@@ -291,7 +291,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         getBinding().tvSave.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                switch (currentIndex) {
+                switch (goodsType) {
                     case 3:
                         checkNeedsValue(null);
                         break;
@@ -585,20 +585,20 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
             return;
         }
 
-        if (oriPosition == null && currentIndex != 6) {
+        if (oriPosition == null && goodsType != 6) {
             ToastUtils.showShort("请选择房屋朝向");
             return;
         }
 
         String living = getBinding().layoutPubGoodsRoom.edtLiving.getText().toString();
 
-        if (StringUtils.isEmpty(living) && currentIndex != 6) {
+        if (StringUtils.isEmpty(living) && goodsType != 6) {
             ToastUtils.showShort("请输入房屋厅数量");
             return;
         }
 
         String room = getBinding().layoutPubGoodsRoom.edtRoom.getText().toString();
-        if (StringUtils.isEmpty(room) && currentIndex != 6) {
+        if (StringUtils.isEmpty(room) && goodsType != 6) {
             ToastUtils.showShort("请输入房屋室数量");
             return;
         }
@@ -614,7 +614,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
             return;
         }
         // oriPosition is non-null here for types other than 6 because of the earlier check.
-        String ori = currentIndex != 6 ? mOriDesc[oriPosition] : "";
+        String ori = goodsType != 6 ? mOriDesc[oriPosition] : "";
         String price = getBinding().layoutPubGoodsRoom.edtRoomPrice.getText().toString();
         String sellPrice = getBinding().layoutPubGoodsRoom.edtRoomSellPrice.getText().toString();
         double roomSellPrice;
@@ -945,7 +945,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         }
 
         // Hall and room are only shown for houses, so parking leaves them empty.
-        if (currentIndex != 6) {
+        if (goodsType != 6) {
             getBinding().layoutPubGoodsRoom.edtLiving.setText("" + detailData.getHall());
             getBinding().layoutPubGoodsRoom.edtRoom.setText("" + detailData.getRoom());
         }
