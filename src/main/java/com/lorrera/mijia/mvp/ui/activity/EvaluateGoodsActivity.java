@@ -108,7 +108,7 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
     TextView tvGoodsPrice;
     private OrderDetailBean orderDetailBean;
     private QMUITipDialog tipDialog;
-    private int currentIndex;
+    private int goodsType;
     private String goodsCode;
     private String goodsOrderCode;
     private GoodsTypeEnum typeEnum;
@@ -152,7 +152,7 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
         tvTitle.setText("评价商品");
         // getExtras() is expected to be non-null, as it is when started through show(). Missing
         // codes fall back to "".
-        currentIndex = getIntent().getExtras().getInt("EXTRA_SHOP_GOODS_TYPE", 0);
+        goodsType = getIntent().getExtras().getInt("EXTRA_SHOP_GOODS_TYPE", 0);
         goodsCode = getIntent().getExtras().getString("EXTRA_SHOP_PREVIEW_GOODS_CODE", "");
         goodsOrderCode = getIntent().getExtras().getString("EXTRA_SHOP_GOODS_ORDER_CODE", "");
         starLevelView.setOnStarChangeListener(new StarLevelView.OnStarChangeListener() {
