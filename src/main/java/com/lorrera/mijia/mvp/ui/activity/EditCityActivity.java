@@ -187,7 +187,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         //listRecyclerview
         mList = new ArrayList();
         // Starts with only the add tile, so an empty grid still offers a way to add images.
-        mList.add(new UploadGoodsBean(102));
+        mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD));
         editGoodsPicAdapter = new EditGoodsPicAdapter(mList);
         GridLayoutManager manager = new GridLayoutManager(this, 3); //按照需求设置SpanCount
         getBinding().recyclerViewTitle.setLayoutManager(manager);
@@ -199,8 +199,8 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
                     mList.remove(position);
                     // Keeps the add tile at the end after a delete. When the grid was full at six
                     // images it had no tile, so one is appended again here.
-                    if (mList.get(mList.size() - 1).getItemType() != 102) {
-                        mList.add(new UploadGoodsBean(102, null));
+                    if (mList.get(mList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
+                        mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     editGoodsPicAdapter.notifyDataSetChanged();
                     break;
@@ -209,13 +209,13 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
                     int uploadNum = 0;
                     List<LocalMedia> uploadChoice = new ArrayList<>();
                     for (UploadGoodsBean bean : mList) {
-                        if (bean.getItemType() == 100) {
+                        if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                             uploadChoice.add(bean.getLocalMedia());
                         }
                     }
 
                     for (UploadGoodsBean bean : mList) {
-                        if (bean.getItemType() == 100 || bean.getItemType() == 99) {
+                        if (bean.getItemType() == UploadGoodsBean.GOODS_PIC || bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                             uploadNum++;
                         }
                     }
@@ -415,13 +415,13 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         // keep one entry, and LinkedHashMap keeps the upload order the same as the grid order.
         LinkedHashMap<String, File> map = new LinkedHashMap<>();
         for (UploadGoodsBean bean : mList) {
-            if (bean.getItemType() == 100) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File mFile = new File(bean.getLocalMedia().getCompressPath());
                 map.put(FileUtils.getFileRANTMD5(mFile), mFile);
                 uploadNum++;
             }
 
-            if (bean.getItemType() == 99) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                 uploadNum++;
             }
         }
@@ -441,7 +441,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         if (map.size() == 0) {
             url = new ArrayList<>();
             for (UploadGoodsBean bean : mList) {
-                if (bean.getItemType() == 99) {
+                if (bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     url.add(bean.getUrl());
                 }
             }
@@ -478,13 +478,13 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
 
         LinkedHashMap<String, File> map = new LinkedHashMap<>();
         for (UploadGoodsBean bean : mList) {
-            if (bean.getItemType() == 100) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File mFile = new File(bean.getLocalMedia().getCompressPath());
                 map.put(FileUtils.getFileRANTMD5(mFile), mFile);
                 uploadNum++;
             }
 
-            if (bean.getItemType() == 99) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                 uploadNum++;
             }
         }
@@ -499,7 +499,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         if (map.size() == 0) {
             url = new ArrayList<>();
             for (UploadGoodsBean bean : mList) {
-                if (bean.getItemType() == 99) {
+                if (bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     url.add(bean.getUrl());
                 }
             }
@@ -566,13 +566,13 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         int uploadNum = 0;
         LinkedHashMap<String, File> map = new LinkedHashMap<>();
         for (UploadGoodsBean bean : mList) {
-            if (bean.getItemType() == 100) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File mFile = new File(bean.getLocalMedia().getCompressPath());
                 map.put(FileUtils.getFileRANTMD5(mFile), mFile);
                 uploadNum++;
             }
 
-            if (bean.getItemType() == 99) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                 uploadNum++;
             }
         }
@@ -672,7 +672,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         if (map.size() == 0) {
             url = new ArrayList<>();
             for (UploadGoodsBean bean : mList) {
-                if (bean.getItemType() == 99) {
+                if (bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     url.add(bean.getUrl());
                 }
             }
@@ -818,10 +818,10 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
                     Collections.sort(mList);
                     mList.remove(mList.size() - 1);
                     for (LocalMedia media : selectList) {
-                        mList.add(new UploadGoodsBean(100, media));
+                        mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, media));
                     }
                     if (mList.size() < 6) {
-                        mList.add(new UploadGoodsBean(102, null));
+                        mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     editGoodsPicAdapter.notifyDataSetChanged();
                     break;
@@ -889,10 +889,10 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         mList.clear();
 
         for (String u : url) {
-            mList.add(new UploadGoodsBean(u, 99));
+            mList.add(new UploadGoodsBean(u, UploadGoodsBean.GOODS_OLD));
         }
         if (mList.size() < 6) {
-            mList.add(new UploadGoodsBean(102));
+            mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD));
         }
 
         editGoodsPicAdapter.notifyDataSetChanged();
@@ -921,10 +921,10 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         mList.clear();
 
         for (String u : url) {
-            mList.add(new UploadGoodsBean(u, 99));
+            mList.add(new UploadGoodsBean(u, UploadGoodsBean.GOODS_OLD));
         }
         if (mList.size() < 6) {
-            mList.add(new UploadGoodsBean(102));
+            mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD));
         }
 
         editGoodsPicAdapter.notifyDataSetChanged();
@@ -1022,7 +1022,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         List<String> list = new ArrayList<>();
 
         for (UploadGoodsBean bean : mList) {
-            if (bean.getItemType() == 99) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                 list.add(bean.getUrl());
             }
         }
