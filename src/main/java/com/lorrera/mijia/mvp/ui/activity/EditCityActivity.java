@@ -29,6 +29,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
@@ -228,7 +229,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
                             .withAspectRatio(1, 1)
                             .rotateEnabled(false)
                             .maxSelectNum(6 - uploadNum)
-                            .forResult(188);//结果回调onActivityResult code
+                            .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
                     break;
             }
         });
@@ -810,7 +811,7 @@ public class EditCityActivity extends BaseViewBindActivity<EditCityPresenter, Ac
         // Results are handled only on RESULT_OK. Cancelled pickers leave the state unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Sorts the list and then drops its last entry, which is expected to be the
                     // add tile. New images are appended, and the tile is restored only while fewer
