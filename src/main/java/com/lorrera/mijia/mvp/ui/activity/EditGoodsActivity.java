@@ -235,13 +235,13 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                 // Items of type 100 hold a picked LocalMedia and are uploaded from their
                 // compressed path. Items of type 99 already have a remote URL. Both count toward
                 // the one-image minimum.
-                if (picBean.getItemType() == 100) {
+                if (picBean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                     //每一项的地址
                     File mMainFile = new File(picBean.getLocalMedia().getCompressPath());
                     mainMap.put(FileUtils.getFileRANTMD5(mMainFile), mMainFile);
                     mainPicNums++;
                 }
-                if (picBean.getItemType() == 99) {
+                if (picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     mainPicNums++;
                 }
             }
@@ -255,13 +255,13 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
         int detailPicNums = 0;
         if (detailUrl.size() == 0) {
             for (UploadGoodsBean picBean : mDetailList) {
-                if (picBean.getItemType() == 100) {
+                if (picBean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                     //每一项的地址
                     File mMainFile = new File(picBean.getLocalMedia().getCompressPath());
                     detailMap.put(FileUtils.getFileRANTMD5(mMainFile), mMainFile);
                     detailPicNums++;
                 }
-                if (picBean.getItemType() == 99) {
+                if (picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     detailPicNums++;
                 }
             }
@@ -284,7 +284,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                 //只有网络图片时直接取其地址
                 url = new ArrayList<>();
                 for (UploadGoodsBean picBean : mMainPicList) {
-                    if (picBean.getItemType() == 99) {
+                    if (picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                         url.add(picBean.getUrl());
                     }
                 }
@@ -304,7 +304,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                     //只有网络图片时直接取其地址
                     detailUrl = new ArrayList<>();
                     for (UploadGoodsBean picBean : mDetailList) {
-                        if (picBean.getItemType() == 99) {
+                        if (picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                             detailUrl.add(picBean.getUrl());
                         }
                     }
@@ -454,20 +454,20 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
         //主图回显
         mMainPicList.clear();
         for (String mUrl : mBean.getUrl()) {
-            mMainPicList.add(new UploadGoodsBean(mUrl, 99));
+            mMainPicList.add(new UploadGoodsBean(mUrl, UploadGoodsBean.GOODS_OLD));
         }
         if (mMainPicList.size() < maxImgNum) {
-            mMainPicList.add(new UploadGoodsBean(102));
+            mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD));
         }
         editGoodsPicAdapter.notifyDataSetChanged();
 
         //详情图回显
         mDetailList.clear();
         for (String mUrl : mBean.getDetailsUrl()) {
-            mDetailList.add(new UploadGoodsBean(mUrl, 99));
+            mDetailList.add(new UploadGoodsBean(mUrl, UploadGoodsBean.GOODS_OLD));
         }
         if (mDetailList.size() < maxImgNum) {
-            mDetailList.add(new UploadGoodsBean(102));
+            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD));
         }
         editGoodsDetailPicAdapter.notifyDataSetChanged();
 
@@ -553,7 +553,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
             case UPLOAD_FILE_URL:
                 url.clear();
                 for (UploadGoodsBean picBean : mMainPicList) {
-                    if (picBean.getItemType() == 99) {
+                    if (picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                         url.add(picBean.getUrl());
                     }
                 }
@@ -565,7 +565,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
             case UPLOAD_FILE_MORE:
                 detailUrl.clear();
                 for (UploadGoodsBean picBean : mDetailList) {
-                    if (picBean.getItemType() == 99) {
+                    if (picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                         detailUrl.add(picBean.getUrl());
                     }
                 }
@@ -604,7 +604,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
         mMainPicList = new ArrayList<>();
         // The list starts with only the add tile. queryProductDetail replaces it once the detail
         // loads.
-        mMainPicList.add(new UploadGoodsBean(102, null));
+        mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         editGoodsPicAdapter = new EditGoodsPicAdapter(mMainPicList);
         //商品主图
         getBinding().rvEditProductMainImg.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -617,7 +617,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                     // For example, with 4 images it allows 5 more.
                     int addPicNums = 0;
                     for (UploadGoodsBean picBean : mMainPicList) {
-                        if (picBean.getItemType() == 100 || picBean.getItemType() == 99) {
+                        if (picBean.getItemType() == UploadGoodsBean.GOODS_PIC || picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                             addPicNums++;
                         }
                     }
@@ -638,9 +638,9 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                     //商品图片的查看
                     ArrayList<String> mMainDisplayPicList = new ArrayList<>();
                     for (UploadGoodsBean picBean : mMainPicList) {
-                        if (picBean.getItemType() == 99) {
+                        if (picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                             mMainDisplayPicList.add(picBean.getUrl());
-                        } else if (picBean.getItemType() == 100) {
+                        } else if (picBean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                             mMainDisplayPicList.add(picBean.getLocalMedia().getCutPath());
                         }
                     }
@@ -653,8 +653,8 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                     // After a removal, the add tile is restored if the list was full and had none.
                     // For example, 9 images become 8 images plus the add tile.
                     mMainPicList.remove(position);
-                    if (mMainPicList.get(mMainPicList.size() - 1).getItemType() != 102) {
-                        mMainPicList.add(new UploadGoodsBean(102, null));
+                    if (mMainPicList.get(mMainPicList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
+                        mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     editGoodsPicAdapter.notifyDataSetChanged();
                     break;
@@ -665,7 +665,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
 
         //商品详情图的添加图片效果展示
         mDetailList = new ArrayList<>();
-        mDetailList.add(new UploadGoodsBean(102, null));
+        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         editGoodsDetailPicAdapter = new EditGoodsPicAdapter(mDetailList);
         //商品详情图
         getBinding().rvEditProductIntroduceImg.setLayoutManager(new GridLayoutManager(getActivity(), 3));
@@ -677,7 +677,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                 case R.id.iv_goods_add:
                     int detailPicNums = 0;
                     for (UploadGoodsBean picBean : mDetailList) {
-                        if (picBean.getItemType() == 100 || picBean.getItemType() == 99) {
+                        if (picBean.getItemType() == UploadGoodsBean.GOODS_PIC || picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                             detailPicNums++;
                         }
                     }
@@ -695,9 +695,9 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                     //商品图片的查看
                     ArrayList<String> mDetailDisplayPicList = new ArrayList<>();
                     for (UploadGoodsBean picBean : mDetailList) {
-                        if (picBean.getItemType() == 99) {
+                        if (picBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                             mDetailDisplayPicList.add(picBean.getUrl());
-                        } else if (picBean.getItemType() == 100) {
+                        } else if (picBean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                             mDetailDisplayPicList.add(picBean.getLocalMedia().getCompressPath());
                         }
                     }
@@ -706,8 +706,8 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
 
                 case R.id.iv_delete:
                     mDetailList.remove(position);
-                    if (mDetailList.get(mDetailList.size() - 1).getItemType() != 102) {
-                        mDetailList.add(new UploadGoodsBean(102, null));
+                    if (mDetailList.get(mDetailList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     editGoodsDetailPicAdapter.notifyDataSetChanged();
                     break;
@@ -730,7 +730,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
             if (requestCode == 188) {
                 //先移除添加按钮项
                 for (int i = 0; i < mMainPicList.size(); i++) {
-                    if (mMainPicList.get(i).getItemType() == 102) {
+                    if (mMainPicList.get(i).getItemType() == UploadGoodsBean.GOODS_ADD) {
                         mMainPicList.remove(mMainPicList.get(i));
                     }
                 }
@@ -742,15 +742,15 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                         ToastUtils.showShort("无效图片");
                         break;
                     }
-                    mMainPicList.add(new UploadGoodsBean(100, media));
+                    mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, media));
                 }
                 if (mMainPicList.size() < maxImgNum) {
-                    mMainPicList.add(new UploadGoodsBean(102, null));
+                    mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                 }
                 editGoodsPicAdapter.notifyDataSetChanged();
             } else if (requestCode == 909) {
                 for (int i = 0; i < mDetailList.size(); i++) {
-                    if (mDetailList.get(i).getItemType() == 102) {
+                    if (mDetailList.get(i).getItemType() == UploadGoodsBean.GOODS_ADD) {
                         mDetailList.remove(mDetailList.get(i));
                     }
                 }
@@ -760,10 +760,10 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                         ToastUtils.showShort("无效图片");
                         break;
                     }
-                    mDetailList.add(new UploadGoodsBean(100, media));
+                    mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, media));
                 }
                 if (mDetailList.size() < maxImgNum) {
-                    mDetailList.add(new UploadGoodsBean(102, null));
+                    mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                 }
                 editGoodsDetailPicAdapter.notifyDataSetChanged();
             }
