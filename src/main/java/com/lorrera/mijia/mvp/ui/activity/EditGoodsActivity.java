@@ -15,6 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jess.arms.base.BaseViewBindActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -631,7 +632,7 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
                             .isEnableCrop(true)
                             .withAspectRatio(1, 1)
                             .rotateEnabled(false)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
 
                 case R.id.iv_goods_pic:
@@ -725,9 +726,9 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // Request code 188 is the main-image picker and 909 the detail picker. Any other
+            // CHOOSE_REQUEST is the main-image picker and 909 the detail picker. Any other
             // result is ignored.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 //先移除添加按钮项
                 for (int i = 0; i < mMainPicList.size(); i++) {
                     if (mMainPicList.get(i).getItemType() == UploadGoodsBean.GOODS_ADD) {
