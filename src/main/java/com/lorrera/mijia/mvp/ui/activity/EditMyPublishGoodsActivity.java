@@ -717,11 +717,11 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                         }
                     }
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
-                    for (LocalMedia boopo : selectList) {
+                    for (LocalMedia media : selectList) {
                         // A null entry stops adding at that point; the images already added are
                         // kept.
-                        if (boopo != null) {
-                            mMainPicList.add(new UploadGoodsBean(100, boopo));
+                        if (media != null) {
+                            mMainPicList.add(new UploadGoodsBean(100, media));
                         } else {
                             ToastUtils.showShort("无效图片");
                             break;
@@ -763,9 +763,9 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                         }
                     }
                     List<LocalMedia> detailList = PictureSelector.obtainMultipleResult(data);
-                    for (LocalMedia boopo : detailList) {
-                        if (boopo != null) {
-                            mDetailList.add(new UploadGoodsBean(100, boopo));
+                    for (LocalMedia media : detailList) {
+                        if (media != null) {
+                            mDetailList.add(new UploadGoodsBean(100, media));
                         } else {
                             ToastUtils.showShort("无效图片");
                             break;
