@@ -113,13 +113,13 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
     private String mAddressId = "";
 
     /**
-     * Starts the editor. u is the goods code used to fetch the detail; position and entity
+     * Starts the editor. goodsCode is used to fetch the detail; position and entity
      * identify the row in the publish list that is updated after a successful edit.
      */
-    public static void show(Context context, String u, int position, MyPublishGoodsBean entity) {
+    public static void show(Context context, String goodsCode, int position, MyPublishGoodsBean entity) {
         Intent intent = new Intent(context, EditMyPublishGoodsActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("EXTRA_SHOP_PREVIEW_GOODS_CODE", u);
+        bundle.putString("EXTRA_SHOP_PREVIEW_GOODS_CODE", goodsCode);
         bundle.putInt("EXTRA_PUBLISH_LIST_POSITION", position);
         bundle.putSerializable("EXTRA_PUBLISH_LIST_ENTITY", entity);
         intent.putExtras(bundle);
