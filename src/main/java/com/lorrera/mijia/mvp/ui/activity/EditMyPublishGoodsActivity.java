@@ -748,9 +748,9 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                         // An empty result leaves the current list unchanged, but the range label
                         // is still refreshed.
                         if (!TextUtils.isEmpty(result)) {
-                            ArrayList<BuildEntity> use = GsonUtils.fromJson(result, GsonUtils.getListType(BuildEntity.class));
+                            ArrayList<BuildEntity> beans = GsonUtils.fromJson(result, GsonUtils.getListType(BuildEntity.class));
                             mCommunityBeanList.clear();
-                            mCommunityBeanList.addAll(use);
+                            mCommunityBeanList.addAll(beans);
                             mTagCommunityAdapter.notifyDataChanged();
                         }
                         checkCommunityListData();
