@@ -179,12 +179,12 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
     private void editAndSubmit() {
         String name = getBinding().etEditProductName.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
-            buttonClickTipDialog("请输入商品名称", 4);
+            buttonClickTipDialog("请输入商品名称", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         String priceString = getBinding().etEditProductPrice.getText().toString().trim();
         if (TextUtils.isEmpty(priceString)) {
-            buttonClickTipDialog("请输入商品价格", 4);
+            buttonClickTipDialog("请输入商品价格", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         // Accepted range is 0.01 to 99999.99 inclusive. For example, "0.005" is rejected and
@@ -193,35 +193,35 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
         try {
             price = Double.parseDouble(priceString);
         } catch (NumberFormatException e) {
-            buttonClickTipDialog("请输入商品价格", 4);
+            buttonClickTipDialog("请输入商品价格", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         if (price < 0.01) {
-            buttonClickTipDialog("商品价格必须大于等于0.01元", 4);
+            buttonClickTipDialog("商品价格必须大于等于0.01元", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         if (price > 99999.99) {
-            buttonClickTipDialog("商品价格不能超过99999.99元", 4);
+            buttonClickTipDialog("商品价格不能超过99999.99元", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         String newStock = getBinding().etEditProductStock.getText().toString().trim();
         if (TextUtils.isEmpty(newStock)) {
-            buttonClickTipDialog("请输入商品库存数量", 4);
+            buttonClickTipDialog("请输入商品库存数量", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         int stock = Integer.parseInt(newStock);
         if (stock < 0) {
-            buttonClickTipDialog("商品库存数量必须大于或等于0", 4);
+            buttonClickTipDialog("商品库存数量必须大于或等于0", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         // Both the category name and its type are required; the type comes from the category
         // dialog or the loaded detail.
         if (TextUtils.isEmpty(mClassify)) {
-            buttonClickTipDialog("请选择商品类别", 4);
+            buttonClickTipDialog("请选择商品类别", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         if (TextUtils.isEmpty(mClassifyType)) {
-            buttonClickTipDialog("请选择商品类别", 4);
+            buttonClickTipDialog("请选择商品类别", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         String unit = getBinding().etEditProductUnit.getText().toString().trim();
@@ -322,7 +322,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
             if (mCategoryDialog != null) {
                 mCategoryDialog.show();
             } else {
-                buttonClickTipDialog("类别显示失败!请重新进入页面", 4);
+                buttonClickTipDialog("类别显示失败!请重新进入页面", QMUITipDialog.Builder.ICON_TYPE_INFO);
             }
         });
         // OnMultiClickListener guards the submit button against repeated taps while a submit is
@@ -536,8 +536,8 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
     @Override
     public void editProductsSuccess(boolean returnStatus, String message) {
         LoadingDialogUtils.dismiss();
-        // Tip icon type 2 is used on success and 3 on failure, with the server message.
-        buttonClickTipDialog(returnStatus ? "编辑成功" : message, returnStatus ? 2 : 3);
+        // The success icon is used on success and the fail icon on failure, with the server message.
+        buttonClickTipDialog(returnStatus ? "编辑成功" : message, returnStatus ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL);
         if (returnStatus) {
             LiveEventBus.get("TAG_EDIT_GOODS_SUCCESS").post(mPublishBean);
             // Closing is delayed 1000 ms, the same time the tip dialog stays visible.
