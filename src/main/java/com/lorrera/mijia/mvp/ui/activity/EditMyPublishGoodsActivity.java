@@ -238,7 +238,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
             int goodsPicNum = 0;
             //统计商品图片，本地图片加入待上传列表
             for (UploadGoodsBean sGoods : mMainPicList) {
-                if (sGoods.getItemType() == 100) {
+                if (sGoods.getItemType() == UploadGoodsBean.GOODS_PIC) {
                     //处理多张图片数据
                     File file = new File(sGoods.getLocalMedia().getCompressPath());
                     // Keyed by the value FileUtils.getFileRANTMD5 gives for the file, so two files
@@ -247,7 +247,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                     fileMap.put(FileUtils.getFileRANTMD5(file), file);
                     goodsPicNum += 1;
                 }
-                if (sGoods.getItemType() == 99) {
+                if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     goodsPicNum += 1;
                 }
             }
@@ -260,13 +260,13 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
         int goodsDetailPicNum = 0;
         if (detailUrl.size() == 0) {
             for (UploadGoodsBean sGoods : mDetailList) {
-                if (sGoods.getItemType() == 100) {
+                if (sGoods.getItemType() == UploadGoodsBean.GOODS_PIC) {
                     //处理多张图片数据
                     File file = new File(sGoods.getLocalMedia().getCompressPath());
                     fileMapDetail.put(FileUtils.getFileRANTMD5(file), file);
                     goodsDetailPicNum += 1;
                 }
-                if (sGoods.getItemType() == 99) {
+                if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     goodsDetailPicNum += 1;
                 }
             }
@@ -283,7 +283,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
             } else {
                 url = new ArrayList<>();
                 for (UploadGoodsBean sGoods : mMainPicList) {
-                    if (sGoods.getItemType() == 99) {
+                    if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                         url.add(sGoods.getUrl());
                     }
                 }
@@ -298,7 +298,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
             } else {
                 detailUrl = new ArrayList<>();
                 for (UploadGoodsBean sGoods : mDetailList) {
-                    if (sGoods.getItemType() == 99) {
+                    if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                         detailUrl.add(sGoods.getUrl());
                     }
                 }
@@ -472,18 +472,18 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
     public void queryProductDetail(ShopGoodsDetailBean detailBean) {
         mMainPicList.clear();
         for (String s : detailBean.getUrl()) {
-            mMainPicList.add(new UploadGoodsBean(s, 99));
+            mMainPicList.add(new UploadGoodsBean(s, UploadGoodsBean.GOODS_OLD));
         }
         if (mMainPicList.size() < maxImgNum) {
-            mMainPicList.add(new UploadGoodsBean(102));
+            mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD));
         }
         editGoodsPicAdapter.notifyDataSetChanged();
         mDetailList.clear();
         for (String s : detailBean.getDetailsUrl()) {
-            mDetailList.add(new UploadGoodsBean(s, 99));
+            mDetailList.add(new UploadGoodsBean(s, UploadGoodsBean.GOODS_OLD));
         }
         if (mDetailList.size() < maxImgNum) {
-            mDetailList.add(new UploadGoodsBean(102));
+            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD));
         }
         editGoodsDetailPicAdapter.notifyDataSetChanged();
         if (detailBean.getBuildIds() != null) {
@@ -558,7 +558,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
         if (selectType == UPLOAD_FILE_URL) {
             url.clear();
             for (UploadGoodsBean sGoods : mMainPicList) {
-                if (sGoods.getItemType() == 99) {
+                if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     url.add(sGoods.getUrl());
                 }
             }
@@ -569,7 +569,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
         } else if (selectType == UPLOAD_FILE_MORE) {
             detailUrl.clear();
             for (UploadGoodsBean sGoods : mDetailList) {
-                if (sGoods.getItemType() == 99) {
+                if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     detailUrl.add(sGoods.getUrl());
                 }
             }
@@ -602,7 +602,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
 
     private void initImgRecyclerView() {
         mMainPicList = new ArrayList<>();
-        mMainPicList.add(new UploadGoodsBean(102, null));
+        mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         editGoodsPicAdapter = new EditGoodsPicAdapter(mMainPicList);
         getBinding().rvEditProductMainImg.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         getBinding().rvEditProductMainImg.setAdapter(editGoodsPicAdapter);
@@ -614,7 +614,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                         case R.id.iv_goods_add:
                             int imgNum = 0;
                             for (UploadGoodsBean sGoods : mMainPicList) {
-                                if (sGoods.getItemType() == 100 || sGoods.getItemType() == 99) {
+                                if (sGoods.getItemType() == UploadGoodsBean.GOODS_PIC || sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                                     imgNum = imgNum + 1;
                                 }
                             }
@@ -635,9 +635,9 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                         case R.id.iv_goods_pic:
                             ArrayList<String> showImg = new ArrayList<>();
                             for (UploadGoodsBean sGoods : mMainPicList) {
-                                if (sGoods.getItemType() == 99) {
+                                if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                                     showImg.add(sGoods.getUrl());
-                                } else if (sGoods.getItemType() == 100) {
+                                } else if (sGoods.getItemType() == UploadGoodsBean.GOODS_PIC) {
                                     showImg.add(sGoods.getLocalMedia().getCutPath());
                                 }
                             }
@@ -647,8 +647,8 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                             // After a delete, an add button is appended if the last item is not
                             // one already. This covers a full grid of 9 that had no button.
                             mMainPicList.remove(position);
-                            if (mMainPicList.get(mMainPicList.size() - 1).getItemType() != 102) {
-                                mMainPicList.add(new UploadGoodsBean(102, null));
+                            if (mMainPicList.get(mMainPicList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
+                                mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                             }
                             editGoodsPicAdapter.notifyDataSetChanged();
                             break;
@@ -656,7 +656,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                 }
         );
         mDetailList = new ArrayList<>();
-        mDetailList.add(new UploadGoodsBean(102, null));
+        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         editGoodsDetailPicAdapter = new EditGoodsPicAdapter(mDetailList);
         getBinding().rvEditProductIntroduceImg.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         getBinding().rvEditProductIntroduceImg.setAdapter(editGoodsDetailPicAdapter);
@@ -666,7 +666,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                 case R.id.iv_goods_add:
                     int imgNum = 0;
                     for (UploadGoodsBean sGoods : mDetailList) {
-                        if (sGoods.getItemType() == 100 || sGoods.getItemType() == 99) {
+                        if (sGoods.getItemType() == UploadGoodsBean.GOODS_PIC || sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                             imgNum = imgNum + 1;
                         }
                     }
@@ -684,9 +684,9 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                 case R.id.iv_goods_pic:
                     ArrayList<String> showImg = new ArrayList<>();
                     for (UploadGoodsBean sGoods : mDetailList) {
-                        if (sGoods.getItemType() == 99) {
+                        if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
                             showImg.add(sGoods.getUrl());
-                        } else if (sGoods.getItemType() == 100) {
+                        } else if (sGoods.getItemType() == UploadGoodsBean.GOODS_PIC) {
                             showImg.add(sGoods.getLocalMedia().getCompressPath());
                         }
                     }
@@ -694,8 +694,8 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                     break;
                 case R.id.iv_delete:
                     mDetailList.remove(position);
-                    if (mDetailList.get(mDetailList.size() - 1).getItemType() != 102) {
-                        mDetailList.add(new UploadGoodsBean(102, null));
+                    if (mDetailList.get(mDetailList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     editGoodsDetailPicAdapter.notifyDataSetChanged();
                     break;
@@ -712,7 +712,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                     // The add button is taken out before the picked images are appended, then
                     // added back at the end while there is room.
                     for (int j = 0; j < mMainPicList.size(); j++) {
-                        if (mMainPicList.get(j).getItemType() == 102) {
+                        if (mMainPicList.get(j).getItemType() == UploadGoodsBean.GOODS_ADD) {
                             mMainPicList.remove(mMainPicList.get(j));
                         }
                     }
@@ -721,7 +721,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                         // A null entry stops adding at that point; the images already added are
                         // kept.
                         if (media != null) {
-                            mMainPicList.add(new UploadGoodsBean(100, media));
+                            mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, media));
                         } else {
                             ToastUtils.showShort("无效图片");
                             break;
@@ -729,7 +729,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                     }
 
                     if (mMainPicList.size() < maxImgNum) {
-                        mMainPicList.add(new UploadGoodsBean(102, null));
+                        mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     editGoodsPicAdapter.notifyDataSetChanged();
                     break;
@@ -758,21 +758,21 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                     break;
                 case 909:
                     for (int j = 0; j < mDetailList.size(); j++) {
-                        if (mDetailList.get(j).getItemType() == 102) {
+                        if (mDetailList.get(j).getItemType() == UploadGoodsBean.GOODS_ADD) {
                             mDetailList.remove(mDetailList.get(j));
                         }
                     }
                     List<LocalMedia> detailList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia media : detailList) {
                         if (media != null) {
-                            mDetailList.add(new UploadGoodsBean(100, media));
+                            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, media));
                         } else {
                             ToastUtils.showShort("无效图片");
                             break;
                         }
                     }
                     if (mDetailList.size() < maxImgNum) {
-                        mDetailList.add(new UploadGoodsBean(102, null));
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     editGoodsDetailPicAdapter.notifyDataSetChanged();
                     break;
