@@ -18,6 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jess.arms.base.BaseViewBindActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -630,7 +631,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                                     .isEnableCrop(true)
                                     .withAspectRatio(1, 1)
                                     .rotateEnabled(false)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                             break;
                         case R.id.iv_goods_pic:
                             ArrayList<String> showImg = new ArrayList<>();
@@ -708,7 +709,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {//结果返回OK
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // The add button is taken out before the picked images are appended, then
                     // added back at the end while there is room.
                     for (int j = 0; j < mMainPicList.size(); j++) {
