@@ -482,8 +482,8 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
             // If the order has not loaded yet, nothing is sent and no message is shown.
             if (orderDetailBean != null) {
                 // The star mark is truncated to an int before sending.
-                int konMark = (int) starLevelView.getStarMark();
-                mPresenter.evaGoods(goodsCode, goodsOrderCode, message, url, konMark, typeEnum, orderDetailBean.getUserReputationVO().getUserId());
+                int starMark = (int) starLevelView.getStarMark();
+                mPresenter.evaGoods(goodsCode, goodsOrderCode, message, url, starMark, typeEnum, orderDetailBean.getUserReputationVO().getUserId());
             }
         }
     }
