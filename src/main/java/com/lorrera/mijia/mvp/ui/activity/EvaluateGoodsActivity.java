@@ -186,7 +186,7 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
         mDetailList = new ArrayList<>();
         // The list starts with only the add cell. Every path below keeps the add cell as the last
         // item and never keeps more than one.
-        mDetailList.add(new UploadGoodsBean(102, null));
+        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         selectGoodsDetailPicAdapter = new SelectGoodsPicAdapter(mDetailList);
         GridLayoutManager manager = new GridLayoutManager(this, 4);
         recyclerViewDetail.setLayoutManager(manager);
@@ -201,8 +201,8 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
                         // When the list held 6 images, it had no add cell. Removing one leaves 5
                         // images, so an add cell is appended again.
                         mDetailList.remove(position);
-                        if (mDetailList.get(mDetailList.size() - 1).getItemType() != 102) {
-                            mDetailList.add(new UploadGoodsBean(102, null));
+                        if (mDetailList.get(mDetailList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
+                            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                         }
                         selectGoodsDetailPicAdapter.notifyDataSetChanged();
                         break;
@@ -211,7 +211,7 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
                         // the picker result replaces the whole list.
                         List<LocalMedia> list = new ArrayList<>();
                         for (UploadGoodsBean bean : mDetailList) {
-                            if (bean.getItemType() == 100) {
+                            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                                 list.add(bean.getLocalMedia());
                             }
                         }
@@ -233,7 +233,7 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
                         // the index into localMedias.
                         List<LocalMedia> localMedias = new ArrayList<>();
                         for (UploadGoodsBean bean : mDetailList) {
-                            if (bean.getItemType() == 100) {
+                            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                                 localMedias.add(bean.getLocalMedia());
                             }
                         }
@@ -339,10 +339,10 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
                     // picked gives 5 cells, 6 picked gives 6 cells.
                     mDetailList.clear();
                     for (LocalMedia localMedia : localMediaList) {
-                        mDetailList.add(new UploadGoodsBean(100, localMedia));
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, localMedia));
                     }
                     if (mDetailList.size() < 6) {
-                        mDetailList.add(new UploadGoodsBean(102, null));
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     selectGoodsDetailPicAdapter.notifyDataSetChanged();
                     break;
@@ -468,7 +468,7 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
             return;
         }
         for (UploadGoodsBean bean : mDetailList) {
-            if (bean.getItemType() == 100) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File file = new File(bean.getLocalMedia().getCompressPath());
                 // Keyed by FileUtils.getFileRANTMD5. Files giving the same key end up as one
                 // entry, and the map keeps insertion order.
