@@ -35,6 +35,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -215,7 +216,7 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
                                 list.add(bean.getLocalMedia());
                             }
                         }
-                        // Request code 188 must match onActivityResult. maxSelectNum 6 matches the
+                        // The request code must match onActivityResult. maxSelectNum 6 matches the
                         // limit used there. isCompress is needed because checkValue uploads
                         // getCompressPath().
                         PictureSelector.create(EvaluateGoodsActivity.this)
@@ -226,7 +227,7 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
                                 .isCompress(true)
                                 .maxSelectNum(6 )
                                 .selectionData(list)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.iv_goods_pic:
                         // Images always come before the add cell, so the adapter position is also
@@ -333,7 +334,7 @@ public class EvaluateGoodsActivity extends BaseActivity<EvaluateGoodsPresenter> 
         // Cancelled or failed picks leave the list as it was.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> localMediaList = PictureSelector.obtainMultipleResult(data);
                     // Rebuilt from the picker result in its order. Add cell only below 6 images: 4
                     // picked gives 5 cells, 6 picked gives 6 cells.
