@@ -626,14 +626,14 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
                 LogUtils.dTag(TAG, deviceStr);
 
                 if (device.getBondState() != BluetoothDevice.BOND_BONDED) {
-                    boolean isLost = false;
+                    boolean isListed = false;
                     for (int i = 0; i < mSearchDeviceList.size(); i++) {
                         if (deviceStr.equals(mSearchDeviceList.get(i))) {
-                            isLost = true;
+                            isListed = true;
                             break;
                         }
                     }
-                    if (!isLost) {
+                    if (!isListed) {
                         mSearchDeviceList.add(deviceStr);
                     }
                 }
