@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class GalleryActivity extends BaseSimpleActivity<ActivityGalleryBinding> {
 
     public static final String EXTRA_INDEX = "index";
-    public static final String EXTRA_GANK_LIST = "gank_list";
+    public static final String EXTRA_IMAGE_URLS = "gank_list";
 
     private ArrayList<String> mImageUrls;
     private int index;
@@ -37,7 +37,7 @@ public class GalleryActivity extends BaseSimpleActivity<ActivityGalleryBinding> 
         Intent intent = new Intent(context, GalleryActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt(EXTRA_INDEX, index);
-        bundle.putStringArrayList(EXTRA_GANK_LIST, imgUrls);
+        bundle.putStringArrayList(EXTRA_IMAGE_URLS, imgUrls);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -100,7 +100,7 @@ public class GalleryActivity extends BaseSimpleActivity<ActivityGalleryBinding> 
         if (intent != null && intent.getExtras() != null) {
             // Without extras the index stays 0 and the list stays null.
             index = intent.getExtras().getInt(EXTRA_INDEX, 0);
-            mImageUrls = intent.getExtras().getStringArrayList(EXTRA_GANK_LIST);
+            mImageUrls = intent.getExtras().getStringArrayList(EXTRA_IMAGE_URLS);
         }
     }
 
