@@ -84,25 +84,25 @@ public class InformationAuthActivity extends BaseActivity<InformationAuthPresent
         super.onResume();
         UserInfoBean user = MApplication.getUser_2();
         // The stored flag defaults to false when it has never been set.
-        boolean aBoolean = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
+        boolean hasIdCardCertification = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
         LogUtils.e(TAG, "人脸图片： " + user.getUserFaceUrl());
         hasAuthFace(!TextUtils.isEmpty(user.getUserFaceUrl()));
-        LogUtils.e(TAG, "是否被实名：" + aBoolean);
-        tvCardNormal.setVisibility(aBoolean? View.GONE:View.VISIBLE);
-        tvCardSelected.setVisibility(!aBoolean?View.GONE:View.VISIBLE);
+        LogUtils.e(TAG, "是否被实名：" + hasIdCardCertification);
+        tvCardNormal.setVisibility(hasIdCardCertification? View.GONE:View.VISIBLE);
+        tvCardSelected.setVisibility(!hasIdCardCertification?View.GONE:View.VISIBLE);
         // The listeners are reset on every resume so they use the current user and certification
         // flag.
         rlFace.setOnClickListener(view -> {
             // Until this flag is set, the first tap shows a camera-permission notice; the flag is
             // then saved so later taps go straight on.
             if (SpUtil.getBooleanValue("CAMERA_2")) {
-                permissions(user, aBoolean);
+                permissions(user, hasIdCardCertification);
             }else {
                 perDialog=new TipDialog(this,"请授予小控应用相机拍摄权限，方便您进行人脸认证");
                 perDialog.show();
                 // After the notice, the same permissions path runs as for later taps.
                 perDialog.setOnClickListener(() -> {
-                    permissions(user, aBoolean);
+                    permissions(user, hasIdCardCertification);
                 });
                 SpUtil.setValue("CAMERA_2",true);
             }
@@ -127,9 +127,9 @@ public class InformationAuthActivity extends BaseActivity<InformationAuthPresent
      * certification or an existing face image. Otherwise they see a warning that leads to ID card
      * verification.
      */
-    private void permissions(UserInfoBean user, boolean aBoolean) {
+    private void permissions(UserInfoBean user, boolean hasIdCardCertification) {
         if (StringUtils.equals(MApplication.getUser_2().getUrbanBrain(), "access")){
-            if (aBoolean || !TextUtils.isEmpty(user.getUserFaceUrl())) {
+            if (hasIdCardCertification || !TextUtils.isEmpty(user.getUserFaceUrl())) {
                 ArmsUtils.startActivity(FaceAuthActivity.class);
             } else{
                 showWarnDialog();
