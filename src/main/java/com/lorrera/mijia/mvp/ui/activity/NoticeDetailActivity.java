@@ -79,7 +79,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
      * This list is the adapter's backing list. setNotice refills it in place, so it must never be
      * reassigned after initRecyclerView.
      */
-    private List<String> mGoodsDetailUrls;
+    private List<String> mNoticePicUrls;
     private String noticeCode;
     private String mDynamicsCode;
 
@@ -142,8 +142,8 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
     }
 
     private void initRecyclerView() {
-        mGoodsDetailUrls = new ArrayList<>();
-        dynamicsPicAdapter = new DynamicsPicAdapter(mGoodsDetailUrls);
+        mNoticePicUrls = new ArrayList<>();
+        dynamicsPicAdapter = new DynamicsPicAdapter(mNoticePicUrls);
         // A grid with three pictures per row. Nested scrolling is off so the grid scrolls with the
         // enclosing page.
         GridLayoutManager layoutManagers = new GridLayoutManager(this, 3);
@@ -156,7 +156,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast holds because the backing list is always created as an ArrayList in
                 // initRecyclerView.
-                GalleryActivity.show(NoticeDetailActivity.this, position, (ArrayList<String>) mGoodsDetailUrls);
+                GalleryActivity.show(NoticeDetailActivity.this, position, (ArrayList<String>) mNoticePicUrls);
             }
         });
     }
@@ -225,9 +225,9 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailPresenter> im
     public void setNotice(NoticeDetailBean detailEntity) {
         // The list is cleared first, so old pictures never stay behind. When the new URL list is
         // null, the adapter is not notified.
-        mGoodsDetailUrls.clear();
+        mNoticePicUrls.clear();
         if (detailEntity.getNoticeUrls() != null){
-            mGoodsDetailUrls.addAll(detailEntity.getNoticeUrls());
+            mNoticePicUrls.addAll(detailEntity.getNoticeUrls());
             dynamicsPicAdapter.notifyDataSetChanged();
         }
         tvNoticeTitle.setText(detailEntity.getNoticeName());
