@@ -45,7 +45,7 @@ public class MyDynamicsActivity extends BaseViewBindActivity<MyDynamicsPresenter
      * Holds the selected community's name, not an index. Positions are found again by matching
      * this name, so the choice survives a reload of the list.
      */
-    private String mCheckParkIndex = "全部社区"; // 当前选中的社区
+    private String mCheckParkName = "全部社区"; // 当前选中的社区
     private CommunityHomeBody mHomeBody;
     /**
      * Stays -1 until a non-empty community list has been loaded. After that it is the page to open
@@ -95,16 +95,16 @@ public class MyDynamicsActivity extends BaseViewBindActivity<MyDynamicsPresenter
      * 获取其他页面的广播消息
      */
     private void initLiveEventBus() {
-        LiveEventBus.get("EXTRA_JUMP_COMMUNITY_DIRECTORY_PAGE", String.class).observe(this, index -> {
-            if (mParkAdapter == null || TextUtils.isEmpty(index)) {
+        LiveEventBus.get("EXTRA_JUMP_COMMUNITY_DIRECTORY_PAGE", String.class).observe(this, parkName -> {
+            if (mParkAdapter == null || TextUtils.isEmpty(parkName)) {
                 return;
             }
-            mCheckParkIndex = index;
+            mCheckParkName = parkName;
             // With an empty list there is nothing to select, so the stored name is kept for the
             // next load.
             if (mParkAdapter.getData().size() > 0) {
                 // 定位到点击社区处
-                int parkPosition = getParkItemPosition(mCheckParkIndex);
+                int parkPosition = getParkItemPosition(mCheckParkName);
                 mCenterLayoutManager.smoothScrollToPosition(getBinding().rvCommunityHomeParkList, new RecyclerView.State(), parkPosition);
                 // 设置viewPage数据
                 getBinding().myDynamicsViewPager.setCurrentItem(parkPosition);
@@ -146,7 +146,7 @@ public class MyDynamicsActivity extends BaseViewBindActivity<MyDynamicsPresenter
             getBinding().rvCommunityHomeParkList.setAdapter(mParkAdapter);
             mParkAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // 设置社区选中
-                mCheckParkIndex = mParkAdapter.getData().get(position).getName();
+                mCheckParkName = mParkAdapter.getData().get(position).getName();
                 for (CommunityHomeParkBean entity : mParkAdapter.getData()) {
                     entity.setSelect(false);
                 }
@@ -163,7 +163,7 @@ public class MyDynamicsActivity extends BaseViewBindActivity<MyDynamicsPresenter
         // Needs a non-empty list. Otherwise currentposition keeps its old value.
         if (mParkAdapter.getData().size() > 0) {
             // 定位到点击社区处
-            currentposition = getParkItemPosition(mCheckParkIndex);
+            currentposition = getParkItemPosition(mCheckParkName);
             mCenterLayoutManager.smoothScrollToPosition(getBinding().rvCommunityHomeParkList, new RecyclerView.State(), currentposition);
         }
 
@@ -202,7 +202,7 @@ public class MyDynamicsActivity extends BaseViewBindActivity<MyDynamicsPresenter
                 }
                 CommunityHomeParkBean bean = mParkAdapter.getData().get(position);
                 bean.setSelect(true);
-                mCheckParkIndex = bean.getName();
+                mCheckParkName = bean.getName();
                 mParkAdapter.notifyDataSetChanged();
                 getBinding().rvCommunityHomeParkList.smoothScrollToPosition(position);
             }
