@@ -358,7 +358,7 @@ public class MultiFuncSearchActivity extends BaseActivity<MulitFuncSearchPresent
      * the main thread so the view can be updated.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "TAG_RENEW_SHOP_CART_NUMBER")
-    private void updateTIMLoginEvent(UpdateEvent event) {
+    private void updateShopCartNumber(UpdateEvent event) {
         mPresenter.getShopCartNumber();
     }
 
