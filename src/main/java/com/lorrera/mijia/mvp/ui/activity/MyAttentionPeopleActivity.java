@@ -41,7 +41,7 @@ import java.util.ArrayList;
  */
 public class MyAttentionPeopleActivity extends BaseViewBindActivity<MyAttentionPeoplePresenter, ActivityMyAttentionPeopleBinding> implements MyAttentionPeopleContract.View {
 
-    MyAttentionPeopleAdapter mParkAdapter;
+    MyAttentionPeopleAdapter mPeopleAdapter;
     private CommunityHomeBody mHomeBody;
 
     /**
@@ -117,30 +117,30 @@ public class MyAttentionPeopleActivity extends BaseViewBindActivity<MyAttentionP
             mHomeBody.setAttentionUserId("");
         }
 
-        if (mParkAdapter == null) {
-            mParkAdapter = new MyAttentionPeopleAdapter(dataEntity);
+        if (mPeopleAdapter == null) {
+            mPeopleAdapter = new MyAttentionPeopleAdapter(dataEntity);
             getBinding().rvMyAttentionPeople.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-            getBinding().rvMyAttentionPeople.setAdapter(mParkAdapter);
+            getBinding().rvMyAttentionPeople.setAdapter(mPeopleAdapter);
             // The click listener is attached once, when the adapter is first created; later data
             // sets only replace the adapter contents.
-            mParkAdapter.setOnItemClickListener((adapter, view, i) -> {
+            mPeopleAdapter.setOnItemClickListener((adapter, view, i) -> {
                 mCheckTagIndex = 0;
                 // Reads from the adapter's data, which after the else branch below is the latest
                 // list.
-                MyAttentionPeopleBean itemName = (MyAttentionPeopleBean) mParkAdapter.getData().get(i);
+                MyAttentionPeopleBean itemName = (MyAttentionPeopleBean) mPeopleAdapter.getData().get(i);
                 mHomeBody.setAttentionUserId(itemName.getUserId());
-                for (MyAttentionPeopleBean myAttentionPeopleBean : mParkAdapter.getData()) {
+                for (MyAttentionPeopleBean myAttentionPeopleBean : mPeopleAdapter.getData()) {
                     myAttentionPeopleBean.setSelect(false);
                 }
-                mParkAdapter.getData().get(i).setSelect(true);
+                mPeopleAdapter.getData().get(i).setSelect(true);
                 // Full rebind because two items change: the old selection and the new one.
-                mParkAdapter.notifyDataSetChanged();
+                mPeopleAdapter.notifyDataSetChanged();
                 refreshWeightApi();
             });
         } else {
             // Clear then addData keeps the same adapter and its listener while swapping the data.
-            mParkAdapter.getData().clear();
-            mParkAdapter.addData(dataEntity);
+            mPeopleAdapter.getData().clear();
+            mPeopleAdapter.addData(dataEntity);
         }
     }
 
