@@ -127,8 +127,8 @@ public class MyAttentionPeopleActivity extends BaseViewBindActivity<MyAttentionP
                 mCheckTagIndex = 0;
                 // Reads from the adapter's data, which after the else branch below is the latest
                 // list.
-                MyAttentionPeopleBean itemName = (MyAttentionPeopleBean) mPeopleAdapter.getData().get(i);
-                mHomeBody.setAttentionUserId(itemName.getUserId());
+                MyAttentionPeopleBean peopleBean = (MyAttentionPeopleBean) mPeopleAdapter.getData().get(i);
+                mHomeBody.setAttentionUserId(peopleBean.getUserId());
                 for (MyAttentionPeopleBean myAttentionPeopleBean : mPeopleAdapter.getData()) {
                     myAttentionPeopleBean.setSelect(false);
                 }
