@@ -389,10 +389,10 @@ public class IDCardAuthActivity extends BaseActivity<IDCardAuthPresenter> implem
             tvBackDesc.setText(spannableStringB);
             ivIDBack.setCornerRadius(0);
         } else {
-            SpannableString spannableStringF = new SpannableString("已上传 国徽面");
-            ForegroundColorSpan foregroundColorSpanF = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_primary));
-            spannableStringF.setSpan(foregroundColorSpanF, 4, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            tvBackDesc.setText(spannableStringF);
+            SpannableString spannableStringB = new SpannableString("已上传 国徽面");
+            ForegroundColorSpan foregroundColorSpanB = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.color_primary));
+            spannableStringB.setSpan(foregroundColorSpanB, 4, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            tvBackDesc.setText(spannableStringB);
             ivIDBack.setCornerRadius(ArmsUtils.dip2px(this, 4));
         }
     }
