@@ -506,8 +506,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
         };
 
-        spannableString.setSpan(cs, 0, 7, 34);
-        spannableString.setSpan(csAgreement, 7, 15, 34);
+        spannableString.setSpan(cs, 0, 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(csAgreement, 7, 15, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         tvAgreement.setText(spannableString);
@@ -515,8 +515,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         SpannableString spannableString1 = new SpannableString("小控用户隐私协议、小控APP使用公约");
         // Range 0 to 9 covers the privacy title plus the following "、"; 9 to 18 is the remaining
         // convention title, through the end of the string.
-        spannableString1.setSpan(csPact, 0, 9, 34);
-        spannableString1.setSpan(csConvention, 9, 18, 34);
+        spannableString1.setSpan(csPact, 0, 9, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString1.setSpan(csConvention, 9, 18, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tvAgreementPact.setMovementMethod(LinkMovementMethod.getInstance());
         tvAgreementPact.setText(spannableString1);
