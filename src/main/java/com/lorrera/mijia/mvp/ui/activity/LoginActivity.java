@@ -86,7 +86,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * shows the message in a warning dialog.
      */
     private Boolean isTokenNoUseful = false;
-    private String isTokenNoUsefulMessage;
+    private String tokenNoUsefulMessage;
     private QMUITipDialog tipDialog;
     private String phone;
     private QMUITipDialog.Builder builderTipDialog;
@@ -170,7 +170,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
         // handleIntent must run before this check, or the flag is still false.
         if (isTokenNoUseful) {
-            showWarnDialog(isTokenNoUsefulMessage);
+            showWarnDialog(tokenNoUsefulMessage);
         }
         setTvAgreement();
 
@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (intent != null) {
 
             isTokenNoUseful = intent.getBooleanExtra("EXTRA_TOKEN_NO_USEFUL", false);
-            isTokenNoUsefulMessage = intent.getStringExtra("EXTRA_TOKEN_NO_USEFUL_MESSAGE");
+            tokenNoUsefulMessage = intent.getStringExtra("EXTRA_TOKEN_NO_USEFUL_MESSAGE");
 
         }
     }
