@@ -262,11 +262,11 @@ public class MyPublishInfoActivity extends BaseViewBindActivity<MyPublishInfoPre
                 //增加库存
                 int stock = Integer.parseInt(publishBeanList.get(position).getStock());
 
-                CustomEditDialog customEditDialog = new CustomEditDialog(getActivity(), stock, remark -> {
+                CustomEditDialog customEditDialog = new CustomEditDialog(getActivity(), stock, count -> {
                     if (mPresenter != null) {
                         // The position is passed along so the presenter can report which row
                         // changed.
-                        mPresenter.addPurchaseGoodsStock(publishBeanList.get(position).getSearchCode(), remark, position);
+                        mPresenter.addPurchaseGoodsStock(publishBeanList.get(position).getSearchCode(), count, position);
                     }
                 });
                 customEditDialog.show();
