@@ -127,7 +127,7 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
     private LocationAddressAdapter locationAddressAdapter;
     private GeocodeSearch geocodeSearch;//地理查询类
     private PoiSearch poiSearch;//地图搜索类
-    private SearchAddressAdapter nearbyAddressAdapter;//搜索列表
+    private SearchAddressAdapter searchAddressAdapter;//搜索列表
     private List<LocationBean> mSearchList;
     private LatLng centerLatLng;
     private CityBean cityBean;
@@ -219,7 +219,7 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
                     searchByInput(edtSearch.getText().toString());
                 } else {
                     mSearchList.clear();
-                    nearbyAddressAdapter.notifyDataSetChanged();
+                    searchAddressAdapter.notifyDataSetChanged();
                 }
             }
         });
@@ -227,12 +227,12 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
         // The search list and adapter are created after the text listener is added. This only
         // works because the listener runs on later edits, when both exist.
         mSearchList = new ArrayList<>();
-        nearbyAddressAdapter = new SearchAddressAdapter(mSearchList);
+        searchAddressAdapter = new SearchAddressAdapter(mSearchList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerViewSearch.setLayoutManager(layoutManager);
-        recyclerViewSearch.setAdapter(nearbyAddressAdapter);
-        nearbyAddressAdapter.setOnItemClickListener((adapter, view, position) -> {
+        recyclerViewSearch.setAdapter(searchAddressAdapter);
+        searchAddressAdapter.setOnItemClickListener((adapter, view, position) -> {
             setPoiSearchPOIId(mSearchList.get(position).getPoiID());
         });
     }
@@ -660,7 +660,7 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
     public void onGetInputtips(List<Tip> list, int i) {
         mSearchList.clear();
         if (i != 1000 || list == null) {
-            nearbyAddressAdapter.notifyDataSetChanged();
+            searchAddressAdapter.notifyDataSetChanged();
             return;
         }
         for (Tip tip : list) {
@@ -676,7 +676,7 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
             bean.setPoiID(tip.getPoiID());
             mSearchList.add(bean);
         }
-        nearbyAddressAdapter.notifyDataSetChanged();
+        searchAddressAdapter.notifyDataSetChanged();
     }
 
     /**
