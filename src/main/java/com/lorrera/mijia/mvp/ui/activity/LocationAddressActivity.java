@@ -305,7 +305,7 @@ public class LocationAddressActivity extends BaseActivity<LocationAddressPresent
         aMap.getUiSettings().setMyLocationButtonEnabled(true);//显示默认的定位按钮
         myLocationStyle = new MyLocationStyle();
         myLocationStyle.interval(2000);
-        myLocationStyle.myLocationType(0);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW);
         myLocationStyle.showMyLocation(true);
         myLocationStyle.myLocationIcon(getBitmapDescriptor());
 
