@@ -183,13 +183,13 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
         }
     }
 
-    private void initBanner(List<String> collectList) {
-        getBinding().bannerGoodsMainPic.setAdapter(new GlideImageLoader(collectList))
+    private void initBanner(List<String> bannerUrls) {
+        getBinding().bannerGoodsMainPic.setAdapter(new GlideImageLoader(bannerUrls))
                 .addBannerLifecycleObserver(this)
                 .setIndicator(new NumIndicator(this), true);
         // The banner click handler works on this copy, so the gallery gets the list as it was when
         // the banner was set up.
-        List<String> goodsDetailUrls = new ArrayList<>(collectList);
+        List<String> goodsDetailUrls = new ArrayList<>(bannerUrls);
         getBinding().bannerGoodsMainPic.setOnBannerListener((data, position) -> {
             GalleryActivity.show(this.getActivity(), position, (ArrayList) goodsDetailUrls);
         });
