@@ -133,7 +133,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	public void initData(Bundle savedInstanceState) {
 		setNavigationBarColor(R.color.white);
 		lastPageReturnValue();
-		((ActivityOrderSaleDetailBinding) getBinding()).rlSellOrderDetailsLayout.setVisibility(View.GONE);
+		getBinding().rlSellOrderDetailsLayout.setVisibility(View.GONE);
 		// requireNonNull throws if the activity starts without extras. show() always supplies
 		// them.
 		mOrderCode = Objects.requireNonNull(getIntent().getExtras()).getString("EXTRA_SHOP_ORDER_DETAIL");
@@ -158,7 +158,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 						// Only a 6600 result that carries data triggers a refresh. Any other
 						// result is ignored.
 						if (result.getResultCode() == 6600) {
-							((ActivityOrderSaleDetailBinding) getBinding()).refreshSellOrderLayout.autoRefresh();
+							getBinding().refreshSellOrderLayout.autoRefresh();
 						}
 					}
 				});
@@ -169,15 +169,15 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	 */
 	public void setDeliveryDataAndLayoutShow(OrderDetailBean orderDetailBean, OrderDetailBean.UserOrderSubsetVOBean userOrderSubsetVO) {
 		//部分控件的初始化
-		((ActivityOrderSaleDetailBinding) getBinding()).llOrderDeliverTime.setVisibility(View.GONE);
-		((ActivityOrderSaleDetailBinding) getBinding()).llAppointDealTimeLayout.setVisibility(View.GONE);
-		((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDefaultLabel.setVisibility(View.GONE);
-		((ActivityOrderSaleDetailBinding) getBinding()).llToStoreAgreement.setVisibility(View.GONE);
-		((ActivityOrderSaleDetailBinding) getBinding()).llFetchGoodsUserLayout.setVisibility(View.GONE);
-		((ActivityOrderSaleDetailBinding) getBinding()).rlPickUpAddressLayout.setVisibility(View.GONE);
-		((ActivityOrderSaleDetailBinding) getBinding()).llAddressDescLayout.setVisibility(View.GONE);
-		((ActivityOrderSaleDetailBinding) getBinding()).rlVariableDetailsAddress.setVisibility(View.GONE);
-		((ActivityOrderSaleDetailBinding) getBinding()).rlUserOrderDetailsAddress.setVisibility(View.GONE);
+		getBinding().llOrderDeliverTime.setVisibility(View.GONE);
+		getBinding().llAppointDealTimeLayout.setVisibility(View.GONE);
+		getBinding().tvOrderDefaultLabel.setVisibility(View.GONE);
+		getBinding().llToStoreAgreement.setVisibility(View.GONE);
+		getBinding().llFetchGoodsUserLayout.setVisibility(View.GONE);
+		getBinding().rlPickUpAddressLayout.setVisibility(View.GONE);
+		getBinding().llAddressDescLayout.setVisibility(View.GONE);
+		getBinding().rlVariableDetailsAddress.setVisibility(View.GONE);
+		getBinding().rlUserOrderDetailsAddress.setVisibility(View.GONE);
 		
 		//订单状态新的枚举
 		OrderStatusEnum byStatus = OrderStatusEnum.getByMsg(userOrderSubsetVO.getGoodsOrderStatus());
@@ -186,20 +186,20 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 		//订单的收件人信息，电话等信息
 		OrderDetailBean.UserOrderAddressBean userOrderAddress = orderDetailBean.getUserOrderAddress();
 		//取货人的个人信息
-		((ActivityOrderSaleDetailBinding) getBinding()).tvFetchGoodsUser.setText(userOrderAddress.getReceivedName() + " " + userOrderAddress.getMobile());//上门提货，取货人的个人信息
-		((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDetailsUserInfo.setText(userOrderAddress.getReceivedName() + " " + userOrderAddress.getMobile());//快递物流，收件人的个人信息
-		((ActivityOrderSaleDetailBinding) getBinding()).tvUserDetailAddress.setText(userOrderAddress.getAddress());
-		((ActivityOrderSaleDetailBinding) getBinding()).tvVariableDetailsUserInfo.setText(userOrderAddress.getReceivedName() + " " + userOrderAddress.getMobile());
-		((ActivityOrderSaleDetailBinding) getBinding()).tvVariableDetailAddress.setText(orderDetailBean.getUserOrderAddress().getAddress());
+		getBinding().tvFetchGoodsUser.setText(userOrderAddress.getReceivedName() + " " + userOrderAddress.getMobile());//上门提货，取货人的个人信息
+		getBinding().tvOrderDetailsUserInfo.setText(userOrderAddress.getReceivedName() + " " + userOrderAddress.getMobile());//快递物流，收件人的个人信息
+		getBinding().tvUserDetailAddress.setText(userOrderAddress.getAddress());
+		getBinding().tvVariableDetailsUserInfo.setText(userOrderAddress.getReceivedName() + " " + userOrderAddress.getMobile());
+		getBinding().tvVariableDetailAddress.setText(orderDetailBean.getUserOrderAddress().getAddress());
 		
 		//背景图动态赋值
-		((ActivityOrderSaleDetailBinding) getBinding()).ivUserOrderDetailsImg.setBackground(DrawableUtil.drawCircle(ContextCompat.getColor(getActivity(), R.color.color_blue_008ab8), 32));
-		((ActivityOrderSaleDetailBinding) getBinding()).llAddressDescLayout.setBackground(DrawableUtil.getLeftRightRadiusGradient(getResources().getColor(R.color.color_white_ebf7fc), getResources().getColor(R.color.color_blue_d1edf7), 8));
-		((ActivityOrderSaleDetailBinding) getBinding()).llAppointDealTimeLayout.setBackground(DrawableUtil.drawRectangleRadiusRes(getResources().getColor(R.color.white), 8, 8, 40, 16));
+		getBinding().ivUserOrderDetailsImg.setBackground(DrawableUtil.drawCircle(ContextCompat.getColor(getActivity(), R.color.color_blue_008ab8), 32));
+		getBinding().llAddressDescLayout.setBackground(DrawableUtil.getLeftRightRadiusGradient(getResources().getColor(R.color.color_white_ebf7fc), getResources().getColor(R.color.color_blue_d1edf7), 8));
+		getBinding().llAppointDealTimeLayout.setBackground(DrawableUtil.drawRectangleRadiusRes(getResources().getColor(R.color.white), 8, 8, 40, 16));
 		
 		// The same delivery date fills both the appointment text and the to-ship delivery time.
 		String deliveryData = DateUtils.getDeliveryData(orderDetailBean.getDate(), orderDetailBean.getStockroomOrderTime());
-		SpanUtils.with(((ActivityOrderSaleDetailBinding) getBinding()).tvOrderAppointDealTime)
+		SpanUtils.with(getBinding().tvOrderAppointDealTime)
 				.append(byType == PickEnum.raising ? "买家选择 " : "预计 ")
 				.append(deliveryData).setForegroundColor(getResources().getColor(R.color.color_yellow_edb925))
 				.append(byType == PickEnum.raising ? " 上门取件" : " 送达")
@@ -208,73 +208,73 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 		//默认是快递物流的样式
 		if (byStatus == OrderStatusEnum.to_paid) {
 			//待发货要显示送达时间
-			((ActivityOrderSaleDetailBinding) getBinding()).llOrderDeliverTime.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).llAddressDescLayout.setVisibility(View.VISIBLE);
+			getBinding().llOrderDeliverTime.setVisibility(View.VISIBLE);
+			getBinding().llAddressDescLayout.setVisibility(View.VISIBLE);
 			//待发货的卡片样式为蓝色的
-			((ActivityOrderSaleDetailBinding) getBinding()).viewOrderDetailsGradientBg.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_order_details_blue_bg));
+			getBinding().viewOrderDetailsGradientBg.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_order_details_blue_bg));
 			//toolBar的颜色与背景卡片一致
 			setToolBackgroundColor(getResources().getColor(R.color.color_blue_008ab8));
 			//送达时间
-			((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDeliverTime.setText(deliveryData);
+			getBinding().tvOrderDeliverTime.setText(deliveryData);
 			// Buyer pickup switches the card to the pickup style, with the agreement and picker
 			// info shown.
 			if (byType == PickEnum.raising) {
 				//上门取件，要变成上门自提的样式
-				((ActivityOrderSaleDetailBinding) getBinding()).tvUserOrderDetailsAddressDesc.setText("取货地址(请按约定时间上门取货,如需更改请提前联系)");
-				((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDeliverTimeTips.setText("上门时间");
-				((ActivityOrderSaleDetailBinding) getBinding()).rlPickUpAddressLayout.setVisibility(View.VISIBLE);
-				((ActivityOrderSaleDetailBinding) getBinding()).llToStoreAgreement.setVisibility(View.VISIBLE);
-				((ActivityOrderSaleDetailBinding) getBinding()).llFetchGoodsUserLayout.setVisibility(View.VISIBLE);
+				getBinding().tvUserOrderDetailsAddressDesc.setText("取货地址(请按约定时间上门取货,如需更改请提前联系)");
+				getBinding().tvOrderDeliverTimeTips.setText("上门时间");
+				getBinding().rlPickUpAddressLayout.setVisibility(View.VISIBLE);
+				getBinding().llToStoreAgreement.setVisibility(View.VISIBLE);
+				getBinding().llFetchGoodsUserLayout.setVisibility(View.VISIBLE);
 			} else {
-				((ActivityOrderSaleDetailBinding) getBinding()).tvUserOrderDetailsAddressDesc.setText("收货地址(下单后收货地址无法修改,如需修改请联系商家)");
-				((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDeliverTimeTips.setText("送货时间");
-				((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDefaultLabel.setVisibility(View.VISIBLE);//前面有一个默认地址的标签
-				((ActivityOrderSaleDetailBinding) getBinding()).rlUserOrderDetailsAddress.setVisibility(View.VISIBLE);
+				getBinding().tvUserOrderDetailsAddressDesc.setText("收货地址(下单后收货地址无法修改,如需修改请联系商家)");
+				getBinding().tvOrderDeliverTimeTips.setText("送货时间");
+				getBinding().tvOrderDefaultLabel.setVisibility(View.VISIBLE);//前面有一个默认地址的标签
+				getBinding().rlUserOrderDetailsAddress.setVisibility(View.VISIBLE);
 			}
 		} else if (byStatus == OrderStatusEnum.delivered) {
 			// Each status branch sets the toolbar color to match its card background.
 			setToolBackgroundColor(getResources().getColor(R.color.color_blue_008ab8));
-			((ActivityOrderSaleDetailBinding) getBinding()).tvOrderAppointDealTimeDesc.setText("本单有果小控专员派件,请耐心等待^o^~");
-			((ActivityOrderSaleDetailBinding) getBinding()).llAppointDealTimeLayout.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).rlVariableDetailsAddress.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).viewOrderDetailsGradientBg.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_order_details_blue_bg));
+			getBinding().tvOrderAppointDealTimeDesc.setText("本单有果小控专员派件,请耐心等待^o^~");
+			getBinding().llAppointDealTimeLayout.setVisibility(View.VISIBLE);
+			getBinding().rlVariableDetailsAddress.setVisibility(View.VISIBLE);
+			getBinding().viewOrderDetailsGradientBg.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ic_order_details_blue_bg));
 		} else if (byStatus == OrderStatusEnum.received) {
-			((ActivityOrderSaleDetailBinding) getBinding()).viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_blue_bg);
+			getBinding().viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_blue_bg);
 			setToolBackgroundColor(getResources().getColor(R.color.color_blue_008ab8));
-			((ActivityOrderSaleDetailBinding) getBinding()).llAppointDealTimeLayout.setVisibility(View.VISIBLE);
+			getBinding().llAppointDealTimeLayout.setVisibility(View.VISIBLE);
 			//成交时间要变化
-			((ActivityOrderSaleDetailBinding) getBinding()).tvOrderAppointDealTimeDesc.setText("请仔细核对商品信息和买家地址进行派送~");
-			((ActivityOrderSaleDetailBinding) getBinding()).rlVariableDetailsAddress.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).rlPickUpAddressLayout.setVisibility(View.GONE);
-			((ActivityOrderSaleDetailBinding) getBinding()).llFetchGoodsUserLayout.setVisibility(View.GONE);
+			getBinding().tvOrderAppointDealTimeDesc.setText("请仔细核对商品信息和买家地址进行派送~");
+			getBinding().rlVariableDetailsAddress.setVisibility(View.VISIBLE);
+			getBinding().rlPickUpAddressLayout.setVisibility(View.GONE);
+			getBinding().llFetchGoodsUserLayout.setVisibility(View.GONE);
 		} else if (byStatus == OrderStatusEnum.completed) {
-			((ActivityOrderSaleDetailBinding) getBinding()).viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_blue_bg);
+			getBinding().viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_blue_bg);
 			setToolBackgroundColor(getResources().getColor(R.color.color_blue_008ab8));
-			((ActivityOrderSaleDetailBinding) getBinding()).llAppointDealTimeLayout.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).rlVariableDetailsAddress.setVisibility(View.VISIBLE);
+			getBinding().llAppointDealTimeLayout.setVisibility(View.VISIBLE);
+			getBinding().rlVariableDetailsAddress.setVisibility(View.VISIBLE);
 		} else if (byStatus == OrderStatusEnum.refund) {
-			((ActivityOrderSaleDetailBinding) getBinding()).llAddressDescLayout.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).rlPickUpAddressLayout.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_red_bg);
+			getBinding().llAddressDescLayout.setVisibility(View.VISIBLE);
+			getBinding().rlPickUpAddressLayout.setVisibility(View.VISIBLE);
+			getBinding().viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_red_bg);
 			// Refund states use red, while closed orders use grey-black.
 			setToolBackgroundColor(getResources().getColor(R.color.color_red_f54f52));
 		} else if (byStatus == OrderStatusEnum.refuse_refund) {
-			((ActivityOrderSaleDetailBinding) getBinding()).rlUserOrderDetailsAddress.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).llAddressDescLayout.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDefaultLabel.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_red_bg);
+			getBinding().rlUserOrderDetailsAddress.setVisibility(View.VISIBLE);
+			getBinding().llAddressDescLayout.setVisibility(View.VISIBLE);
+			getBinding().tvOrderDefaultLabel.setVisibility(View.VISIBLE);
+			getBinding().viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_red_bg);
 			setToolBackgroundColor(getResources().getColor(R.color.color_red_f54f52));
 		} else if (byStatus == OrderStatusEnum.complete_refund) {
-			((ActivityOrderSaleDetailBinding) getBinding()).llAddressDescLayout.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).rlUserOrderDetailsAddress.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDefaultLabel.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_blue_bg);
+			getBinding().llAddressDescLayout.setVisibility(View.VISIBLE);
+			getBinding().rlUserOrderDetailsAddress.setVisibility(View.VISIBLE);
+			getBinding().tvOrderDefaultLabel.setVisibility(View.VISIBLE);
+			getBinding().viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_blue_bg);
 			setToolBackgroundColor(getResources().getColor(R.color.color_blue_008ab8));
 		} else if (byStatus == OrderStatusEnum.closed || byStatus == OrderStatusEnum.automatic_closed) {
-			((ActivityOrderSaleDetailBinding) getBinding()).rlUserOrderDetailsAddress.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).llAddressDescLayout.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDefaultLabel.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_black_bg);
+			getBinding().rlUserOrderDetailsAddress.setVisibility(View.VISIBLE);
+			getBinding().llAddressDescLayout.setVisibility(View.VISIBLE);
+			getBinding().tvOrderDefaultLabel.setVisibility(View.VISIBLE);
+			getBinding().viewOrderDetailsGradientBg.setImageResource(R.drawable.ic_order_details_black_bg);
 			setToolBackgroundColor(getResources().getColor(R.color.color_black_5f5f5f));
 		}
 		// 待发货、已收货、退款中，且为上门自提或配送时，需要定位查询仓库
@@ -294,13 +294,13 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 		}
 		
 		//协议网址跳转
-		((ActivityOrderSaleDetailBinding) getBinding()).llToStoreAgreement.setOnClickListener(view -> {
+		getBinding().llToStoreAgreement.setOnClickListener(view -> {
 			Uri uri = Uri.parse("https://docs.example/agreement/automaticRenewal.html");
 			startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		});
 		
 		//点击自提地址，跳转到仓库地图页面；没有仓库信息时重新定位查询
-		((ActivityOrderSaleDetailBinding) getBinding()).rlPickUpAddressLayout.setOnClickListener(view -> {
+		getBinding().rlPickUpAddressLayout.setOnClickListener(view -> {
 			// When a warehouse is known, tapping opens its map. Otherwise the lookup is retried
 			// the same way as on load.
 			if (mWarehouse != null) {
@@ -350,35 +350,35 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 		}
 		
 		//列表商品主界面
-		((ActivityOrderSaleDetailBinding) getBinding()).rlMultiGoodsLayout.setVisibility(View.VISIBLE);
+		getBinding().rlMultiGoodsLayout.setVisibility(View.VISIBLE);
 		//一个商品布局主界面
-		((ActivityOrderSaleDetailBinding) getBinding()).rlSingleGoodsLayout.setVisibility(View.GONE);
+		getBinding().rlSingleGoodsLayout.setVisibility(View.GONE);
 		//数量的动态赋值
-		((ActivityOrderSaleDetailBinding) getBinding()).btnMultiGoodsStr2.setText(String.valueOf(orderGoodsList.size()));
+		getBinding().btnMultiGoodsStr2.setText(String.valueOf(orderGoodsList.size()));
 		//按钮的动态背景变化
-		((ActivityOrderSaleDetailBinding) getBinding()).rlMultiGoodsBtnLayout.setBackground(DrawableUtil.drawRectangleRadiusRes(ContextCompat.getColor(getActivity(), R.color.color_white_99_000000), 8, 78, 26));
+		getBinding().rlMultiGoodsBtnLayout.setBackground(DrawableUtil.drawRectangleRadiusRes(ContextCompat.getColor(getActivity(), R.color.color_white_99_000000), 8, 78, 26));
 		
 		//场景：正好是一个商品
 		if (orderGoodsList.size() == 1) {
 			//多个商品的列表布局隐藏
-			((ActivityOrderSaleDetailBinding) getBinding()).rlMultiGoodsLayout.setVisibility(View.GONE);
+			getBinding().rlMultiGoodsLayout.setVisibility(View.GONE);
 			//仅有一个商品时候的布局显示
-			((ActivityOrderSaleDetailBinding) getBinding()).rlSingleGoodsLayout.setVisibility(View.VISIBLE);
+			getBinding().rlSingleGoodsLayout.setVisibility(View.VISIBLE);
 			//取mOrderGoodsList数据中的唯一那个商品数据
 			ShopCarBean shopCarBean = mOrderGoodsList.get(0);
-			((ActivityOrderSaleDetailBinding) getBinding()).tvConfirmGoodsName.setText(shopCarBean.getDrawName());
-			((ActivityOrderSaleDetailBinding) getBinding()).tvConfirmGoodsPrice.setText(shopCarBean.stringPrice());
-			((ActivityOrderSaleDetailBinding) getBinding()).tvGoodsMemberPrice.setText("会员专享价:" + shopCarBean.getMembersPrice());
-			((ActivityOrderSaleDetailBinding) getBinding()).tvConfirmGoodsNum.setText(MessageFormat.format("x{0}", shopCarBean.getNumber()));
-			GlideUtils.loadImage(getActivity(), shopCarBean.getPicture(), ((ActivityOrderSaleDetailBinding) getBinding()).ivConfirmGoodsPic);
+			getBinding().tvConfirmGoodsName.setText(shopCarBean.getDrawName());
+			getBinding().tvConfirmGoodsPrice.setText(shopCarBean.stringPrice());
+			getBinding().tvGoodsMemberPrice.setText("会员专享价:" + shopCarBean.getMembersPrice());
+			getBinding().tvConfirmGoodsNum.setText(MessageFormat.format("x{0}", shopCarBean.getNumber()));
+			GlideUtils.loadImage(getActivity(), shopCarBean.getPicture(), getBinding().ivConfirmGoodsPic);
 			// The member price line shows only when the price is above zero.
 			if (shopCarBean.getMembersPrice() > 0) {
-				((ActivityOrderSaleDetailBinding) getBinding()).tvGoodsMemberPrice.setVisibility(View.VISIBLE);
+				getBinding().tvGoodsMemberPrice.setVisibility(View.VISIBLE);
 			} else {
-				((ActivityOrderSaleDetailBinding) getBinding()).tvGoodsMemberPrice.setVisibility(View.GONE);
+				getBinding().tvGoodsMemberPrice.setVisibility(View.GONE);
 			}
 			
-			((ActivityOrderSaleDetailBinding) getBinding()).rlSingleGoodsLayout.setOnClickListener(view -> {
+			getBinding().rlSingleGoodsLayout.setOnClickListener(view -> {
 				// The "node" goods type opens the points goods page. Every other type opens the
 				// general goods page with type 2.
 				if (userOrderSubsetVO.getGoodsType().equals("node")) {
@@ -392,8 +392,8 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 		if (orderGoodsList.size() > 1) {
 			//适配器（多个商品），在 OrderSaleDetailActivity 中,商品列表的重复控件布局;具体的内容赋值
 			GeneralOrderGoodsListAdapter orderGoodsListAdapter = new GeneralOrderGoodsListAdapter(mOrderGoodsList);
-			((ActivityOrderSaleDetailBinding) getBinding()).rvMultiGoodsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-			((ActivityOrderSaleDetailBinding) getBinding()).rvMultiGoodsList.setAdapter(orderGoodsListAdapter);
+			getBinding().rvMultiGoodsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+			getBinding().rvMultiGoodsList.setAdapter(orderGoodsListAdapter);
 			orderGoodsListAdapter.setOnItemClickListener((adapter, view, position) -> {
 				//一键查看商品列表
 				if (mOrderGoodsList != null && (mOrderGoodsList.size() > 1) && mOrderGoodsList.size() > 1) {
@@ -401,16 +401,16 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 				}
 			});
 			//按钮布局显示
-			((ActivityOrderSaleDetailBinding) getBinding()).rlMultiGoodsBtnLayout.setVisibility(View.VISIBLE);
+			getBinding().rlMultiGoodsBtnLayout.setVisibility(View.VISIBLE);
 		}
 		
 		//只有当一次性购买商品数量大于3个时，“一键查看商品”功能才能显示
 		if ((orderGoodsList.size() < 4) && (orderGoodsList.size() > 1)) {
-			((ActivityOrderSaleDetailBinding) getBinding()).rlMultiGoodsBtnLayout.setVisibility(View.GONE);
+			getBinding().rlMultiGoodsBtnLayout.setVisibility(View.GONE);
 		}
 		
 		//一键查看商品列表(按钮可见)
-		((ActivityOrderSaleDetailBinding) getBinding()).rlMultiGoodsBtnLayout.setOnClickListener(view -> {
+		getBinding().rlMultiGoodsBtnLayout.setOnClickListener(view -> {
 			if (mOrderGoodsList != null && (mOrderGoodsList.size() > 1)) {
 				GeneralOrderGoodsListActivity.show(getActivity(), mOrderGoodsList);
 			}
@@ -422,29 +422,29 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	 */
 	public void setPriceDetailed(OrderDetailBean orderDetailBean, OrderDetailBean.UserOrderSubsetVOBean userOrderSubsetVO) {
 		//实付金额
-		((ActivityOrderSaleDetailBinding) getBinding()).tvUserOrderDetailsPrice.setText(MessageFormat.format("¥{0}", userOrderSubsetVO.getGoodsPay()));
+		getBinding().tvUserOrderDetailsPrice.setText(MessageFormat.format("¥{0}", userOrderSubsetVO.getGoodsPay()));
 		//总的订单金额
-		((ActivityOrderSaleDetailBinding) getBinding()).tvGoodsTotalAmount.setText(MessageFormat.format("¥{0}", userOrderSubsetVO.getGoodsPrice()));
+		getBinding().tvGoodsTotalAmount.setText(MessageFormat.format("¥{0}", userOrderSubsetVO.getGoodsPrice()));
 		//使用积分
-		((ActivityOrderSaleDetailBinding) getBinding()).tvUserPointsNum.setText(MessageFormat.format("({0}积分)", orderDetailBean.getNode()));
+		getBinding().tvUserPointsNum.setText(MessageFormat.format("({0}积分)", orderDetailBean.getNode()));
 		//积分抵扣
-		((ActivityOrderSaleDetailBinding) getBinding()).tvPointsDeductionPrice.setText(MessageFormat.format("-¥{0}", orderDetailBean.getNodePrice()));
+		getBinding().tvPointsDeductionPrice.setText(MessageFormat.format("-¥{0}", orderDetailBean.getNodePrice()));
 		//会员减免
-		((ActivityOrderSaleDetailBinding) getBinding()).tvOrderMemberDeductionPrice.setText(MessageFormat.format("-¥{0}", userOrderSubsetVO.stringTotalMembersPrice()));
+		getBinding().tvOrderMemberDeductionPrice.setText(MessageFormat.format("-¥{0}", userOrderSubsetVO.stringTotalMembersPrice()));
 		// Member deduction is drawn in red only when it is above zero.
 		if (userOrderSubsetVO.getTotalMembersPrice() > 0) {
-			((ActivityOrderSaleDetailBinding) getBinding()).tvOrderMemberDeductionPrice.setTextColor(getResources().getColor(R.color.color_red_bf0000));//会员减免金额 >0 时候
+			getBinding().tvOrderMemberDeductionPrice.setTextColor(getResources().getColor(R.color.color_red_bf0000));//会员减免金额 >0 时候
 		} else {
-			((ActivityOrderSaleDetailBinding) getBinding()).tvOrderMemberDeductionPrice.setTextColor(getResources().getColor(R.color.black3));//会员减免金额 =0 时候
+			getBinding().tvOrderMemberDeductionPrice.setTextColor(getResources().getColor(R.color.black3));//会员减免金额 =0 时候
 		}
 		
 		//优惠券的显示
 		if (orderDetailBean.getCouponsPrice() > 0) {
-			((ActivityOrderSaleDetailBinding) getBinding()).tvIsHaveCoupon.setText(MessageFormat.format("使用优惠卷-¥{0}", orderDetailBean.getCouponsPrice()));
-			((ActivityOrderSaleDetailBinding) getBinding()).tvIsHaveCoupon.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_fc6016));
+			getBinding().tvIsHaveCoupon.setText(MessageFormat.format("使用优惠卷-¥{0}", orderDetailBean.getCouponsPrice()));
+			getBinding().tvIsHaveCoupon.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_red_fc6016));
 		} else {
-			((ActivityOrderSaleDetailBinding) getBinding()).tvIsHaveCoupon.setText("未使用优惠券");
-			((ActivityOrderSaleDetailBinding) getBinding()).tvIsHaveCoupon.setTextColor(ContextCompat.getColor(getActivity(), R.color.black9));
+			getBinding().tvIsHaveCoupon.setText("未使用优惠券");
+			getBinding().tvIsHaveCoupon.setTextColor(ContextCompat.getColor(getActivity(), R.color.black9));
 		}
 	}
 	
@@ -481,52 +481,52 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 			}
 		};
 		TimeLineAdapter timeLineAdapter = new TimeLineAdapter(timeBeanListNext);
-		((ActivityOrderSaleDetailBinding) getBinding()).rvUserOrderDetailsTime.setLayoutManager(linearLayoutManager);
-		((ActivityOrderSaleDetailBinding) getBinding()).rvUserOrderDetailsTime.setAdapter(timeLineAdapter);
+		getBinding().rvUserOrderDetailsTime.setLayoutManager(linearLayoutManager);
+		getBinding().rvUserOrderDetailsTime.setAdapter(timeLineAdapter);
 		// The "view more" toggle appears only when more than two timeline rows exist.
 		if (timeBeanListNext.size() > 2) {
 			//查看更多可见
 			Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.ic_search_bot);
 			drawable.setBounds(0, 0, 30, 30);
-			((ActivityOrderSaleDetailBinding) getBinding()).tvCheck.setCompoundDrawables(null, null, drawable, null);//只放右边
-			((ActivityOrderSaleDetailBinding) getBinding()).tvCheck.setCompoundDrawablePadding(5);
-			((ActivityOrderSaleDetailBinding) getBinding()).tvCheck.setVisibility(View.VISIBLE);
+			getBinding().tvCheck.setCompoundDrawables(null, null, drawable, null);//只放右边
+			getBinding().tvCheck.setCompoundDrawablePadding(5);
+			getBinding().tvCheck.setVisibility(View.VISIBLE);
 			
 			// Every load resets the timeline to the collapsed 40dp, so a refresh folds an expanded
 			// list back up.
-			ViewGroup.LayoutParams layoutParams = ((ActivityOrderSaleDetailBinding) getBinding()).rvUserOrderDetailsTime.getLayoutParams();
+			ViewGroup.LayoutParams layoutParams = getBinding().rvUserOrderDetailsTime.getLayoutParams();
 			layoutParams.height = ArmsUtils.dip2px(this, 40);
-			((ActivityOrderSaleDetailBinding) getBinding()).rvUserOrderDetailsTime.setLayoutParams(layoutParams);//需要直接在控件上修改
+			getBinding().rvUserOrderDetailsTime.setLayoutParams(layoutParams);//需要直接在控件上修改
 		} else {
 			//查看更多不可见
-			((ActivityOrderSaleDetailBinding) getBinding()).tvCheck.setVisibility(View.GONE);
+			getBinding().tvCheck.setVisibility(View.GONE);
 			
-			ViewGroup.LayoutParams layoutParams = ((ActivityOrderSaleDetailBinding) getBinding()).rvUserOrderDetailsTime.getLayoutParams();
+			ViewGroup.LayoutParams layoutParams = getBinding().rvUserOrderDetailsTime.getLayoutParams();
 			layoutParams.height = ArmsUtils.dip2px(this, 40);
-			((ActivityOrderSaleDetailBinding) getBinding()).rvUserOrderDetailsTime.setLayoutParams(layoutParams);//需要直接在控件上修改
+			getBinding().rvUserOrderDetailsTime.setLayoutParams(layoutParams);//需要直接在控件上修改
 		}
 		
 		//查看更多的点击事件（动态调节时间轴的高度 + 箭头图标的动态变化）
-		((ActivityOrderSaleDetailBinding) getBinding()).tvCheck.setOnClickListener(view -> {
-			ViewGroup.LayoutParams layoutParams = ((ActivityOrderSaleDetailBinding) getBinding()).rvUserOrderDetailsTime.getLayoutParams();
+		getBinding().tvCheck.setOnClickListener(view -> {
+			ViewGroup.LayoutParams layoutParams = getBinding().rvUserOrderDetailsTime.getLayoutParams();
 			// Expanded or collapsed is read from the current height. Any height other than the
 			// collapsed 40dp counts as expanded.
 			if (layoutParams.height == ArmsUtils.dip2px(getActivity(), 40)) {
 				Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.ic_search_top);
 				drawable.setBounds(0, 0, 30, 30);
-				((ActivityOrderSaleDetailBinding) getBinding()).tvCheck.setCompoundDrawables(null, null, drawable, null);//只放右边
-				((ActivityOrderSaleDetailBinding) getBinding()).tvCheck.setCompoundDrawablePadding(5);
+				getBinding().tvCheck.setCompoundDrawables(null, null, drawable, null);//只放右边
+				getBinding().tvCheck.setCompoundDrawablePadding(5);
 				// The expanded height allows 20dp per visible timeline row. For example, 5 rows
 				// give 100dp, while the collapsed height is always 40dp.
 				layoutParams.height = ArmsUtils.dip2px(getActivity(), (timeBeanListNext.size()) * 20);
-				((ActivityOrderSaleDetailBinding) getBinding()).rvUserOrderDetailsTime.setLayoutParams(layoutParams);//需要直接在控件上修改
+				getBinding().rvUserOrderDetailsTime.setLayoutParams(layoutParams);//需要直接在控件上修改
 			} else {
 				Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.ic_search_bot);
 				drawable.setBounds(0, 0, 30, 30);
-				((ActivityOrderSaleDetailBinding) getBinding()).tvCheck.setCompoundDrawables(null, null, drawable, null);//只放右边
-				((ActivityOrderSaleDetailBinding) getBinding()).tvCheck.setCompoundDrawablePadding(5);
+				getBinding().tvCheck.setCompoundDrawables(null, null, drawable, null);//只放右边
+				getBinding().tvCheck.setCompoundDrawablePadding(5);
 				layoutParams.height = ArmsUtils.dip2px(getActivity(), 40);
-				((ActivityOrderSaleDetailBinding) getBinding()).rvUserOrderDetailsTime.setLayoutParams(layoutParams);//需要直接在控件上修改
+				getBinding().rvUserOrderDetailsTime.setLayoutParams(layoutParams);//需要直接在控件上修改
 			}
 		});
 		
@@ -544,7 +544,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	 */
 	@Override
 	public void initClickListener() {
-		((ActivityOrderSaleDetailBinding) getBinding()).refreshSellOrderLayout.setOnRefreshListener(refreshLayout -> {
+		getBinding().refreshSellOrderLayout.setOnRefreshListener(refreshLayout -> {
 			if (mPresenter != null) {
 				mPresenter.getGoodsOrderByValue(mOrderCode);
 			}
@@ -553,7 +553,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 		/***
 		 *@describe 按钮菜单的事件（联系买家/拒绝退款/同意退款/查看物流/编辑物流/确认发货/评价详情）
 		 */
-		((ActivityOrderSaleDetailBinding) getBinding()).orderMenuView.setOnMenuItemClickListener(new OrderSaleMenuView.OnMenuItemClickListener() {
+		getBinding().orderMenuView.setOnMenuItemClickListener(new OrderSaleMenuView.OnMenuItemClickListener() {
 			@Override
 			public void onGoContactBuyerClick() {
 				if (mOrderDetailBean == null) {
@@ -651,7 +651,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 		/***
 		 *@describe 订单备注
 		 */
-		((ActivityOrderSaleDetailBinding) getBinding()).llOrderDetailsRemarksLayout.setOnClickListener(view -> {
+		getBinding().llOrderDetailsRemarksLayout.setOnClickListener(view -> {
 			//订单信息存在时才能查看或编辑备注
 			if (mUserOrderSubset != null) {
 				// Remarks open when the order is awaiting shipment or when remarks already exist.
@@ -672,12 +672,12 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	 */
 	@Override
 	public void showLoading() {
-		((ActivityOrderSaleDetailBinding) getBinding()).refreshSellOrderLayout.finishRefresh();
+		getBinding().refreshSellOrderLayout.finishRefresh();
 	}
 	
 	@Override
 	public void hideLoading() {
-		((ActivityOrderSaleDetailBinding) getBinding()).refreshSellOrderLayout.finishRefresh();
+		getBinding().refreshSellOrderLayout.finishRefresh();
 	}
 	
 	
@@ -734,24 +734,24 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	 */
 	@Override
 	public void setOrderData(OrderDetailBean data) {
-		((ActivityOrderSaleDetailBinding) getBinding()).rlSellOrderDetailsLayout.setVisibility(View.VISIBLE);
+		getBinding().rlSellOrderDetailsLayout.setVisibility(View.VISIBLE);
 		// This is kept for later menu actions such as contacting the buyer and the refund
 		// countdown.
 		mOrderDetailBean = data;//赋值最外层的大对象
 		mUserOrderSubset = data.getUserOrderSubsetVO();//被赋值的对象是 UserOrderSubsetVO.修改该对象，会一起在 Activity 中得以改变
 		if (mUserOrderSubset != null) {
 			//订单的状态动态显示
-			((ActivityOrderSaleDetailBinding) getBinding()).orderStatusView.initData(mUserOrderSubset.getGoodsType(), mUserOrderSubset.getGoodsOrderStatus(), mUserOrderSubset.getPickMethod());
+			getBinding().orderStatusView.initData(mUserOrderSubset.getGoodsType(), mUserOrderSubset.getGoodsOrderStatus(), mUserOrderSubset.getPickMethod());
 			//最大卡片界面下界面按钮状态的赋值（比较麻烦）
-			((ActivityOrderSaleDetailBinding) getBinding()).orderMenuView.initData(mUserOrderSubset.getGoodsType(), mUserOrderSubset.getGoodsOrderStatus(), data.getStockroomOrderTime());
+			getBinding().orderMenuView.initData(mUserOrderSubset.getGoodsType(), mUserOrderSubset.getGoodsOrderStatus(), data.getStockroomOrderTime());
 			//异常的订单状态不显示任何按钮
 			if (mUserOrderSubset.getGoodsOrderStatus().equals("automatic_closed") || mUserOrderSubset.getGoodsOrderStatus().equals("closed")) {
-				((ActivityOrderSaleDetailBinding) getBinding()).orderMenuView.setVisibility(View.GONE);
+				getBinding().orderMenuView.setVisibility(View.GONE);
 			}
 			if (!TextUtils.isEmpty(mUserOrderSubset.getRemarks())) {
-				((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDetailsRemarks.setText(mUserOrderSubset.getRemarks());
+				getBinding().tvOrderDetailsRemarks.setText(mUserOrderSubset.getRemarks());
 			} else {
-				((ActivityOrderSaleDetailBinding) getBinding()).tvOrderDetailsRemarks.setText("无");
+				getBinding().tvOrderDetailsRemarks.setText("无");
 			}
 			//订单日志信息的显示
 			orderDetailsTimeRecyclerView(mUserOrderSubset);
@@ -763,15 +763,15 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 		// second card line.
 		if (GeneraUtils.currentStrIsGenera1(mUserOrderSubset.getOrderSource())) {
 			//普通版的显示样式
-			((ActivityOrderSaleDetailBinding) getBinding()).llMemberDeductionLayout.setVisibility(View.GONE);
-			((ActivityOrderSaleDetailBinding) getBinding()).llUsableCouponLayout.setVisibility(View.GONE);
+			getBinding().llMemberDeductionLayout.setVisibility(View.GONE);
+			getBinding().llUsableCouponLayout.setVisibility(View.GONE);
 			//修改订单卡片线得样式
-			((ActivityOrderSaleDetailBinding) getBinding()).ivOrderGoodsCardLine.setImageResource(R.drawable.ic_order_goods_card_line2);
+			getBinding().ivOrderGoodsCardLine.setImageResource(R.drawable.ic_order_goods_card_line2);
 		} else {
-			((ActivityOrderSaleDetailBinding) getBinding()).llMemberDeductionLayout.setVisibility(View.VISIBLE);
-			((ActivityOrderSaleDetailBinding) getBinding()).llUsableCouponLayout.setVisibility(View.VISIBLE);
+			getBinding().llMemberDeductionLayout.setVisibility(View.VISIBLE);
+			getBinding().llUsableCouponLayout.setVisibility(View.VISIBLE);
 			//修改订单卡片线得样式
-			((ActivityOrderSaleDetailBinding) getBinding()).ivOrderGoodsCardLine.setImageResource(R.drawable.ic_order_goods_card_line1);
+			getBinding().ivOrderGoodsCardLine.setImageResource(R.drawable.ic_order_goods_card_line1);
 		}
 	}
 	
@@ -811,7 +811,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 				Date endTimes = DateUtils.longStrToDate(timestamp); //当前时间
 				// The menu view builds the timer, and it is kept in a field so onDestroy can
 				// cancel it.
-				countDownTimer = ((ActivityOrderSaleDetailBinding) getBinding()).orderMenuView.setCountTime(endTimes, deliverTimed);
+				countDownTimer = getBinding().orderMenuView.setCountTime(endTimes, deliverTimed);
 				countDownTimer.start();//开启定时器
 			}
 		}
@@ -823,17 +823,17 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	@Override
 	public void queryStoreInfoSuccess(WarehouseListEntity data) {
 		mWarehouse=data;
-		((ActivityOrderSaleDetailBinding) getBinding()).tvGeneralGoodsSelf.setText(data.getStockroomName());
-		((ActivityOrderSaleDetailBinding) getBinding()).tvPickUpAddress.setText(data.getStockroomAddress());
+		getBinding().tvGeneralGoodsSelf.setText(data.getStockroomName());
+		getBinding().tvPickUpAddress.setText(data.getStockroomAddress());
 		
 		if (TextUtils.isEmpty(data.getDistance())){
-			((ActivityOrderSaleDetailBinding) getBinding()).tvDistanceSite.setText("授权获取定位");
-			((ActivityOrderSaleDetailBinding) getBinding()).tvDistanceSite.setBackgroundColor(getResources().getColor(R.color.color_grey_f3f3f3));
-			((ActivityOrderSaleDetailBinding) getBinding()).tvDistanceSite.setTextColor(getResources().getColor(R.color.color_grey_a1a1a1));
+			getBinding().tvDistanceSite.setText("授权获取定位");
+			getBinding().tvDistanceSite.setBackgroundColor(getResources().getColor(R.color.color_grey_f3f3f3));
+			getBinding().tvDistanceSite.setTextColor(getResources().getColor(R.color.color_grey_a1a1a1));
 		}else {
-			((ActivityOrderSaleDetailBinding) getBinding()).tvDistanceSite.setText(MessageFormat.format("距离你{0}",data.getDistance()));
-			((ActivityOrderSaleDetailBinding) getBinding()).tvDistanceSite.setBackgroundColor(getResources().getColor(R.color.color_yellow_fff6dd));
-			((ActivityOrderSaleDetailBinding) getBinding()).tvDistanceSite.setTextColor(getResources().getColor(R.color.color_yellow_e9ac03));
+			getBinding().tvDistanceSite.setText(MessageFormat.format("距离你{0}",data.getDistance()));
+			getBinding().tvDistanceSite.setBackgroundColor(getResources().getColor(R.color.color_yellow_fff6dd));
+			getBinding().tvDistanceSite.setTextColor(getResources().getColor(R.color.color_yellow_e9ac03));
 		}
 	}
 	
