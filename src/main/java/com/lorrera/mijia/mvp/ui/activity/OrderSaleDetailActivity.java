@@ -859,7 +859,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	private void applicationAuthority() {
 		// The flag is saved once the explanation dialog has been shown. Later calls go straight to
 		// the system permission request.
-		boolean isBoolean = (boolean) SpUtil.getBooleanValue("ACCESS_FINE_LOCATION_3");
+		boolean isBoolean = SpUtil.getBooleanValue("ACCESS_FINE_LOCATION_3");
 		if (isBoolean) {
 			permissionAc();
 		} else {
