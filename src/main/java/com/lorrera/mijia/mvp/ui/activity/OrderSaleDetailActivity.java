@@ -859,8 +859,8 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	private void applicationAuthority() {
 		// The flag is saved once the explanation dialog has been shown. Later calls go straight to
 		// the system permission request.
-		boolean isBoolean = SpUtil.getBooleanValue("ACCESS_FINE_LOCATION_3");
-		if (isBoolean) {
+		boolean locationTipShown = SpUtil.getBooleanValue("ACCESS_FINE_LOCATION_3");
+		if (locationTipShown) {
 			permissionAc();
 		} else {
 			perDialog = new TipDialog(this, "此功能需要授权定位权限");
