@@ -928,8 +928,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 			if (mPresenter != null && mUserOrderSubset!=null) {
 				// After a fix, the order's stockroom code is sent instead of the app location
 				// code.
-				String userCode = mUserOrderSubset.getStockroomCode();//后台的返回当前订单对应的仓库编号
-				mPresenter.queryStoreInfo(userCode,mLongitude,mLatitude);
+				mPresenter.queryStoreInfo(mUserOrderSubset.getStockroomCode(),mLongitude,mLatitude);//后台的返回当前订单对应的仓库编号
 			}
 		}
 		
