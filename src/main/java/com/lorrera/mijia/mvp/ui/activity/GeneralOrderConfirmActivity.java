@@ -1318,8 +1318,8 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
                     }
                 }
                 if(index < dialogOrderTimeBean.getTomorrow().size()){//防止越界
-                    DialogOrderTimeListBean todayTimeBean = dialogOrderTimeBean.getTomorrow().get(index);
-                    setDeliveryTime("明天",todayTimeBean.getStartTime(),todayTimeBean.getEndTime(),todayTimeBean.getId());
+                    DialogOrderTimeListBean tomorrowTimeBean = dialogOrderTimeBean.getTomorrow().get(index);
+                    setDeliveryTime("明天",tomorrowTimeBean.getStartTime(),tomorrowTimeBean.getEndTime(),tomorrowTimeBean.getId());
                 }
             }
         } else if(dialogOrderTimeBean.getAfterTomorrow() != null && (dialogOrderTimeBean.getAfterTomorrow().size() > 0)){
@@ -1340,8 +1340,8 @@ public class GeneralOrderConfirmActivity extends BaseViewBindActivity<GeneralOrd
                     }
                 }
                 if(index < dialogOrderTimeBean.getAfterTomorrow().size()){//防止越界
-                    DialogOrderTimeListBean todayTimeBean = dialogOrderTimeBean.getAfterTomorrow().get(index);
-                    setDeliveryTime("后天",todayTimeBean.getStartTime(),todayTimeBean.getEndTime(),todayTimeBean.getId());
+                    DialogOrderTimeListBean afterTomorrowTimeBean = dialogOrderTimeBean.getAfterTomorrow().get(index);
+                    setDeliveryTime("后天",afterTomorrowTimeBean.getStartTime(),afterTomorrowTimeBean.getEndTime(),afterTomorrowTimeBean.getId());
                 }
             }
         }
