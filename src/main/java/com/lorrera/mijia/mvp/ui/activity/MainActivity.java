@@ -313,7 +313,7 @@ public class MainActivity
     @Override
     protected void onResume() {
         super.onResume();
-        if (mChatService != null && mChatService.getState() == 0) {
+        if (mChatService != null && mChatService.getState() == BluetoothChatClientService.STATE_NONE) {
             mChatService.start();
         }
         //开启即时通讯
@@ -572,20 +572,20 @@ public class MainActivity
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case BluetoothChatClientService.MESSAGE_STATE_CHANGE:
                     // 连接状态变化
                     switch (msg.arg1) {
-                        case 3:
+                        case BluetoothChatClientService.STATE_CONNECTED:
                             Log.i("SSS", "链接成功");
                             //向蓝牙发送开门请求
                             sendBtMessage("sowcon9926");
                             break;
-                        case 2:
+                        case BluetoothChatClientService.STATE_CONNECTING:
                             Log.i("SSS", "链接中...");
                             break;
                     }
                     break;
-                case 2:
+                case BluetoothChatClientService.MESSAGE_READ:
                     // 读取到设备数据
                     byte[] readBuf = (byte[]) msg.obj;
                     String readMessage = new String(readBuf, 0, msg.arg1);
@@ -605,7 +605,7 @@ public class MainActivity
                         openSuccess();
                     }
                     break;
-                case 6:
+                case YXService.MESSAGE_OPEN_RESULT:
                     //开锁结果，0为开门成功
                     if (msg.arg1 == 0) {
                         openSuccess();
@@ -1077,7 +1077,7 @@ public class MainActivity
      */
     private void sendBtMessage(String message) {
         // Check that we're actually connected before trying anything
-        if (mChatService.getState() != 3) {
+        if (mChatService.getState() != BluetoothChatClientService.STATE_CONNECTED) {
             Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
             return;
         }
