@@ -667,10 +667,10 @@ public class MainActivity
                 break;
             case 3:
                 //latest version
-                String mAuthPath = getExternalFilesDir(null).toString() + File.separator + "apk";
-                File audioFile = new File(mAuthPath);
-                if (audioFile.exists()) {
-                    DataCleanManager.deleteDir(audioFile);
+                String apkDirPath = getExternalFilesDir(null).toString() + File.separator + "apk";
+                File apkDir = new File(apkDirPath);
+                if (apkDir.exists()) {
+                    DataCleanManager.deleteDir(apkDir);
                 }
                 break;
             default:
