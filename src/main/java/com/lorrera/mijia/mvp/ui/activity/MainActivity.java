@@ -697,12 +697,10 @@ public class MainActivity
             if (!authorizationResult) {
                 showPermissionDialog(this.filePath);
             } else {
-                Intent intent = getInstallIntent(this.filePath);
-                startActivity(intent);
+                startActivity(getInstallIntent(this.filePath));
             }
         } else {
-            Intent intent = getInstallIntent(this.filePath);
-            startActivity(intent);
+            startActivity(getInstallIntent(this.filePath));
         }
     }
 
@@ -863,8 +861,7 @@ public class MainActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 101) {
-            Intent intent = getInstallIntent(filePath);
-            startActivity(intent);
+            startActivity(getInstallIntent(filePath));
             return;
         }
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
