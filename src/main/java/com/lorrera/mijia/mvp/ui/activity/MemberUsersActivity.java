@@ -196,7 +196,7 @@ public class MemberUsersActivity extends BaseViewBindActivity<MemberUsersPresent
         // 点击直接搜索
         getBinding().btnNowSearchContent.setOnClickListener(view -> {
             if (TextUtils.isEmpty(mUserPhone)) {
-                buttonClickTipDialog("请输入要搜索的内容", 4);
+                buttonClickTipDialog("请输入要搜索的内容", QMUITipDialog.Builder.ICON_TYPE_INFO);
                 return;
             }
             clickSearchBtn();
@@ -208,7 +208,7 @@ public class MemberUsersActivity extends BaseViewBindActivity<MemberUsersPresent
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(getBinding().etInputSearchString);
                 if (TextUtils.isEmpty(mUserPhone)) {
-                    buttonClickTipDialog("请输入要搜索的内容", 4);
+                    buttonClickTipDialog("请输入要搜索的内容", QMUITipDialog.Builder.ICON_TYPE_INFO);
                     // Returning false with empty input lets the editor handle the action itself.
                     return false;
                 }
