@@ -249,7 +249,7 @@ public class LifeGoodsSearchActivity extends BaseViewBindActivity<LifeGoodsSearc
             mSearchWord = searchWord;
             mPresenter.lifePageGoodsSearch(searchWord, mStockroomCode);
         } else {
-            buttonClickTipDialog("没有要搜索的商品", 4);
+            buttonClickTipDialog("没有要搜索的商品", QMUITipDialog.Builder.ICON_TYPE_INFO);
         }
     }
 
@@ -303,7 +303,7 @@ public class LifeGoodsSearchActivity extends BaseViewBindActivity<LifeGoodsSearc
 
     @Override
     public void successAddShopCart(String msg) {
-        buttonClickTipDialog("添加成功", 2);
+        buttonClickTipDialog("添加成功", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     }
 
     /**
