@@ -163,7 +163,7 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
                     mWelfareCouponsAdapter.notifyDataSetChanged();
                 }
             } else {
-                buttonClickTipDialog("已过期,无法选择",4);
+                buttonClickTipDialog("已过期,无法选择",QMUITipDialog.Builder.ICON_TYPE_INFO);
             }
         });
     }
@@ -261,7 +261,7 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
                     EventBus.getDefault().post(new PositionEvent(1), "TAG_MAIN_POSITION");
                     killMyself();
                 }else {
-                    buttonClickTipDialog("已使用",4);
+                    buttonClickTipDialog("已使用",QMUITipDialog.Builder.ICON_TYPE_INFO);
                 }
             }
         });
@@ -365,7 +365,7 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
 
     @Override
     public void receiveCouponSuccess(int position) {
-        buttonClickTipDialog("领取成功",2);
+        buttonClickTipDialog("领取成功",QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         // A negative position means no particular row to update; only the success tip is shown.
         if (position >= 0){
             mWelfareCouponsAdapter.getData().get(position).setReceive("true");
@@ -410,7 +410,7 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
             // With no customer-service image URL there is nothing to download, so the failure tip
             // is shown right away.
             if (StringUtils.isEmpty(mEquityEntity.getWxUrl())){
-                buttonClickTipDialog("保存失败",3);
+                buttonClickTipDialog("保存失败",QMUITipDialog.Builder.ICON_TYPE_FAIL);
             }else {
                 new GlideUtils().downloadImgAsBitmap(getActivity(), mEquityEntity.getWxUrl(), new CustomTarget<Bitmap>() {
                     @Override
@@ -419,9 +419,9 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
                         // save failed.
                         File file = ImageUtils.save2Album(resource, Bitmap.CompressFormat.PNG);
                         if (file != null){
-                            buttonClickTipDialog("保存成功",2);
+                            buttonClickTipDialog("保存成功",QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
                         }else {
-                            buttonClickTipDialog("保存失败",3);
+                            buttonClickTipDialog("保存失败",QMUITipDialog.Builder.ICON_TYPE_FAIL);
                         }
                     }
                     @Override
