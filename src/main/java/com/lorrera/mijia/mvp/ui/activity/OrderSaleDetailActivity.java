@@ -535,7 +535,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 			// A click on any child view of the timeline copies the order code, whichever row it
 			// was on.
 			ClipboardUtils.copyText(orderSubsetVO.getGoodsOrderCode());
-			buttonClickTipDialog("已复制到剪贴板", 2);
+			buttonClickTipDialog("已复制到剪贴板", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
 		});
 	}
 	
@@ -606,7 +606,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 				if (mUserOrderSubset != null) {
 					//发货时间为空 并且提货方式为 express
 					if (StringUtils.isEmpty(mUserOrderSubset.getDeliverTime()) && StringUtils.equals("express", mUserOrderSubset.getPickMethod())) {
-						buttonClickTipDialog("暂无物流信息", 4);
+						buttonClickTipDialog("暂无物流信息", QMUITipDialog.Builder.ICON_TYPE_INFO);
 					} else {
 						DeliverDetailActivity.show(getActivity(), mOrderCode,true);
 					}
@@ -784,8 +784,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 			// The order's list index is posted so the sold-order list can refresh that row.
 			LiveEventBus.get("TAG_NOTICE_SOLD_LIST_REFRESH").post(mOrderIndex);
 		}
-		// Icon type 2 marks success and 3 marks failure.
-		buttonClickTipDialog(type, success ? 2 : 3);
+		buttonClickTipDialog(type, success ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL);
 	}
 	
 	/**
@@ -882,7 +881,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 				//初始化高德定位服务
 				initGDLocationService();
 			} else {
-				buttonClickTipDialog("权限未全部授权成功,部分功能需要授权后才能使用", 3);
+				buttonClickTipDialog("权限未全部授权成功,部分功能需要授权后才能使用", QMUITipDialog.Builder.ICON_TYPE_FAIL);
 			}
 		});
 	}
