@@ -627,7 +627,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
         timeLineAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Tapping any child in the timeline copies the order code, whichever row was tapped.
             ClipboardUtils.copyText(userOrderSubset.getGoodsOrderCode());
-            buttonClickTipDialog("已复制到剪贴板",2);
+            buttonClickTipDialog("已复制到剪贴板",QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         });
     }
 
@@ -677,7 +677,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
             public void onDistributionClick() {
                 // Express orders with no deliver time have no tracking to show.
                 if (StringUtils.isEmpty(mOrderDetailBean.getUserOrderSubsetVO().getDeliverTime()) && StringUtils.equals("express",mOrderDetailBean.getUserOrderSubsetVO().getPickMethod())) {
-                    buttonClickTipDialog("暂无物流信息",4);
+                    buttonClickTipDialog("暂无物流信息",QMUITipDialog.Builder.ICON_TYPE_INFO);
                     return;
                 }
                 DeliverDetailActivity.show(getActivity(), goodsOrderCode,false);
@@ -1033,7 +1033,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
 
     @Override
     public void actionSuccess(boolean isSuccess, String actionStr) {
-        buttonClickTipDialog(actionStr, isSuccess ? 2 : 3);
+        buttonClickTipDialog(actionStr, isSuccess ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL);
     }
 
     /**
@@ -1121,9 +1121,9 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
         if (isSuccess) {
             if (mOrderDetailBean.getUserOrderSubsetVO() != null) {
                 if (mOrderDetailBean.getUserOrderSubsetVO().getPickMethod().equals("raising")){
-                    buttonClickTipDialog("更改自提人信息成功",2);
+                    buttonClickTipDialog("更改自提人信息成功",QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
                 }else {
-                    buttonClickTipDialog(msg,2);
+                    buttonClickTipDialog(msg,QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
                 }
             }
         } else {
@@ -1161,7 +1161,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
 
     @Override
     public void cancelOrderSuccess() {
-        buttonClickTipDialog("订单已取消", 2);
+        buttonClickTipDialog("订单已取消", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     }
 
     @Override
@@ -1278,7 +1278,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
                 //获取定位信息
                 initGDLocationService();
             } else {
-                buttonClickTipDialog("权限未全部授权成功,部分功能需要授权后才能使用", 3);
+                buttonClickTipDialog("权限未全部授权成功,部分功能需要授权后才能使用", QMUITipDialog.Builder.ICON_TYPE_FAIL);
             }
         });
     }
