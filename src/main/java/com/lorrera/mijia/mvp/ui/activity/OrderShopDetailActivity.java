@@ -917,11 +917,11 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
     /**
      * 提示框, 1秒后自动消失
      */
-    private void buttonClickTipDialog(String tipsTxt, int resultCode) {
+    private void buttonClickTipDialog(String tipsTxt, int tipDialogType) {
         // Icon type codes used in this class: 2 success, 3 failure, 4 info. The dialog is
         // dismissed after 1000ms on the main handler.
         if (builderTipDialog == null) builderTipDialog = new QMUITipDialog.Builder(getActivity());
-        QMUITipDialog tipDialog = builderTipDialog.setIconType(resultCode).setTipWord(tipsTxt).create();
+        QMUITipDialog tipDialog = builderTipDialog.setIconType(tipDialogType).setTipWord(tipsTxt).create();
         if (builderTipDialog != null) tipDialog.show();
         mTipDialogs.add(tipDialog);
         ThreadUtils.getMainHandler().postAtTime(() -> {
