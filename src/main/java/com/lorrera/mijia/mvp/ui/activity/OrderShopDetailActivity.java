@@ -803,9 +803,9 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
         GoodsTypeEnum goodsTypeEnum = GoodsTypeEnum.getGoodsTypeEnum(mOrderDetailBean.getUserOrderSubsetVO().getGoodsType());
         if (goodsTypeEnum != null) {
             if (GoodsTypeEnum.draw == goodsTypeEnum) return;
-            String orderStatusEnum = mOrderDetailBean.getUserOrderSubsetVO().getGoodsOrderStatus();
+            String orderStatus = mOrderDetailBean.getUserOrderSubsetVO().getGoodsOrderStatus();
             String pickMethod = mOrderDetailBean.getUserOrderSubsetVO().getPickMethod();
-            OrderStatusEnum status = OrderStatusEnum.getByMsg(orderStatusEnum);
+            OrderStatusEnum status = OrderStatusEnum.getByMsg(orderStatus);
             PickEnum pickEnum = PickEnum.getByType(pickMethod);
             if (status == OrderStatusEnum.to_paid && (pickEnum == PickEnum.express || pickEnum == PickEnum.distribution)) {//待付款状态下 快递/配送 可修改收货地址
                 Intent intent = new Intent(getActivity(), SelectAddressActivity.class);
