@@ -839,12 +839,12 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	/***
 	 *@describe 显示操作结果的提示弹窗，1秒后自动关闭
 	 */
-	private void buttonClickTipDialog(String toastMsg, int flag) {
+	private void buttonClickTipDialog(String toastMsg, int tipDialogType) {
 		// The builder is created once and reused for each tip.
 		if (builderTipDialog == null) {
 			builderTipDialog = new QMUITipDialog.Builder(getActivity());
 		}
-		mTipDialog = builderTipDialog.setIconType(flag).setTipWord(toastMsg).create();
+		mTipDialog = builderTipDialog.setIconType(tipDialogType).setTipWord(toastMsg).create();
 		if (builderTipDialog!=null){
 			mTipDialog.show();
 		}
