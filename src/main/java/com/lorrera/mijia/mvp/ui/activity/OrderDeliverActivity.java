@@ -345,9 +345,9 @@ public class OrderDeliverActivity extends BaseActivity<OrderDeliverPresenter> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A result that is OK must come with extras holding "result",
-        // otherwise getExtras() returns null and the call throws.
-        if (resultCode == -1) {
+        // A result that is OK must come with extras holding "result", otherwise getExtras()
+        // returns null and the call throws.
+        if (resultCode == RESULT_OK) {
             if (requestCode == COMPANY_RESULT) {
                 company = data.getExtras().getString("result");
                 tvCompany.setText(company);
