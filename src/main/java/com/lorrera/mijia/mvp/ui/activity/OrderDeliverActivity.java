@@ -250,8 +250,7 @@ public class OrderDeliverActivity extends BaseActivity<OrderDeliverPresenter> im
     public void deliverSuccess() {
         buttonClickTipDialog("发货成功", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         LiveEventBus.get("TAG_NOTICE_SOLD_LIST_REFRESH").post(999);
-        Intent it = getIntent();
-        setResult(6600, it);
+        setResult(6600, getIntent());
         killMyself();
     }
 
