@@ -47,6 +47,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -225,7 +226,7 @@ public class MultiFuncSearchActivity extends BaseActivity<MulitFuncSearchPresent
 
     private void initFragment() {
         indicatorAdapter = new IndicatorAdapter(this);
-        indicatorAdapter.setIndicatorMode(2);
+        indicatorAdapter.setIndicatorMode(LinePagerIndicator.MODE_EXACTLY);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setSkimOver(true);
