@@ -189,19 +189,19 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
         // price is required, so on a tie the earliest coupon wins. If every price is 0 or less,
         // no coupon is moved or marked and the list stays as it is.
         // Example: prices 5, 20, 10 are shown as 5, 10, 20 with the 20 marked type 1.
-        int temp = 0;
-        MemberCouponEntity tempE = new MemberCouponEntity();
+        int maxPrice = 0;
+        MemberCouponEntity maxPriceEntity = new MemberCouponEntity();
         for (MemberCouponEntity entity : newData) {
             int price = entity.getPrice();
-            if (price > temp) {
-                temp = price;
-                tempE = entity;
+            if (price > maxPrice) {
+                maxPrice = price;
+                maxPriceEntity = entity;
             }
         }
-        if (temp > 0) {
-            newData.remove(tempE);
-            tempE.setCouponItemType(1);
-            newData.add(tempE);
+        if (maxPrice > 0) {
+            newData.remove(maxPriceEntity);
+            maxPriceEntity.setCouponItemType(1);
+            newData.add(maxPriceEntity);
         }
 
         if (mWelfareCouponsAdapter == null) {
