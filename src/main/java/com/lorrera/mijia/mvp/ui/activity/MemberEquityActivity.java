@@ -200,7 +200,7 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
         }
         if (maxPrice > 0) {
             newData.remove(maxPriceEntity);
-            maxPriceEntity.setCouponItemType(1);
+            maxPriceEntity.setCouponItemType(MemberCouponEntity.COUPON_ITEM_TYPE_ONLY);
             newData.add(maxPriceEntity);
         }
 
