@@ -102,7 +102,7 @@ public class MemberUnfilledActivity extends BaseViewBindActivity<MemberUnfilledP
         // Removing and re-adding moves the largest coupon to the end, e.g. prices 5, 20, 10 become
         // 5, 10, 20 with the 20 marked as type 1.
         entities.remove(entityDefault);
-        entityDefault.setCouponItemType(1);
+        entityDefault.setCouponItemType(MemberCouponEntity.COUPON_ITEM_TYPE_ONLY);
         entities.add(entityDefault);
 
         if (mMemberWelfareAdapter == null) {
