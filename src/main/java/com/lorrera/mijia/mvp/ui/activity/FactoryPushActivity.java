@@ -67,14 +67,14 @@ public class FactoryPushActivity extends UmengNotifyClickActivity {
             // using the push title and text.
             if (msg.extra == null) {
                 Timber.tag(TAG).e("不是自定义消息");
-                getNotification(this, msg.title, msg.text);
+                postNotification(this, msg.title, msg.text);
                 return;
             }
 
             String custom = msg.extra.get("custom");
             if (custom == null) {
                 Timber.tag(TAG).e("不是自定义消息");
-                getNotification(this, msg.title, msg.text);
+                postNotification(this, msg.title, msg.text);
                 return;
             }
 
@@ -138,7 +138,7 @@ public class FactoryPushActivity extends UmengNotifyClickActivity {
                     break;
             }
 
-            getNotification(this, msg.title, msg.text);
+            postNotification(this, msg.title, msg.text);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -148,7 +148,7 @@ public class FactoryPushActivity extends UmengNotifyClickActivity {
      * Posts a notification that opens SplashActivity. The id is the current time in seconds, so
      * posts within the same second overwrite each other.
      */
-    public void getNotification(Context context, String title, String text) {
+    public void postNotification(Context context, String title, String text) {
         Timber.tag(TAG).e("UMengPushIntentServicegetNotification");
         NotificationManager manager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
         int notification_id = (int) (System.currentTimeMillis() / 1000L);
@@ -227,7 +227,7 @@ public class FactoryPushActivity extends UmengNotifyClickActivity {
         // 监测版本号，创建NotificationChannel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            // Channel "001" uses default importance, while getNotification uses "channel_id" with
+            // Channel "001" uses default importance, while postNotification uses "channel_id" with
             // high importance.
             NotificationChannel channel = new NotificationChannel("001", "小控消息通道", NotificationManager.IMPORTANCE_DEFAULT);
             channel.enableLights(true);
