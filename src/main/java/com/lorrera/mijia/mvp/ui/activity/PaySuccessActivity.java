@@ -135,7 +135,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
                     .create();
             alertDialog.show();
             // getButton returns the buttons only after show(), so the colours must be set after
-            // line 118.
+            // it.
             alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK);
             alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLUE);
         }
