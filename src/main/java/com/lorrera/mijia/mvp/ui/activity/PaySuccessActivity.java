@@ -119,7 +119,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessPresenter> implem
                         // API 26+ reads the package from the EXTRA_APP_PACKAGE key; older releases
                         // read "app_package" and "app_uid" instead, so both forms are set per
                         // branch.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // android 8.0引导
                             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                             intent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
