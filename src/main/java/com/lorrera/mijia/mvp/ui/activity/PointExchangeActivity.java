@@ -86,7 +86,7 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
                     }
                 });
 
-        (getBinding()).rlPointsDailyLimitLayout.setBackground(DrawableUtil.getRectangleTopBottomGradient(ContextCompat.getColor(getActivity(), R.color.color_pink_fceeec), ContextCompat.getColor(getActivity(), R.color.white), 4));
+        getBinding().rlPointsDailyLimitLayout.setBackground(DrawableUtil.getRectangleTopBottomGradient(ContextCompat.getColor(getActivity(), R.color.color_pink_fceeec), ContextCompat.getColor(getActivity(), R.color.white), 4));
         getBinding().pbDailyLimitProgressBar.setType(2);
         getBinding().tvPointsNumber.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Akrobat_Black.otf"));
         initScrollListener();
@@ -108,8 +108,8 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
 
         if (null == mSignInDateAdapter) {
             mSignInDateAdapter = new PointsSignInDateAdapter(data);
-            (getBinding()).rvPointsSignIn.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-            (getBinding()).rvPointsSignIn.setAdapter(mSignInDateAdapter);
+            getBinding().rvPointsSignIn.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+            getBinding().rvPointsSignIn.setAdapter(mSignInDateAdapter);
         } else {
             mSignInDateAdapter.getData().clear();
             mSignInDateAdapter.addData(data);
@@ -124,21 +124,21 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
         ArrayList taskList;
 
         if (mSeeMoreState) {
-            (getBinding()).tvSeeMoreState.setText("查看更多");
+            getBinding().tvSeeMoreState.setText("查看更多");
             // Copies are made so that clearing the adapter's data below does not empty couponList1
             // or couponList2.
             taskList = new ArrayList<>(couponList1);
-            (getBinding()).ivSeeMoreState.setImageResource(R.drawable.ic_search_bot);
+            getBinding().ivSeeMoreState.setImageResource(R.drawable.ic_search_bot);
         } else {
-            (getBinding()).tvSeeMoreState.setText("点击折叠");
+            getBinding().tvSeeMoreState.setText("点击折叠");
             taskList = new ArrayList<>(couponList2);
-            (getBinding()).ivSeeMoreState.setImageResource(R.drawable.ic_search_top);
+            getBinding().ivSeeMoreState.setImageResource(R.drawable.ic_search_top);
         }
 
         if (null == mPointsTaskAdapter) {
             mPointsTaskAdapter = new PointsTaskAdapter(taskList);
-            (getBinding()).rvPointsTaskList.setLayoutManager(new LinearLayoutManager(getActivity()));
-            (getBinding()).rvPointsTaskList.setAdapter(mPointsTaskAdapter);
+            getBinding().rvPointsTaskList.setLayoutManager(new LinearLayoutManager(getActivity()));
+            getBinding().rvPointsTaskList.setAdapter(mPointsTaskAdapter);
         } else {
             mPointsTaskAdapter.getData().clear();
             mPointsTaskAdapter.addData(taskList);
@@ -170,38 +170,38 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
      * 初始化滚动监听
      */
     public void initScrollListener() {
-        (getBinding()).rlPointsBonusBar.getBackground().setAlpha(0);
+        getBinding().rlPointsBonusBar.getBackground().setAlpha(0);
         getBinding().tvPointsBonusName.setTextColor(ColorUtils.setAlphaComponent(getResources().getColor(R.color.white), 0));
         // 获取装饰view的布局控制器
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) (getBinding()).ivPointsSignDecorate1.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) getBinding().ivPointsSignDecorate1.getLayoutParams();
         // 设置标题栏
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) (getBinding()).viewPointsBonus.getLayoutParams();
+        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) getBinding().viewPointsBonus.getLayoutParams();
 
         getBinding().nsvPointsBonusLayout.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Until the first scroll the bar is fully transparent, and this branch puts it back to
             // that state when the view is pulled up to the top or past it.
             if (scrollY <= 0) {
-                (getBinding()).rlPointsBonusBar.getBackground().setAlpha(0);
+                getBinding().rlPointsBonusBar.getBackground().setAlpha(0);
                 getBinding().tvPointsBonusName.setTextColor(ColorUtils.setAlphaComponent(getResources().getColor(R.color.white), 0));
             } else if (scrollY < SizeUtils.dp2px(44)) {  //将标题栏的颜色根据scrollY 渐变
                 // The alpha rises linearly over the first 44dp of scroll. On a device where 44dp
                 // is 132px, scrollY 66 gives 0.5 × 255, which is 127 after the cast.
                 float scale = (float) scrollY / SizeUtils.dp2px(44);
                 float ajhi = 0 + (scale * 255);
-                (getBinding()).rlPointsBonusBar.getBackground().setAlpha((int) ajhi);
+                getBinding().rlPointsBonusBar.getBackground().setAlpha((int) ajhi);
                 getBinding().tvPointsBonusName.setTextColor(ColorUtils.setAlphaComponent(getResources().getColor(R.color.white), (int) ajhi));
             } else {
-                (getBinding()).rlPointsBonusBar.getBackground().setAlpha(255);
+                getBinding().rlPointsBonusBar.getBackground().setAlpha(255);
                 getBinding().tvPointsBonusName.setTextColor(ColorUtils.setAlphaComponent(getResources().getColor(R.color.white), 255));
             }
 
             // 动态设置顶部view的位置 原来的位置顶在 0,竖直方向
             layoutParams.topMargin = SizeUtils.dp2px(92) + (-scrollY);
-            (getBinding()).ivPointsSignDecorate1.setLayoutParams(layoutParams);
+            getBinding().ivPointsSignDecorate1.setLayoutParams(layoutParams);
 
             // 重置动态设置的margin属性
             layoutParams1.topMargin = -scrollY;
-            (getBinding()).viewPointsBonus.setLayoutParams(layoutParams1);
+            getBinding().viewPointsBonus.setLayoutParams(layoutParams1);
         });
     }
 
@@ -209,33 +209,33 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
         if (null != dataEntity && dataEntity.size() > 0) {
             PointsGoodsListEntity entity = dataEntity.get(0);
             if (null == mBuyBtnText) {
-                mBuyBtnText = (getBinding()).btnPointsGoodsBuy.getText();
+                mBuyBtnText = getBinding().btnPointsGoodsBuy.getText();
             }
-            (getBinding()).tvPointsDailyLimitName.setText(entity.getNodeDrawName());
-            (getBinding()).tvPointsDailyLimitValue.setText(MessageFormat.format("价值{0}", entity.getPrice()));
-            (getBinding()).tvPointsDailyLimitPrice.setText(entity.getNodeNumber());
-            GlideUtils.loadImage(this, entity.getPicture(), (getBinding()).ivPointsDailyLimit);
-            (getBinding()).tvPointsDailyLimitTips.setText(MessageFormat.format("限购{0}份", entity.getRestrictions()));
-            (getBinding()).pbDailyLimitProgressBar.setProgress(entity.getSold());
-            (getBinding()).pbDailyLimitProgressBar.setMaxValue(entity.getIntRestrictions());
+            getBinding().tvPointsDailyLimitName.setText(entity.getNodeDrawName());
+            getBinding().tvPointsDailyLimitValue.setText(MessageFormat.format("价值{0}", entity.getPrice()));
+            getBinding().tvPointsDailyLimitPrice.setText(entity.getNodeNumber());
+            GlideUtils.loadImage(this, entity.getPicture(), getBinding().ivPointsDailyLimit);
+            getBinding().tvPointsDailyLimitTips.setText(MessageFormat.format("限购{0}份", entity.getRestrictions()));
+            getBinding().pbDailyLimitProgressBar.setProgress(entity.getSold());
+            getBinding().pbDailyLimitProgressBar.setMaxValue(entity.getIntRestrictions());
             // The sold-out look is applied here, and a later refresh with stock left restores the
             // full alpha and the original button text.
             if (entity.getSold() >= entity.getIntRestrictions()) {
-                (getBinding()).btnPointsGoodsBuy.getBackground().setAlpha(178);
-                (getBinding()).btnPointsGoodsBuy.setText("已抢完");
+                getBinding().btnPointsGoodsBuy.getBackground().setAlpha(178);
+                getBinding().btnPointsGoodsBuy.setText("已抢完");
             } else {
-                (getBinding()).btnPointsGoodsBuy.getBackground().setAlpha(255);
-                (getBinding()).btnPointsGoodsBuy.setText(mBuyBtnText);
+                getBinding().btnPointsGoodsBuy.getBackground().setAlpha(255);
+                getBinding().btnPointsGoodsBuy.setText(mBuyBtnText);
             }
         }
 
-        (getBinding()).rlLimitPointsGoodsLayout.setOnClickListener(v -> {
+        getBinding().rlLimitPointsGoodsLayout.setOnClickListener(v -> {
             if (null != dataEntity && dataEntity.size() > 0) {
                 PointGoodsDetailsActivity.show(getActivity(), dataEntity.get(0).getNodeDrawCode());
             }
         });
 
-        (getBinding()).btnPointsGoodsBuy.setOnClickListener(v -> {
+        getBinding().btnPointsGoodsBuy.setOnClickListener(v -> {
             // 跳转前判断是否会员
             if (isMember.equals("false")) {
                 // The dialog is built with the member price known at that moment. A later
@@ -271,9 +271,9 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
     public void initClickListener() {
         // 返回上一页
         getBinding().ivPointsBonusBack.setOnClickListener(v -> killMyself());
-        (getBinding()).llSeeMorePointsTask.setVisibility(View.GONE);
+        getBinding().llSeeMorePointsTask.setVisibility(View.GONE);
         // 查看更多
-        (getBinding()).llSeeMorePointsTask.setOnClickListener(v -> {
+        getBinding().llSeeMorePointsTask.setOnClickListener(v -> {
             // The toggle flips between the first-two list and the full list, and the task list is
             // rebuilt from the cached copies without a new request.
             mSeeMoreState = !mSeeMoreState;
@@ -281,7 +281,7 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
         });
 
         // 点击查看详情
-        (getBinding()).llPointsNumberLayout.setOnClickListener(v -> ArmsUtils.startActivity(PointsDetailsActivity.class));
+        getBinding().llPointsNumberLayout.setOnClickListener(v -> ArmsUtils.startActivity(PointsDetailsActivity.class));
     }
 
     /**
@@ -300,9 +300,9 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
             }
             couponList2 = new ArrayList<>(dataEntity.getUserNodeTaskVOS());
             initTaskRecyclerview();
-            (getBinding()).llSeeMorePointsTask.setVisibility(View.VISIBLE);
+            getBinding().llSeeMorePointsTask.setVisibility(View.VISIBLE);
         } else {
-            (getBinding()).llSeeMorePointsTask.setVisibility(View.GONE);
+            getBinding().llSeeMorePointsTask.setVisibility(View.GONE);
             // With two tasks or fewer, couponList2 is left as it was. The folded state is restored
             // and the toggle is hidden here, so the expanded branch cannot be reached from this page state.
             mSeeMoreState = true;
@@ -318,8 +318,8 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
             }
         }
         // 赋值积分与时间
-        (getBinding()).tvPointsNumber.setText(dataEntity.stringNumber());
-        (getBinding()).tvSignInDays.setText(String.format("已连续签到%s天", dataEntity.stringWeekSort()));
+        getBinding().tvPointsNumber.setText(dataEntity.stringNumber());
+        getBinding().tvSignInDays.setText(String.format("已连续签到%s天", dataEntity.stringWeekSort()));
         initSignInRecyclerView(dataEntity.getWeekSign());
         setPointsGoodsData(dataEntity.getNodeGoods());
     }
