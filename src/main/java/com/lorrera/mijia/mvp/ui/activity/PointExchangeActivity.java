@@ -187,9 +187,9 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
                 // The alpha rises linearly over the first 44dp of scroll. On a device where 44dp
                 // is 132px, scrollY 66 gives 0.5 × 255, which is 127 after the cast.
                 float scale = (float) scrollY / SizeUtils.dp2px(44);
-                float ajhi = 0 + (scale * 255);
-                getBinding().rlPointsBonusBar.getBackground().setAlpha((int) ajhi);
-                getBinding().tvPointsBonusName.setTextColor(ColorUtils.setAlphaComponent(getResources().getColor(R.color.white), (int) ajhi));
+                float alpha = 0 + (scale * 255);
+                getBinding().rlPointsBonusBar.getBackground().setAlpha((int) alpha);
+                getBinding().tvPointsBonusName.setTextColor(ColorUtils.setAlphaComponent(getResources().getColor(R.color.white), (int) alpha));
             } else {
                 getBinding().rlPointsBonusBar.getBackground().setAlpha(255);
                 getBinding().tvPointsBonusName.setTextColor(ColorUtils.setAlphaComponent(getResources().getColor(R.color.white), 255));
