@@ -257,7 +257,7 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
                     PointsGoodsListEntity entity = dataEntity.get(0);
                     // 如果已抢完,提示抢完了
                     if (entity.getSold() >= entity.getIntRestrictions()) {
-                        buttonClickTipDialog("已抢完", 4);
+                        buttonClickTipDialog("已抢完", QMUITipDialog.Builder.ICON_TYPE_INFO);
                     } else {
                         // 查看限时抢购商品,跳转兑换确认页面
                         PointsOrderConfirmActivity.show(getActivity(), entity.getNodeDrawCode());
@@ -326,7 +326,7 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
 
     @Override
     public void signInSuccess(String mState) {
-        buttonClickTipDialog(mState, 2);
+        buttonClickTipDialog(mState, QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
 
     @Override
     public void receiveTaskWelfareSuccess() {
-        buttonClickTipDialog("领取成功!积分增加", 2);
+        buttonClickTipDialog("领取成功!积分增加", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     }
 
     @Override
