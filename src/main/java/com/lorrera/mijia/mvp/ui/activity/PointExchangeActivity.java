@@ -51,7 +51,7 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
     private CustomTipDialog customTipDialog;
     private PointsSignInDateAdapter mSignInDateAdapter;
     private PointsTaskAdapter mPointsTaskAdapter;
-    private ArrayList<PointsTaskEntity> couponList1, couponList2;
+    private ArrayList<PointsTaskEntity> foldedTaskList, fullTaskList;
     private CharSequence mBuyBtnText; // 购买按钮原始文字
 
     @Override
@@ -125,13 +125,13 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
 
         if (mSeeMoreState) {
             getBinding().tvSeeMoreState.setText("查看更多");
-            // Copies are made so that clearing the adapter's data below does not empty couponList1
-            // or couponList2.
-            taskList = new ArrayList<>(couponList1);
+            // Copies are made so that clearing the adapter's data below does not empty foldedTaskList
+            // or fullTaskList.
+            taskList = new ArrayList<>(foldedTaskList);
             getBinding().ivSeeMoreState.setImageResource(R.drawable.ic_search_bot);
         } else {
             getBinding().tvSeeMoreState.setText("点击折叠");
-            taskList = new ArrayList<>(couponList2);
+            taskList = new ArrayList<>(fullTaskList);
             getBinding().ivSeeMoreState.setImageResource(R.drawable.ic_search_top);
         }
 
@@ -293,20 +293,20 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
         // 展示卷列表，查看更多
         if (dataEntity.getUserNodeTaskVOS().size() > 2) {
             // With more than two tasks, the folded list holds the first two and the expanded list
-            // holds them all. Only this branch fills couponList2.
-            couponList1 = new ArrayList<>();
+            // holds them all. Only this branch fills fullTaskList.
+            foldedTaskList = new ArrayList<>();
             for (int i = 0; i < 2; i++) {
-                couponList1.add(dataEntity.getUserNodeTaskVOS().get(i));
+                foldedTaskList.add(dataEntity.getUserNodeTaskVOS().get(i));
             }
-            couponList2 = new ArrayList<>(dataEntity.getUserNodeTaskVOS());
+            fullTaskList = new ArrayList<>(dataEntity.getUserNodeTaskVOS());
             initTaskRecyclerview();
             getBinding().llSeeMorePointsTask.setVisibility(View.VISIBLE);
         } else {
             getBinding().llSeeMorePointsTask.setVisibility(View.GONE);
-            // With two tasks or fewer, couponList2 is left as it was. The folded state is restored
+            // With two tasks or fewer, fullTaskList is left as it was. The folded state is restored
             // and the toggle is hidden here, so the expanded branch cannot be reached from this page state.
             mSeeMoreState = true;
-            couponList1 = new ArrayList<>(dataEntity.getUserNodeTaskVOS());
+            foldedTaskList = new ArrayList<>(dataEntity.getUserNodeTaskVOS());
             initTaskRecyclerview();
         }
 
