@@ -252,7 +252,7 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
             if (mGoodsEntity != null) {
                 shareWX();
             } else {
-                buttonClickTipDialog("商品信息获取失败", 3);
+                buttonClickTipDialog("商品信息获取失败", QMUITipDialog.Builder.ICON_TYPE_FAIL);
             }
         });
         getBinding().btnPointGoodsCollection.setOnClickListener(v -> {
@@ -268,16 +268,16 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
             // The checks run in the same order as the button labels in pointGoodsData: points
             // first, then stock, then membership.
             if (mGoodsEntity.getNodeNumber() > mUserPointsNumber) {
-                buttonClickTipDialog("积分不足无法兑换", 4);
+                buttonClickTipDialog("积分不足无法兑换", QMUITipDialog.Builder.ICON_TYPE_INFO);
                 return;
             }
             if (mGoodsEntity.getStock() <= 0) {
-                buttonClickTipDialog("已售完", 4);
+                buttonClickTipDialog("已售完", QMUITipDialog.Builder.ICON_TYPE_INFO);
                 return;
             }
             // Membership is the string "false", not a boolean; a null status throws here.
             if (mGoodsEntity.getMemberStatus().equals("false")) {
-                buttonClickTipDialog("请先开通会员", 4);
+                buttonClickTipDialog("请先开通会员", QMUITipDialog.Builder.ICON_TYPE_INFO);
 
                 return;
             }
@@ -296,7 +296,7 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
                 }
                 IMChatActivity.show(getActivity(), sellerUserBean.getUserId(), sellerUserBean.getUserName(), mPointsGoodsCode);
             } else {
-                buttonClickTipDialog("商品信息获取失败", 3);
+                buttonClickTipDialog("商品信息获取失败", QMUITipDialog.Builder.ICON_TYPE_FAIL);
             }
         });
 
@@ -416,13 +416,13 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
         // After an add, the badge is refreshed from the server instead of being incremented here.
         if (mPresenter != null) {
             mPresenter.getShopCartNumber();
-            buttonClickTipDialog("添加购物车成功", 2);
+            buttonClickTipDialog("添加购物车成功", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         }
     }
 
     @Override
     public void saveCollectSuccess(boolean saveCollect) {
-        buttonClickTipDialog(saveCollect ? "已收藏" : "取消收藏", 2);
+        buttonClickTipDialog(saveCollect ? "已收藏" : "取消收藏", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     }
 
     @Override
