@@ -87,9 +87,9 @@ public class RemoveAccountActivity extends BaseViewBindActivity<RemoveAccountPre
 
     getBinding().btnConfirmRemoveAccount.setOnClickListener(view -> {
       String causeStr = Objects.requireNonNull(getBinding().etRemoveAccountTxt.getText()).toString();
-      // An empty reason is never sent; a tip of type 4 shows for one second instead.
+      // An empty reason is never sent; an info tip shows for one second instead.
       if (TextUtils.isEmpty(causeStr)) {
-        buttonClickTipDialog("请填写注销原因", 4, 1000);
+        buttonClickTipDialog("请填写注销原因", QMUITipDialog.Builder.ICON_TYPE_INFO, 1000);
         return;
       }
 
@@ -162,8 +162,8 @@ public class RemoveAccountActivity extends BaseViewBindActivity<RemoveAccountPre
 
   @Override
   public void commitDataSuccess(String msg, boolean isSubmit) {
-    // Success uses tip type 2 and failure type 3, shown for 700 ms.
-    buttonClickTipDialog(msg, isSubmit ? 2 : 3, 700);
+    // Success uses the success tip and failure the fail tip, shown for 700 ms.
+    buttonClickTipDialog(msg, isSubmit ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL, 700);
 
     if (isSubmit) {
       // Logout waits one second so the success tip can be seen before the screen changes.
