@@ -546,7 +546,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
 
     @Override
     public void requestErrorMessage(String message) {
-        buttonClickTipDialog(message,4);
+        buttonClickTipDialog(message,QMUITipDialog.Builder.ICON_TYPE_INFO);
     }
 
     @Override
