@@ -205,24 +205,24 @@ public class PublishActivity extends BaseSimpleActivity<ActivityPublishBinding> 
      * -sin(60) x 100dp, about -87dp, so all four rise to the same height.
      */
     private void show(int i) {
-        float rate = 0;
+        float angle = 0;
         switch (i) {
             case 0:
-                rate = 59;
+                angle = 59;
                 break;
             case 1:
-                rate = 80;
+                angle = 80;
                 break;
             case 2:
-                rate = 100;
+                angle = 100;
                 break;
             case 3:
-                rate = 121;
+                angle = 121;
                 break;
         }
         // The translation values must match close(int), so each entry slides back to exactly where
         // it started.
-        float translationX = -(float) Math.cos(Math.toRadians(rate)) * ArmsUtils.dip2px(this, 210);
+        float translationX = -(float) Math.cos(Math.toRadians(angle)) * ArmsUtils.dip2px(this, 210);
         float translationY = -(float) Math.sin(Math.toRadians(60)) * ArmsUtils.dip2px(this, 100);
         ObjectAnimator amX = ObjectAnimator.ofFloat(mLays.get(i), "translationX", 0, translationX);
         ObjectAnimator amY = ObjectAnimator.ofFloat(mLays.get(i), "translationY", 0, translationY);
@@ -276,22 +276,22 @@ public class PublishActivity extends BaseSimpleActivity<ActivityPublishBinding> 
      * This runs the show animation in reverse with a fade-out, and hides the entry once it ends.
      */
     private void close(int i) {
-        float rate = 0f;
+        float angle = 0f;
         switch (i) {
             case 0:
-                rate = 59;
+                angle = 59;
                 break;
             case 1:
-                rate = 80;
+                angle = 80;
                 break;
             case 2:
-                rate = 100;
+                angle = 100;
                 break;
             case 3:
-                rate = 121;
+                angle = 121;
                 break;
         }
-        float translationX = -(float) Math.cos(Math.toRadians(rate)) * ArmsUtils.dip2px(this, 210);
+        float translationX = -(float) Math.cos(Math.toRadians(angle)) * ArmsUtils.dip2px(this, 210);
         float translationY = -(float) Math.sin(Math.toRadians(60)) * ArmsUtils.dip2px(this, 100);
         ObjectAnimator amX = ObjectAnimator.ofFloat(mLays.get(i), "translationX", translationX, 0);
         ObjectAnimator amY = ObjectAnimator.ofFloat(mLays.get(i), "translationY", translationY, 0);
