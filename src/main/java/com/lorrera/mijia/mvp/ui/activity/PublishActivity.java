@@ -226,10 +226,10 @@ public class PublishActivity extends BaseSimpleActivity<ActivityPublishBinding> 
         float translationY = -(float) Math.sin(Math.toRadians(60)) * ArmsUtils.dip2px(this, 100);
         ObjectAnimator amX = ObjectAnimator.ofFloat(mLays.get(i), "translationX", 0, translationX);
         ObjectAnimator amY = ObjectAnimator.ofFloat(mLays.get(i), "translationY", 0, translationY);
-        AnimatorSet pick = new AnimatorSet();
-        pick.setDuration(180);
-        pick.play(amX).with(amY);
-        pick.start();
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.setDuration(180);
+        animatorSet.play(amX).with(amY);
+        animatorSet.start();
     }
 
     /**
@@ -296,29 +296,29 @@ public class PublishActivity extends BaseSimpleActivity<ActivityPublishBinding> 
         ObjectAnimator amX = ObjectAnimator.ofFloat(mLays.get(i), "translationX", translationX, 0);
         ObjectAnimator amY = ObjectAnimator.ofFloat(mLays.get(i), "translationY", translationY, 0);
         ObjectAnimator amA = ObjectAnimator.ofFloat(mLays.get(i), "alpha", 1, 0);
-        AnimatorSet pick = new AnimatorSet();
-        pick.setDuration(180);
-        pick.setInterpolator(new DecelerateInterpolator());
-        pick.play(amX).with(amY).with(amA);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.setDuration(180);
+        animatorSet.setInterpolator(new DecelerateInterpolator());
+        animatorSet.play(amX).with(amY).with(amA);
         // The index is copied into a final local so the listener can use it.
         int finalI = i;
-        pick.addListener(new AnimatorListenerAdapter() {
+        animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 mLays.get(finalI).setVisibility(View.GONE);
             }
         });
-        pick.start();
+        animatorSet.start();
     }
 
     public void closeBackground(int i) {
         ObjectAnimator oa = ObjectAnimator.ofFloat(mContent.get(i), "alpha", 1f, 0f);
-        AnimatorSet pick = new AnimatorSet();
-        pick.setDuration(200);
-        pick.setInterpolator(new LinearInterpolator());
-        pick.play(oa);
-        pick.start();
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.setDuration(200);
+        animatorSet.setInterpolator(new LinearInterpolator());
+        animatorSet.play(oa);
+        animatorSet.start();
     }
 
     /**
@@ -326,11 +326,11 @@ public class PublishActivity extends BaseSimpleActivity<ActivityPublishBinding> 
      */
     public void showBackground(int i) {
         ObjectAnimator oa = ObjectAnimator.ofFloat(mContent.get(i), "alpha", 0.2f, 1f);
-        AnimatorSet pick = new AnimatorSet();
-        pick.setDuration(180);
-        pick.setInterpolator(new LinearInterpolator());
-        pick.play(oa);
-        pick.start();
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.setDuration(180);
+        animatorSet.setInterpolator(new LinearInterpolator());
+        animatorSet.play(oa);
+        animatorSet.start();
     }
 
     /**
