@@ -149,36 +149,36 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
         switch (currentIndex) {
             case 3:
                 setCenterTitleName("发布需求");
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.llPubRoom.setVisibility(View.GONE);
-                ((ActivityPublishCityBinding) getBinding()).tvAddressDesc.setText("交易地址");
-                ((ActivityPublishCityBinding) getBinding()).edtTitle.setHint("例如: 需要遛狗2小时");
-                ((ActivityPublishCityBinding) getBinding()).edtIntroduce.setHint("请详细描述一下需求，详细一些会更加吸引大家参加哦~");
+                getBinding().layoutPubGoodsRoom.llPubRoom.setVisibility(View.GONE);
+                getBinding().tvAddressDesc.setText("交易地址");
+                getBinding().edtTitle.setHint("例如: 需要遛狗2小时");
+                getBinding().edtIntroduce.setHint("请详细描述一下需求，详细一些会更加吸引大家参加哦~");
                 break;
             case 4:
                 setCenterTitleName("发布服务");
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.llPubRoom.setVisibility(View.GONE);
-                ((ActivityPublishCityBinding) getBinding()).tvAddressDesc.setText("交易地址");
-                ((ActivityPublishCityBinding) getBinding()).edtTitle.setHint("例如: 帮忙遛狗2小时");
-                ((ActivityPublishCityBinding) getBinding()).edtIntroduce.setHint("请详细描述一下服务，详细一些会更加吸引大家参加哦~");
+                getBinding().layoutPubGoodsRoom.llPubRoom.setVisibility(View.GONE);
+                getBinding().tvAddressDesc.setText("交易地址");
+                getBinding().edtTitle.setHint("例如: 帮忙遛狗2小时");
+                getBinding().edtIntroduce.setHint("请详细描述一下服务，详细一些会更加吸引大家参加哦~");
                 break;
             case 5:
                 setCenterTitleName("发布房屋租赁");
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.llPubRoom.setVisibility(View.VISIBLE);
-                ((ActivityPublishCityBinding) getBinding()).tvAddressDesc.setText("建筑地址");
-                ((ActivityPublishCityBinding) getBinding()).edtTitle.setHint("例如: XX小区1室1厅1卫出租，带厨房可做饭");
-                ((ActivityPublishCityBinding) getBinding()).edtIntroduce.setHint("请详细描述一下你的房屋，详细一些会更加吸引大家联系哦~");
+                getBinding().layoutPubGoodsRoom.llPubRoom.setVisibility(View.VISIBLE);
+                getBinding().tvAddressDesc.setText("建筑地址");
+                getBinding().edtTitle.setHint("例如: XX小区1室1厅1卫出租，带厨房可做饭");
+                getBinding().edtIntroduce.setHint("请详细描述一下你的房屋，详细一些会更加吸引大家联系哦~");
                 break;
             case 6:
                 setCenterTitleName("发布车位租赁");
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.llPubRoom.setVisibility(View.VISIBLE);
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.rlHouseDirectionLayout.setVisibility(View.GONE);
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.rlHouseStructureLayout.setVisibility(View.GONE);
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.tvHouseAreaTips.setText("车位面积");
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.tvHouseLeasePriceTips.setText("车位出租价格");
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.tvHouseSellPriceTips.setText("车位出售价格");
-                ((ActivityPublishCityBinding) getBinding()).tvAddressDesc.setText("建筑地址");
-                ((ActivityPublishCityBinding) getBinding()).edtTitle.setHint("例如: XX小区1幢地下室111车位出租");
-                ((ActivityPublishCityBinding) getBinding()).edtIntroduce.setHint("请详细描述一下你的车库，详细一些会更加吸引大家联系哦~");
+                getBinding().layoutPubGoodsRoom.llPubRoom.setVisibility(View.VISIBLE);
+                getBinding().layoutPubGoodsRoom.rlHouseDirectionLayout.setVisibility(View.GONE);
+                getBinding().layoutPubGoodsRoom.rlHouseStructureLayout.setVisibility(View.GONE);
+                getBinding().layoutPubGoodsRoom.tvHouseAreaTips.setText("车位面积");
+                getBinding().layoutPubGoodsRoom.tvHouseLeasePriceTips.setText("车位出租价格");
+                getBinding().layoutPubGoodsRoom.tvHouseSellPriceTips.setText("车位出售价格");
+                getBinding().tvAddressDesc.setText("建筑地址");
+                getBinding().edtTitle.setHint("例如: XX小区1幢地下室111车位出租");
+                getBinding().edtIntroduce.setHint("请详细描述一下你的车库，详细一些会更加吸引大家联系哦~");
                 break;
         }
 
@@ -189,8 +189,8 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
         mList.add(new UploadGoodsBean(102));
         selectGoodsPicAdapter = new SelectGoodsPicAdapter(mList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        ((ActivityPublishCityBinding) getBinding()).recyclerViewTitle.setLayoutManager(gridLayoutManager);
-        ((ActivityPublishCityBinding) getBinding()).recyclerViewTitle.setAdapter(selectGoodsPicAdapter);
+        getBinding().recyclerViewTitle.setLayoutManager(gridLayoutManager);
+        getBinding().recyclerViewTitle.setAdapter(selectGoodsPicAdapter);
         selectGoodsPicAdapter.notifyDataSetChanged();
         selectGoodsPicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
@@ -238,8 +238,8 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
         });
         // The sell price field is set up with the extra argument 4, while the rent field uses the
         // default.
-        CurrencyUtils.setPricePoint(((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.edtRoomPrice);
-        CurrencyUtils.setPricePoint(((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.edtRoomSellPrice, 4);
+        CurrencyUtils.setPricePoint(getBinding().layoutPubGoodsRoom.edtRoomPrice);
+        CurrencyUtils.setPricePoint(getBinding().layoutPubGoodsRoom.edtRoomSellPrice, 4);
         initCommunityListLayout();
     }
 
@@ -251,7 +251,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
             mTagCommunityAdapter = new TagAdapter<BuildEntity>(mCommunityBeanList) {
                 @Override
                 public View getView(FlowLayout parent, int position, BuildEntity communityInfoBean) {
-                    TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.item_dynamics_comm, ((ActivityPublishCityBinding) getBinding()).tflCityServicePublishRange, false);
+                    TextView tv = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.item_dynamics_comm, getBinding().tflCityServicePublishRange, false);
                     tv.setText(communityInfoBean.getBuildName());
                     if (communityInfoBean.isSelect()) {
                         tv.setVisibility(View.VISIBLE);
@@ -262,13 +262,13 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                 }
             };
 
-            ((ActivityPublishCityBinding) getBinding()).tflCityServicePublishRange.setAdapter(mTagCommunityAdapter);
+            getBinding().tflCityServicePublishRange.setAdapter(mTagCommunityAdapter);
         } else {
             mTagCommunityAdapter.notifyDataChanged();
         }
 
         // 删除已选择社区标签
-        ((ActivityPublishCityBinding) getBinding()).tflCityServicePublishRange.setOnTagClickListener((view, position, parent) -> {
+        getBinding().tflCityServicePublishRange.setOnTagClickListener((view, position, parent) -> {
             // Tapping a tag deselects that community instead of removing it, then refreshes the
             // tags and the label.
             mCommunityBeanList.get(position).setSelect(false);
@@ -290,16 +290,16 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
             }
         }
         if (isShowView) {
-            ((ActivityPublishCityBinding) getBinding()).tflCityServicePublishRange.setVisibility(View.VISIBLE);
+            getBinding().tflCityServicePublishRange.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityPublishCityBinding) getBinding()).tflCityServicePublishRange.setVisibility(View.GONE);
+            getBinding().tflCityServicePublishRange.setVisibility(View.GONE);
         }
-        ((ActivityPublishCityBinding) getBinding()).tvCityServicePublishRange.setText(isShowView ? "指定小区" : "不公开到小区");
+        getBinding().tvCityServicePublishRange.setText(isShowView ? "指定小区" : "不公开到小区");
     }
 
     @Override
     public void initClickListener() {
-        ((ActivityPublishCityBinding) getBinding()).rlGoodsAddress.setOnClickListener(view -> {
+        getBinding().rlGoodsAddress.setOnClickListener(view -> {
             Intent intent = new Intent(this, SelectAddressActivity.class);
             Bundle bundle = new Bundle();
             if (addressBean == null) {
@@ -311,11 +311,11 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
             startActivityForResult(intent, RESULT_FIRST_ADDRESS);
         });
 
-        ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.tvOri.setOnClickListener(v -> {
+        getBinding().layoutPubGoodsRoom.tvOri.setOnClickListener(v -> {
             showSimpleBottomSheetList();
         });
 
-        ((ActivityPublishCityBinding) getBinding()).pubPreview.setOnClickListener(new OnMultiClickListener() {
+        getBinding().pubPreview.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 switch (currentIndex) {
@@ -339,7 +339,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
             }
         });
 
-        ((ActivityPublishCityBinding) getBinding()).edtTitle.addTextChangedListener(new TextWatcher() {
+        getBinding().edtTitle.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -350,21 +350,21 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtils.isEmpty(((ActivityPublishCityBinding) getBinding()).edtTitle.getText().toString())) {
-                    ((ActivityPublishCityBinding) getBinding()).tvTitleNum.setText("0/20");
+                if (StringUtils.isEmpty(getBinding().edtTitle.getText().toString())) {
+                    getBinding().tvTitleNum.setText("0/20");
                 } else {
-                    ((ActivityPublishCityBinding) getBinding()).tvTitleNum.setText(((ActivityPublishCityBinding) getBinding()).edtTitle.getText().toString().length() + "/20");
+                    getBinding().tvTitleNum.setText(getBinding().edtTitle.getText().toString().length() + "/20");
                     // Only the count digits get the black3 color. For "12/20" the span covers
                     // indices 0 to 2, which is the length of "12".
-                    String str = ((ActivityPublishCityBinding) getBinding()).edtTitle.getText().toString().length() + "/20";
+                    String str = getBinding().edtTitle.getText().toString().length() + "/20";
                     SpannableString ss = new SpannableString(str);
-                    ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black3)), 0, String.valueOf(((ActivityPublishCityBinding) getBinding()).edtTitle.getText().toString().length()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    ((ActivityPublishCityBinding) getBinding()).tvTitleNum.setText(ss);
+                    ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black3)), 0, String.valueOf(getBinding().edtTitle.getText().toString().length()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    getBinding().tvTitleNum.setText(ss);
                 }
             }
         });
 
-        ((ActivityPublishCityBinding) getBinding()).edtIntroduce.addTextChangedListener(new TextWatcher() {
+        getBinding().edtIntroduce.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -375,38 +375,38 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (StringUtils.isEmpty(((ActivityPublishCityBinding) getBinding()).edtIntroduce.getText().toString())) {
-                    ((ActivityPublishCityBinding) getBinding()).tvIntroduceNum.setText("0/200");
+                if (StringUtils.isEmpty(getBinding().edtIntroduce.getText().toString())) {
+                    getBinding().tvIntroduceNum.setText("0/200");
                 } else {
-                    ((ActivityPublishCityBinding) getBinding()).tvIntroduceNum.setText(((ActivityPublishCityBinding) getBinding()).edtIntroduce.getText().toString().length() + "/200");
-                    String str = ((ActivityPublishCityBinding) getBinding()).edtIntroduce.getText().toString().length() + "/200";
+                    getBinding().tvIntroduceNum.setText(getBinding().edtIntroduce.getText().toString().length() + "/200");
+                    String str = getBinding().edtIntroduce.getText().toString().length() + "/200";
 
                     SpannableString ss = new SpannableString(str);
-                    ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black3)), 0, String.valueOf(((ActivityPublishCityBinding) getBinding()).edtIntroduce.getText().toString().length()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    ((ActivityPublishCityBinding) getBinding()).tvIntroduceNum.setText(ss);
+                    ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black3)), 0, String.valueOf(getBinding().edtIntroduce.getText().toString().length()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    getBinding().tvIntroduceNum.setText(ss);
                 }
             }
         });
 
-        ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbSell.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        getBinding().layoutPubGoodsRoom.cbSell.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.rlSell.setVisibility(View.VISIBLE);
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbRent.setChecked(false);
+                getBinding().layoutPubGoodsRoom.rlSell.setVisibility(View.VISIBLE);
+                getBinding().layoutPubGoodsRoom.cbRent.setChecked(false);
             } else {
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.rlSell.setVisibility(View.GONE);
+                getBinding().layoutPubGoodsRoom.rlSell.setVisibility(View.GONE);
             }
         });
 
-        ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbRent.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        getBinding().layoutPubGoodsRoom.cbRent.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.rlRent.setVisibility(View.VISIBLE);
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbSell.setChecked(false);
+                getBinding().layoutPubGoodsRoom.rlRent.setVisibility(View.VISIBLE);
+                getBinding().layoutPubGoodsRoom.cbSell.setChecked(false);
             } else {
-                ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.rlRent.setVisibility(View.GONE);
+                getBinding().layoutPubGoodsRoom.rlRent.setVisibility(View.GONE);
             }
         });
 
-        ((ActivityPublishCityBinding) getBinding()).llCityServicePublishRangeLayout.setOnClickListener(v -> {
+        getBinding().llCityServicePublishRangeLayout.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), SelectRelevancyParkActivity.class);
             if (mCommunityBeanList.size() > 0) {
                 // The current list is sent as JSON so the picker can show the present selection.
@@ -477,7 +477,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     // The address screen returns its AddressBean under "result". The area and the
                     // detailed address are joined for display.
                     addressBean = (AddressBean) data.getExtras().getSerializable("result");
-                    ((ActivityPublishCityBinding) getBinding()).tvAddress.setText(addressBean.getArea() + addressBean.getAddress());
+                    getBinding().tvAddress.setText(addressBean.getArea() + addressBean.getAddress());
                     break;
                 case 188:
                     // 图片、视频、音频选择结果回调
@@ -566,13 +566,13 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
      * 检测需求数据
      */
     public void checkNeedsValue(List<String> fileList) {
-        String name = ((ActivityPublishCityBinding) getBinding()).edtTitle.getText().toString();
+        String name = getBinding().edtTitle.getText().toString();
         if (StringUtils.isEmpty(name)) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入标题");
             return;
         }
 
-        String content = ((ActivityPublishCityBinding) getBinding()).edtIntroduce.getText().toString();
+        String content = getBinding().edtIntroduce.getText().toString();
         if (StringUtils.isEmpty(content)) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入需求详细信息");
             return;
@@ -613,13 +613,13 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
      * 检测服务数据
      */
     public void checkServiceValue(List<String> fileList) {
-        String name = ((ActivityPublishCityBinding) getBinding()).edtTitle.getText().toString();
+        String name = getBinding().edtTitle.getText().toString();
         if (StringUtils.isEmpty(name)) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入标题");
             return;
         }
 
-        String introduce = ((ActivityPublishCityBinding) getBinding()).edtIntroduce.getText().toString();
+        String introduce = getBinding().edtIntroduce.getText().toString();
         if (StringUtils.isEmpty(introduce)) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入服务详细信息");
             return;
@@ -656,13 +656,13 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
      * 检测房屋数据
      */
     public void checkRoomValue(List<String> fileList) {
-        String houseTitle = ((ActivityPublishCityBinding) getBinding()).edtTitle.getText().toString();
+        String houseTitle = getBinding().edtTitle.getText().toString();
         if (StringUtils.isEmpty(houseTitle)) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入标题");
             return;
         }
 
-        String houseIntroduce = ((ActivityPublishCityBinding) getBinding()).edtIntroduce.getText().toString();
+        String houseIntroduce = getBinding().edtIntroduce.getText().toString();
         if (StringUtils.isEmpty(houseIntroduce)) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入房屋详细信息");
             return;
@@ -702,40 +702,40 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
             houseOriView = mOriDesc[this.oriPosition];
         }
 
-        String houseLivingCount = ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.edtLiving.getText().toString();
+        String houseLivingCount = getBinding().layoutPubGoodsRoom.edtLiving.getText().toString();
         if (StringUtils.isEmpty(houseLivingCount) && currentIndex != 6) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入房屋厅数量");
             return;
         }
 
-        String houseRoomCount = ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.edtRoom.getText().toString();
+        String houseRoomCount = getBinding().layoutPubGoodsRoom.edtRoom.getText().toString();
         if (StringUtils.isEmpty(houseRoomCount) && currentIndex != 6) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入房屋室数量");
             return;
         }
 
-        String houseMeasure = ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.edtRoomMeasure.getText().toString();
+        String houseMeasure = getBinding().layoutPubGoodsRoom.edtRoomMeasure.getText().toString();
         if (StringUtils.isEmpty(houseMeasure)) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入房屋面积");
             return;
         }
 
         // Rejects the form when neither listing type is chosen, before any price is read.
-        if (!((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbRent.isChecked() && !((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbSell.isChecked()) {
+        if (!getBinding().layoutPubGoodsRoom.cbRent.isChecked() && !getBinding().layoutPubGoodsRoom.cbSell.isChecked()) {
             com.lorrera.mijia.app.utils.ToastUtils.showShort("请选择上架类型");
             return;
         }
 
-        String rentPrice = ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.edtRoomPrice.getText().toString();
+        String rentPrice = getBinding().layoutPubGoodsRoom.edtRoomPrice.getText().toString();
         String realRentPrice = rentPrice;
 
-        String sellPrice = ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.edtRoomSellPrice.getText().toString();
+        String sellPrice = getBinding().layoutPubGoodsRoom.edtRoomSellPrice.getText().toString();
         // The sell price stays 0.00 unless selling is chosen, so a rent-only listing sends 0.0
         // after the scaling.
         double realSellPrice = 0.00;
 
         String houseType = "";
-        if (((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbRent.isChecked() && ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbSell.isChecked()) {
+        if (getBinding().layoutPubGoodsRoom.cbRent.isChecked() && getBinding().layoutPubGoodsRoom.cbSell.isChecked()) {
             houseType = "all";
             if (StringUtils.isEmpty(rentPrice) || StringUtils.isEmpty(sellPrice)) {
                 com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入房屋出租，出售价格");
@@ -753,7 +753,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     return;
                 }
             }
-        } else if (((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbRent.isChecked() && !((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbSell.isChecked()) {
+        } else if (getBinding().layoutPubGoodsRoom.cbRent.isChecked() && !getBinding().layoutPubGoodsRoom.cbSell.isChecked()) {
             houseType = "rent";
             if (StringUtils.isEmpty(rentPrice)) {
                 com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入房屋出租价格");
@@ -766,7 +766,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     realRentPrice = rentPrice;
                 }
             }
-        } else if (!((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbRent.isChecked() && ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.cbSell.isChecked()) {
+        } else if (!getBinding().layoutPubGoodsRoom.cbRent.isChecked() && getBinding().layoutPubGoodsRoom.cbSell.isChecked()) {
             houseType = "sell";
             if (StringUtils.isEmpty(sellPrice)) {
                 com.lorrera.mijia.app.utils.ToastUtils.showShort("请输入房屋出售价格");
@@ -810,7 +810,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                         dialog.dismiss();
                         oriPosition = position;
-                        ((ActivityPublishCityBinding) getBinding()).layoutPubGoodsRoom.tvOri.setText(mOriItems[position]);
+                        getBinding().layoutPubGoodsRoom.tvOri.setText(mOriItems[position]);
                     }
                 })
                 .build()
