@@ -35,6 +35,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -224,13 +225,13 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     }
 
                     // The current images are passed as selectionData so they show as already
-                    // ticked. The gallery returns the whole new selection, and request 188 in
+                    // ticked. The gallery returns the whole new selection, and CHOOSE_REQUEST in
                     // onActivityResult replaces the list with it instead of appending.
                     PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_white_style).imageEngine(GlideEngine.createGlideEngine()).isCompress(true).isEnableCrop(true).withAspectRatio(1, 1)
                             .rotateEnabled(false)
                             .maxSelectNum(6)
                             .selectionData(selectAvatarList)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 default:
                     break;
@@ -479,7 +480,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     addressBean = (AddressBean) data.getExtras().getSerializable("result");
                     getBinding().tvAddress.setText(addressBean.getArea() + addressBean.getAddress());
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片、视频、音频选择结果回调
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // The list is rebuilt from the gallery result. For example, 4 images give 4
