@@ -184,10 +184,10 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
         }
 
         mList = new ArrayList<>();
-        // The picture list holds the picked images (type 100) first, then at most one "add" tile
-        // (type 102). No more than 6 images are allowed, and the add tile is left out once all 6
+        // The picture list holds the picked images (GOODS_PIC) first, then at most one "add" tile
+        // (GOODS_ADD). No more than 6 images are allowed, and the add tile is left out once all 6
         // are picked.
-        mList.add(new UploadGoodsBean(102));
+        mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD));
         selectGoodsPicAdapter = new SelectGoodsPicAdapter(mList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         getBinding().recyclerViewTitle.setLayoutManager(gridLayoutManager);
@@ -200,7 +200,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     // list, because images always come before the add tile.
                     List<LocalMedia> selectAvatarList4 = new ArrayList<>();
                     for (UploadGoodsBean imageInfo : mList) {
-                        if (imageInfo.getItemType() == 100) {
+                        if (imageInfo.getItemType() == UploadGoodsBean.GOODS_PIC) {
                             selectAvatarList4.add(imageInfo.getLocalMedia());
                         }
                     }
@@ -211,15 +211,15 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     // one is added back at the end. If the tile is already last, nothing is added,
                     // which keeps a single tile.
                     mList.remove(position);
-                    if (mList.get(mList.size() - 1).getItemType() != 102) {
-                        mList.add(new UploadGoodsBean(102, null));
+                    if (mList.get(mList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
+                        mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     selectGoodsPicAdapter.notifyDataSetChanged();
                     break;
                 case R.id.iv_goods_add:
                     List<LocalMedia> selectAvatarList = new ArrayList<>();
                     for (UploadGoodsBean imageInfo : mList) {
-                        if (imageInfo.getItemType() == 100) {
+                        if (imageInfo.getItemType() == UploadGoodsBean.GOODS_PIC) {
                             selectAvatarList.add(imageInfo.getLocalMedia());
                         }
                     }
@@ -488,10 +488,10 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     // tile.
                     mList.clear();
                     for (LocalMedia selectInfo : selectList) {
-                        mList.add(new UploadGoodsBean(100, selectInfo));
+                        mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, selectInfo));
                     }
                     if (mList.size() < 6) {
-                        mList.add(new UploadGoodsBean(102, null));
+                        mList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     selectGoodsPicAdapter.notifyDataSetChanged();
                     break;
@@ -583,7 +583,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
         // once. LinkedHashMap keeps the files in the order they were picked.
         LinkedHashMap<String, File> files = new LinkedHashMap<>();
         for (UploadGoodsBean bean : mList) {
-            if (bean.getItemType() == 100) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File file = new File(bean.getLocalMedia().getCompressPath());
                 String fileMd5Result = FileUtils.getFileRANTMD5(file);
                 files.put(fileMd5Result, file);
@@ -628,7 +628,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
 
         LinkedHashMap<String, File> files = new LinkedHashMap<>();
         for (UploadGoodsBean bean : mList) {
-            if (bean.getItemType() == 100) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File file = new File(bean.getLocalMedia().getCompressPath());
                 String fileMd5Result = FileUtils.getFileRANTMD5(file);
                 files.put(fileMd5Result, file);
@@ -671,7 +671,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
 
         LinkedHashMap<String, File> files = new LinkedHashMap<>();
         for (UploadGoodsBean bean : mList) {
-            if (bean.getItemType() == 100) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File file = new File(bean.getLocalMedia().getCompressPath());
                 String fileMd5Result = FileUtils.getFileRANTMD5(file);
                 files.put(fileMd5Result, file);
