@@ -198,13 +198,13 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                 case R.id.iv_goods_pic:
                     // Only real images go to the preview, so the tapped position also indexes this
                     // list, because images always come before the add tile.
-                    List<LocalMedia> selectAvatarList4 = new ArrayList<>();
+                    List<LocalMedia> previewMediaList = new ArrayList<>();
                     for (UploadGoodsBean imageInfo : mList) {
                         if (imageInfo.getItemType() == UploadGoodsBean.GOODS_PIC) {
-                            selectAvatarList4.add(imageInfo.getLocalMedia());
+                            previewMediaList.add(imageInfo.getLocalMedia());
                         }
                     }
-                    PictureSelector.create(this).themeStyle(R.style.picture_white_style).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, selectAvatarList4);
+                    PictureSelector.create(this).themeStyle(R.style.picture_white_style).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).imageEngine(GlideEngine.createGlideEngine()).openExternalPreview(position, previewMediaList);
                     break;
                 case R.id.iv_delete:
                     // If the list was full at 6 images there was no add tile, so after a removal
@@ -217,10 +217,10 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     selectGoodsPicAdapter.notifyDataSetChanged();
                     break;
                 case R.id.iv_goods_add:
-                    List<LocalMedia> selectAvatarList = new ArrayList<>();
+                    List<LocalMedia> selectedMediaList = new ArrayList<>();
                     for (UploadGoodsBean imageInfo : mList) {
                         if (imageInfo.getItemType() == UploadGoodsBean.GOODS_PIC) {
-                            selectAvatarList.add(imageInfo.getLocalMedia());
+                            selectedMediaList.add(imageInfo.getLocalMedia());
                         }
                     }
 
@@ -230,7 +230,7 @@ public class PublishCityActivity extends BaseViewBindActivity<PublishCityPresent
                     PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).theme(R.style.picture_white_style).imageEngine(GlideEngine.createGlideEngine()).isCompress(true).isEnableCrop(true).withAspectRatio(1, 1)
                             .rotateEnabled(false)
                             .maxSelectNum(6)
-                            .selectionData(selectAvatarList)
+                            .selectionData(selectedMediaList)
                             .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 default:
