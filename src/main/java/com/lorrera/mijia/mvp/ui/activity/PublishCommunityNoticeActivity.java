@@ -27,6 +27,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -250,7 +251,7 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
                                 .isCompress(true)//是否压缩
                                 .maxSelectNum(6)
                                 .selectionData(localMediaList)
-                                .forResult(188);//回调并且压缩每一张图片
+                                .forResult(PictureConfig.CHOOSE_REQUEST);//回调并且压缩每一张图片
                         break;
                     case R.id.iv_goods_pic:
                         List<LocalMedia> mediaList = new ArrayList<>();
@@ -320,7 +321,7 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> addMediaList = PictureSelector.obtainMultipleResult(data);
                     // Rebuilds the list from the picker result. The add tile is kept only while
