@@ -179,7 +179,7 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
         });
     }
     /**
-     * Publishes directly when no picture (type 100) is selected. When pictures exist but
+     * Publishes directly when no picture (GOODS_PIC) is selected. When pictures exist but
      * noticeUrls is still empty, it uploads them first. uploadFileSuccess then calls back here,
      * and the filled noticeUrls send it down the publish branch.
      */
@@ -191,9 +191,9 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
             return;
         }
         int total=0;
-        // Items of type 100 are chosen pictures, and type 102 is the trailing "add" tile.
+        // Items of type GOODS_PIC are chosen pictures, and GOODS_ADD is the trailing "add" tile.
         for(UploadGoodsBean goodsBean:mDetailList){
-            if(goodsBean.getItemType()==100){
+            if(goodsBean.getItemType()==UploadGoodsBean.GOODS_PIC){
                 total++;
             }
         }
@@ -205,7 +205,7 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
                 // Keyed by file MD5, so two identical files collapse into one upload entry.
                 LinkedHashMap<String,File> mMap = new LinkedHashMap<>();//存储的多个文件map：key:文件MD5；value：文件
                 for(UploadGoodsBean goodsBean:mDetailList){
-                    if(goodsBean.getItemType()==100){
+                    if(goodsBean.getItemType()==UploadGoodsBean.GOODS_PIC){
                         // Uses the compressed path, which relies on isCompress(true) in the
                         // picker.
                         File file=new File(goodsBean.getLocalMedia().getCompressPath());
@@ -221,9 +221,9 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
 
     }
     public void initRecyclerView(){
-        // The list always starts with a single add tile (102) and no pictures.
+        // The list always starts with a single add tile (GOODS_ADD) and no pictures.
         mDetailList=new ArrayList<>();
-        mDetailList.add(new UploadGoodsBean(102,null));
+        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD,null));
         selectGoodsDetailPicAdapter=new SelectNoticePicAdapter(mDetailList);
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         recyclerViewDetail.setLayoutManager(manager);
@@ -239,7 +239,7 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
                         // Passes the current pictures back as the preselection, so the picker
                         // result replaces the whole set.
                         for (UploadGoodsBean uploadGoodsBean : mDetailList) {
-                            if(uploadGoodsBean.getItemType() == 100){
+                            if(uploadGoodsBean.getItemType() == UploadGoodsBean.GOODS_PIC){
                                 localMediaList.add(uploadGoodsBean.getLocalMedia());
                             }
                         }
@@ -256,7 +256,7 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
                     case R.id.iv_goods_pic:
                         List<LocalMedia> mediaList = new ArrayList<>();
                         for (UploadGoodsBean uploadGoodsBean : mDetailList) {
-                            if(uploadGoodsBean.getItemType() == 100){
+                            if(uploadGoodsBean.getItemType() == UploadGoodsBean.GOODS_PIC){
                                 mediaList.add(uploadGoodsBean.getLocalMedia());
                             }
                         }
@@ -272,8 +272,8 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
                         // is no longer one. This covers the case where six pictures were full.
                         mDetailList.remove(position);
                         noticeUrls.clear();
-                        if(mDetailList.get(mDetailList.size()-1).getItemType()!=102){
-                            mDetailList.add(new UploadGoodsBean(102,null));
+                        if(mDetailList.get(mDetailList.size()-1).getItemType()!=UploadGoodsBean.GOODS_ADD){
+                            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD,null));
                         }
                         selectGoodsDetailPicAdapter.notifyDataSetChanged();
                         break;
@@ -328,10 +328,10 @@ public class PublishCommunityNoticeActivity extends BaseActivity<PublishCommunit
                     // fewer than 6 pictures are chosen.
                     mDetailList.clear();
                     for (LocalMedia media : addMediaList) {
-                        mDetailList.add(new UploadGoodsBean(100,media));
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC,media));
                     }
                     if(mDetailList.size() <6){
-                        mDetailList.add(new UploadGoodsBean(102,null));
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD,null));
                     }
                     selectGoodsDetailPicAdapter.notifyDataSetChanged();
                     // Clears URLs from any earlier upload so checkValue uploads the new selection.
