@@ -508,8 +508,8 @@ public class PublishCommunityVoteActivity extends BaseActivity<PublishCommunityV
         layLayout.setOnItemClickListener(new OrangeLayLayout.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                buildId = (buildList.get(position).getBuildId());
-                buildName = (buildList.get(position).getBuildName());
+                buildId = buildList.get(position).getBuildId();
+                buildName = buildList.get(position).getBuildName();
 
             }
         });
