@@ -308,11 +308,11 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                             }
 
                             // Failure puts the screen back to plain text with just the add tile
-                            // (item type 102), matching the cancel path below.
+                            // (GOODS_ADD), matching the cancel path below.
                             dynamicType = "plaintext";
                             uploadVideoBean = null;
                             mDetailList.clear();
-                            mDetailList.add(new UploadGoodsBean(102, null));
+                            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                             selectDynamicsPicAdapter.notifyDataSetChanged();
 
                             if (e.toString().contains("closed")) {
@@ -332,7 +332,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
             dynamicType = "plaintext";
             uploadVideoBean = null;
             mDetailList.clear();
-            mDetailList.add(new UploadGoodsBean(102, null));
+            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
             selectDynamicsPicAdapter.notifyDataSetChanged();
         });
 
@@ -340,7 +340,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
 
     private void initMediaView() {
         mDetailList = new ArrayList<>();
-        mDetailList.add(new UploadGoodsBean(102, null));
+        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         selectDynamicsPicAdapter = new SelectDynamicsPicAdapter(mDetailList);
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         recyclerViewDetail.setLayoutManager(manager);
@@ -357,14 +357,14 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                     mDetailList.remove(position);
                     noticeUrls.clear();
                     if (mDetailList.size() > 0) {
-                        if (mDetailList.get(mDetailList.size() - 1).getItemType() != 102) {
+                        if (mDetailList.get(mDetailList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
                             uploadVideoBean = null;
-                            mDetailList.add(new UploadGoodsBean(102, null));
+                            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                         }
                     } else {
                         dynamicType = "plaintext";
                         noticeUrls.clear();
-                        mDetailList.add(new UploadGoodsBean(102, null));
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     selectDynamicsPicAdapter.notifyDataSetChanged();
                     break;
@@ -374,7 +374,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                 case R.id.iv_goods_pic:
                     List<LocalMedia> list = new ArrayList<>();
                     for (UploadGoodsBean bean : mDetailList) {
-                        if (bean.getItemType() == 100 || bean.getItemType() == 101) {
+                        if (bean.getItemType() == UploadGoodsBean.GOODS_PIC || bean.getItemType() == UploadGoodsBean.GOODS_VIDEO) {
                             list.add(bean.getLocalMedia());
                         }
                     }
@@ -509,11 +509,11 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
             return;
         }
 
-        // Types 100 (image) and 101 (video) are real media; 102 is the trailing add tile and is
-        // never counted.
+        // GOODS_PIC (image) and GOODS_VIDEO (video) are real media; GOODS_ADD is the trailing add
+        // tile and is never counted.
         int picNum = 0;
         for (UploadGoodsBean bean : mDetailList) {
-            if (bean.getItemType() == 100 || bean.getItemType() == 101) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC || bean.getItemType() == UploadGoodsBean.GOODS_VIDEO) {
                 picNum++;
             }
         }
@@ -577,7 +577,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                 if (noticeUrls.size() == 0) {// 先上传
                     LinkedHashMap<String, File> imgList = new LinkedHashMap<>();
                     for (UploadGoodsBean bean : mDetailList) {
-                        if (bean.getItemType() == 100) {
+                        if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                             File file = new File(bean.getLocalMedia().getCompressPath());
                             // The map key is derived from the file, so two entries producing the
                             // same key collapse into one upload.
@@ -858,17 +858,17 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                     if (StringUtils.equals("picture", dynamicType)) {
                         noticeUrls.clear();
                         for (LocalMedia media : selectList) {
-                            mDetailList.add(new UploadGoodsBean(100, media));
+                            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, media));
                         }
                         // The add tile is kept only while there are fewer than 9 images, the
                         // picker's maximum.
                         if (mDetailList.size() < 9) {
-                            mDetailList.add(new UploadGoodsBean(102, null));
+                            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                         }
                         selectDynamicsPicAdapter.notifyDataSetChanged();
                     } else if (StringUtils.equals("movie", dynamicType)) {
                         for (LocalMedia media : selectList) {
-                            mDetailList.add(new UploadGoodsBean(101, media));
+                            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_VIDEO, media));
                         }
                         selectDynamicsPicAdapter.notifyDataSetChanged();
 
@@ -1152,7 +1152,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                 dynamicType = "movie";
                 List<LocalMedia> list = new ArrayList<>();
                 for (UploadGoodsBean bean : mDetailList) {
-                    if (bean.getItemType() == 100) {
+                    if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                         list.add(bean.getLocalMedia());
                     }
                 }
@@ -1177,7 +1177,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
 
                 List<LocalMedia> list = new ArrayList<>();
                 for (UploadGoodsBean bean : mDetailList) {
-                    if (bean.getItemType() == 100) {
+                    if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                         list.add(bean.getLocalMedia());
                     }
                 }
