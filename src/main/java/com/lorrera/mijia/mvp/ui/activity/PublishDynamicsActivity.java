@@ -1031,8 +1031,7 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
 
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
-            String tx = options1Items.get(options1);
-            tvVoteNum.setText(tx);
+            tvVoteNum.setText(options1Items.get(options1));
         })
                 .setTitleText("")
                 .setDividerColor(Color.BLACK)
