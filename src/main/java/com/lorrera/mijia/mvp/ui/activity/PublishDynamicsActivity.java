@@ -884,9 +884,9 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
                     if (data != null) {
                         Bundle b = data.getExtras();
                         // An empty result string leaves the current parks unchanged.
-                        String simple = b.getString("result");
-                        if (!TextUtils.isEmpty(simple)) {
-                            List<BuildEntity> list = GsonUtils.fromJson(simple, GsonUtils.getListType(BuildEntity.class));
+                        String json = b.getString("result");
+                        if (!TextUtils.isEmpty(json)) {
+                            List<BuildEntity> list = GsonUtils.fromJson(json, GsonUtils.getListType(BuildEntity.class));
                             mCommunityInfoBeanList.clear();
                             mCommunityInfoBeanList.addAll(list);
                             checkCommValue();
