@@ -1209,9 +1209,9 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
     @Override
     public void publishSuccess(boolean isSuccess, String msg) {
         isAgainClick = true;
-        int tag = isSuccess ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL;
+        int iconType = isSuccess ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL;
         tipDialog = new QMUITipDialog.Builder(this)
-                .setIconType(tag)
+                .setIconType(iconType)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
