@@ -40,6 +40,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -520,7 +521,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
                             .isCompress(true)
                             .maxSelectNum(6 - count)
                             .selectionData(selectList)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
             }
         });
@@ -608,7 +609,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
                     }
                     break;
 
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Sorting relies on UploadGoodsBean's ordering to move the add tile (type 102)
                     // to the end, so removing the last element drops it before new picks are
                     // appended.
