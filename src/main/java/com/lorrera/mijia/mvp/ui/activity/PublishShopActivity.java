@@ -436,9 +436,9 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
         }
         int pickCount = 0;
         for (UploadGoodsBean uploadGoodsBean : mDetailList) {
-            // Type 100 marks a locally picked picture. A new shop has no type 99 entries, so only
-            // these count.
-            if (uploadGoodsBean.getItemType() == 100) {
+            // GOODS_PIC marks a locally picked picture. A new shop has no GOODS_OLD entries, so
+            // only these count.
+            if (uploadGoodsBean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 pickCount++;
             }
         }
@@ -449,7 +449,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
         }
 
         // Two passes for a new shop: the first call finds storeLogo empty and uploads the logo
-        // plus every item of type 100; uploadFileSuccess fills storeLogo and storeUrls and calls
+        // plus every GOODS_PIC item; uploadFileSuccess fills storeLogo and storeUrls and calls
         // back in, so the second pass takes this branch and publishes.
         if (!StringUtils.isEmpty(storeLogo) && storeUrls.size() != 0) {
             mPresenter.publishShop(userName, phone, shopType, secret, storeLogo, detail, storeUrls, startTime, endTime, buildId, buildName, locationAddressBean.getLat(), locationAddressBean.getLon(), address);
@@ -464,7 +464,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
             upLoadHashMap.put(logoMd5, logo);
 
             for (UploadGoodsBean bean : mDetailList) {
-                if (bean.getItemType() == 100) {
+                if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                     File file = new File(bean.getLocalMedia().getCompressPath());
                     String md5 = FileUtils.getFileRANTMD5(file);
                     upLoadHashMap.put(md5, file);
@@ -478,7 +478,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
 
     public void initRecyclerView() {
         mDetailList = new ArrayList<>();
-        mDetailList.add(new UploadGoodsBean(102, null));
+        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         selectGoodsDetailPicAdapter = new SelectNoticePicAdapter(mDetailList);
         int spanCount = 3;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
@@ -492,23 +492,24 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
                     storeUrls.clear();
                     // After a delete the add tile is put back if the last entry is now a picture,
                     // for example after removing one of 6 pictures.
-                    if (mDetailList.get(mDetailList.size() - 1).getItemType() != 102) {
-                        mDetailList.add(new UploadGoodsBean(102, null));
+                    if (mDetailList.get(mDetailList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     selectGoodsDetailPicAdapter.notifyDataSetChanged();
                     break;
                 case R.id.iv_goods_add:
                     List<LocalMedia> selectList = new ArrayList<>();
                     for (UploadGoodsBean bean : mDetailList) {
-                        if (bean.getItemType() == 100) {
+                        if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                             selectList.add(bean.getLocalMedia());
                         }
                     }
-                    // Pictures that are already uploaded (99) and newly picked ones (100) both
-                    // count toward the limit of 6; with 4 present the picker allows 2 more.
+                    // Pictures that are already uploaded (GOODS_OLD) and newly picked ones
+                    // (GOODS_PIC) both count toward the limit of 6; with 4 present the picker
+                    // allows 2 more.
                     int count = 0;
                     for (UploadGoodsBean bean : mDetailList) {
-                        if (bean.getItemType() == 100 || bean.getItemType() == 99) {
+                        if (bean.getItemType() == UploadGoodsBean.GOODS_PIC || bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                             count++;
                         }
                     }
@@ -610,24 +611,24 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
                     break;
 
                 case PictureConfig.CHOOSE_REQUEST:
-                    // Sorting relies on UploadGoodsBean's ordering to move the add tile (type 102)
+                    // Sorting relies on UploadGoodsBean's ordering to move the add tile (GOODS_ADD)
                     // to the end, so removing the last element drops it before new picks are
                     // appended.
                     Collections.sort(mDetailList);
                     mDetailList.remove(mDetailList.size() - 1);
                     for (int j = mDetailList.size() - 1; j >= 0; j--) {
-                        if (mDetailList.get(j).getItemType() == 100) {
+                        if (mDetailList.get(j).getItemType() == UploadGoodsBean.GOODS_PIC) {
                             mDetailList.remove(j);
                         }
                     }
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     for (LocalMedia mediaEntity : selectList) {
-                        mDetailList.add(new UploadGoodsBean(100, mediaEntity));
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, mediaEntity));
                     }
                     // The add tile is shown again only while fewer than 6 entries exist, keeping
                     // the grid at 6 pictures at most.
                     if (mDetailList.size() < 6) {
-                        mDetailList.add(new UploadGoodsBean(102, null));
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                     }
                     selectGoodsDetailPicAdapter.notifyDataSetChanged();
                     // New picks make any earlier upload result stale, so the next checkValue
@@ -715,10 +716,10 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
 
     @Override
     public void editFileSuccess(List<UploadMoreFileBean> mFileList) {
-        // Items of type 99 are pictures that already have a server URL. Their URLs are added
+        // GOODS_OLD items are pictures that already have a server URL. Their URLs are added
         // before the newly uploaded ones, so kept pictures come first in the saved list.
         for (UploadGoodsBean uploadGoodsBean : mDetailList) {
-            if (uploadGoodsBean.getItemType() == 99) {
+            if (uploadGoodsBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                 storeUrls.add(uploadGoodsBean.getUrl());
             }
         }
@@ -862,7 +863,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
 
         int pictureCount = 0;
         for (UploadGoodsBean uploadGoodsBean : mDetailList) {
-            if (uploadGoodsBean.getItemType() == 100 || uploadGoodsBean.getItemType() == 99) {
+            if (uploadGoodsBean.getItemType() == UploadGoodsBean.GOODS_PIC || uploadGoodsBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                 pictureCount++;
             }
         }
@@ -880,14 +881,14 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
         }
         int needUrl = 0;
         for (UploadGoodsBean bean : mDetailList) {
-            if (bean.getItemType() == 100) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File file = new File(bean.getLocalMedia().getCompressPath());
                 String md5 = FileUtils.getFileRANTMD5(file);
                 upLoadHashMap.put(md5, file);
                 needUrl++;
             }
 
-            if (bean.getItemType() == 99) {
+            if (bean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                 needUrl++;
             }
         }
@@ -903,7 +904,7 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
         if (upLoadHashMap.size() == 0) {
             storeUrls = new ArrayList<>();
             for (UploadGoodsBean uploadGoodsBean : mDetailList) {
-                if (uploadGoodsBean.getItemType() == 99) {
+                if (uploadGoodsBean.getItemType() == UploadGoodsBean.GOODS_OLD) {
                     storeUrls.add(uploadGoodsBean.getUrl());
                 }
             }
@@ -952,12 +953,12 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
 
         List<String> list = detailEntity.getStoreUrls();
         mDetailList.clear();
-        // Server pictures enter the grid as type 99 so they are counted but never uploaded again.
+        // Server pictures enter the grid as GOODS_OLD so they are counted but never uploaded again.
         for (String url : list) {
-            mDetailList.add(new UploadGoodsBean(url, 99));
+            mDetailList.add(new UploadGoodsBean(url, UploadGoodsBean.GOODS_OLD));
         }
         if (mDetailList.size() < 6) {
-            mDetailList.add(new UploadGoodsBean(102));
+            mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD));
         }
         selectGoodsDetailPicAdapter.notifyDataSetChanged();
 
