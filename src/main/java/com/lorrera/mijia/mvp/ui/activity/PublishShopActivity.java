@@ -796,20 +796,19 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
      * 根据是否有选中的小区切换发布范围显示
      */
     private void checkCommunityListData() {
-        // Despite its name, this flag is true when at least one build is selected.
-        boolean isEmpty = false;
+        boolean hasSelected = false;
         for (int i = 0; i < mCommunityBeanList.size(); i++) {
             if (mCommunityBeanList.get(i).isSelect()) {
-                isEmpty = true;
+                hasSelected = true;
             }
         }
 
-        if (isEmpty) {
+        if (hasSelected) {
             tflCityServicePublishRange.setVisibility(View.VISIBLE);
         } else {
             tflCityServicePublishRange.setVisibility(View.GONE);
         }
-        tvCityServicePublishRange.setText(isEmpty ? "指定小区" : "不公开到小区");
+        tvCityServicePublishRange.setText(hasSelected ? "指定小区" : "不公开到小区");
     }
 
     public void editValueCommit() {
