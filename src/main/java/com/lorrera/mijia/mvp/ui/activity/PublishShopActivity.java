@@ -178,10 +178,10 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         tvTitle.setText("发布店铺信息");
         String picDesc = "店铺图片(最少上传1张,最多上传6张)";
-        SpannableString string2 = new SpannableString(picDesc);
+        SpannableString picDescSS = new SpannableString(picDesc);
         // Characters 4 to 19 cover the bracketed limit text and are drawn in the highlight colour.
-        string2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorSelected)), 4, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvPicDesc.setText(string2);
+        picDescSS.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorSelected)), 4, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvPicDesc.setText(picDescSS);
 
         String logoDesc = "店铺logo(只可上传1张)";
         SpannableString logoDescSS = new SpannableString(logoDesc);
@@ -247,12 +247,12 @@ public class PublishShopActivity extends BaseActivity<PublishShopPresenter> impl
                     tvDetailNum.setText("0/300");
                 } else {
                     String sTotal = edtDetail.getText().toString().length() + "/300";
-                    SpannableString string2 = new SpannableString(sTotal);
+                    SpannableString totalSS = new SpannableString(sTotal);
                     // Only the digits of the current count are coloured; for 12 characters,
                     // "12/300" colours positions 0 to 2.
-                    string2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black3)), 0,
+                    totalSS.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black3)), 0,
                             String.valueOf(edtDetail.getText().toString().length()).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    tvDetailNum.setText(string2);
+                    tvDetailNum.setText(totalSS);
                 }
             }
         });
