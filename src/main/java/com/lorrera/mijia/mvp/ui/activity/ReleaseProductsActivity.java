@@ -129,42 +129,42 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
     private void checkAndSubmit() {
         String productName = getBinding().etReleaseProductName.getText().toString().trim();
         if (TextUtils.isEmpty(productName)) {
-            buttonClickTipDialog("请输入商品名称", 0x04);
+            buttonClickTipDialog("请输入商品名称", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
 
         //价格
         String productPrice = getBinding().etReleaseProductPrice.getText().toString().trim();
         if (TextUtils.isEmpty(productPrice)) {
-            buttonClickTipDialog("请输入商品价格", 0x04);
+            buttonClickTipDialog("请输入商品价格", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         // Can throw NumberFormatException if the text is not a number. The limits that follow
         // accept 0.01 to 99999.99 inclusive.
         double price = Double.parseDouble(productPrice);
         if (price < 0.01) {
-            buttonClickTipDialog("商品价格必须大于等于0.01元", 0x04);
+            buttonClickTipDialog("商品价格必须大于等于0.01元", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         if (price > 99999.99) {
-            buttonClickTipDialog("商品价格不能超过99999.99元", 0x04);
+            buttonClickTipDialog("商品价格不能超过99999.99元", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
 
         String productInventory = getBinding().etReleaseProductStock.getText().toString().trim();
         if (TextUtils.isEmpty(productInventory)) {
-            buttonClickTipDialog("请输入商品库存数量", 0x04);
+            buttonClickTipDialog("请输入商品库存数量", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
         // Both the category name and its type must be set. The type comes from matching the name
         // in the category dialog, so a name with no matching entry still leaves the type empty.
         if (TextUtils.isEmpty(mClassify)) {
-            buttonClickTipDialog("请选择商品类别", 0x04);
+            buttonClickTipDialog("请选择商品类别", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
 
         if (TextUtils.isEmpty(mClassifyType)) {
-            buttonClickTipDialog("请选择商品类别", 0x04);
+            buttonClickTipDialog("请选择商品类别", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
 
@@ -182,7 +182,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
         //发布地点
         String mPublishLocation = getBinding().tvProductsPublishLocation.getText().toString().trim();
         if (TextUtils.isEmpty(mPublishLocation)) {
-            buttonClickTipDialog("请选择'所在详细地址'", 0x04);
+            buttonClickTipDialog("请选择'所在详细地址'", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
 
@@ -207,12 +207,12 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
         }
 
         if (goodsMainPicFilesMap.size() == 0) {
-            buttonClickTipDialog("请至少选择一张商品图片", 0x04);
+            buttonClickTipDialog("请至少选择一张商品图片", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
 
         if (goodsDetailPicFilesMap.size() == 0) {
-            buttonClickTipDialog("请上传商品详情图片", 0x04);
+            buttonClickTipDialog("请上传商品详情图片", QMUITipDialog.Builder.ICON_TYPE_INFO);
             return;
         }
 
@@ -259,7 +259,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
             if (mCategoryDialog != null) {
                 mCategoryDialog.show();
             } else {
-                buttonClickTipDialog("类别显示失败!请重新进入页面", 0x04);
+                buttonClickTipDialog("类别显示失败!请重新进入页面", QMUITipDialog.Builder.ICON_TYPE_INFO);
             }
         });
 
@@ -271,14 +271,14 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                 if (isAgainClick) {
                     checkAndSubmit();
                 } else {
-                    buttonClickTipDialog("正在提交...", 0x04);
+                    buttonClickTipDialog("正在提交...", QMUITipDialog.Builder.ICON_TYPE_INFO);
                 }
             }
         });
 
         getBinding().llProductsPublishLocationLayout.setOnClickListener(v -> {
             if (!isAgainClick) {
-                buttonClickTipDialog("正在提交...", 0x04);
+                buttonClickTipDialog("正在提交...", QMUITipDialog.Builder.ICON_TYPE_INFO);
                 return;
             }
             Intent intent = new Intent(getActivity(), SelectAddressActivity.class);
@@ -295,7 +295,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
         //发布范围
         getBinding().llProductsPublishRangeLayout.setOnClickListener(v -> {
             if (!isAgainClick) {
-                buttonClickTipDialog("正在提交...", 0x04);
+                buttonClickTipDialog("正在提交...", QMUITipDialog.Builder.ICON_TYPE_INFO);
                 return;
             }
             Intent intent = new Intent(getActivity(), SelectRelevancyParkActivity.class);
@@ -420,7 +420,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
         url.clear();
         detailUrl.clear();
         isAgainClick = true;
-        buttonClickTipDialog(errMsg, 0x03);
+        buttonClickTipDialog(errMsg, QMUITipDialog.Builder.ICON_TYPE_FAIL);
     }
 
     @Override
@@ -639,7 +639,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                 if (s != null)
                     mMainPicList.add(new UploadGoodsBean(100, s));
                 else {
-                    buttonClickTipDialog("无效图片", 0x03);
+                    buttonClickTipDialog("无效图片", QMUITipDialog.Builder.ICON_TYPE_FAIL);
                     break;
                 }
             }
@@ -658,7 +658,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                 if (s != null)
                     mDetailList.add(new UploadGoodsBean(100, s));
                 else {
-                    buttonClickTipDialog("无效图片", 0x03);
+                    buttonClickTipDialog("无效图片", QMUITipDialog.Builder.ICON_TYPE_FAIL);
                     break;
                 }
             }
