@@ -23,6 +23,7 @@ import com.jess.arms.base.BaseViewBindActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -553,7 +554,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                         .isEnableCrop(true)
                         .withAspectRatio(1, 1)// 裁剪比例
                         .rotateEnabled(false)// 裁剪是否可旋转图片
-                        .forResult(0xBC);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             } else if (R.id.iv_goods_pic == id) {//查看图片
                 // Only type 0x64 entries are previewed. The adapter position is passed unchanged,
                 // so it indexes picData correctly only while the images come first in the list.
@@ -625,7 +626,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) return;
 
-        if (requestCode == 0xBC) {//188
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Drops the add-button placeholder before the new picks are appended, so the
             // placeholder ends up last again. Removing inside an index loop skips the element that
             // follows a removed one.
