@@ -190,9 +190,9 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
         //商品主图
         LinkedHashMap<String, File> goodsMainPicFilesMap = new LinkedHashMap<>();
         for (UploadGoodsBean data : mMainPicList) {
-            // Only entries of type 100, the picked images, are collected. The add-button
+            // Only GOODS_PIC entries, the picked images, are collected. The add-button
             // placeholder has no LocalMedia and is skipped.
-            if (data.getItemType() == 100) {
+            if (data.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File file = new File(data.getLocalMedia().getCompressPath());
                 goodsMainPicFilesMap.put(FileUtils.getFileRANTMD5(file), file);
             }
@@ -201,7 +201,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
         //商品详情
         LinkedHashMap<String, File> goodsDetailPicFilesMap = new LinkedHashMap<>();
         for (UploadGoodsBean data : mDetailList) {
-            if (data.getItemType() == 100) {
+            if (data.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 File file = new File(data.getLocalMedia().getCompressPath());
                 goodsDetailPicFilesMap.put(FileUtils.getFileRANTMD5(file), file);
             }
@@ -540,7 +540,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                 // example, with 4 images the picker allows 9 - 4 = 5 more.
                 int count = 0;
                 for (UploadGoodsBean data : mMainPicList) {
-                    if (data.getItemType() == 0x64 || data.getItemType() == 0x63)
+                    if (data.getItemType() == UploadGoodsBean.GOODS_PIC || data.getItemType() == UploadGoodsBean.GOODS_OLD)
                         count += 1;
                 }
 
@@ -556,11 +556,11 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                         .rotateEnabled(false)// 裁剪是否可旋转图片
                         .forResult(PictureConfig.CHOOSE_REQUEST);
             } else if (R.id.iv_goods_pic == id) {//查看图片
-                // Only type 0x64 entries are previewed. The adapter position is passed unchanged,
+                // Only GOODS_PIC entries are previewed. The adapter position is passed unchanged,
                 // so it indexes picData correctly only while the images come first in the list.
                 List<LocalMedia> picData = new ArrayList<>();
                 for (UploadGoodsBean data : mMainPicList) {
-                    if (data.getItemType() == 0x64)
+                    if (data.getItemType() == UploadGoodsBean.GOODS_PIC)
                         picData.add(data.getLocalMedia());
                 }
                 PictureSelector.create(getActivity())
@@ -589,7 +589,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
             if (R.id.iv_goods_add == id) {//添加
                 int count = 0;
                 for (UploadGoodsBean data : mDetailList) {
-                    if (data.getItemType() == 0x64 || data.getItemType() == 0x63)
+                    if (data.getItemType() == UploadGoodsBean.GOODS_PIC || data.getItemType() == UploadGoodsBean.GOODS_OLD)
                         count += 1;
                 }
 
@@ -604,7 +604,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
             } else if (R.id.iv_goods_pic == id) {//查看
                 List<LocalMedia> picData = new ArrayList<>();
                 for (UploadGoodsBean data : mDetailList) {
-                    if (data.getItemType() == 0x64)
+                    if (data.getItemType() == UploadGoodsBean.GOODS_PIC)
                         picData.add(data.getLocalMedia());
                 }
                 PictureSelector.create(getActivity())
@@ -631,14 +631,14 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
             // placeholder ends up last again. Removing inside an index loop skips the element that
             // follows a removed one.
             for (int i = 0; i < mMainPicList.size(); i++) {
-                if (mMainPicList.get(i).getItemType() == 0x66)
+                if (mMainPicList.get(i).getItemType() == UploadGoodsBean.GOODS_ADD)
                     mMainPicList.remove(mMainPicList.get(i));
             }
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             // A null result stops the loop, and images after it are not added.
             for (LocalMedia s : list) {
                 if (s != null)
-                    mMainPicList.add(new UploadGoodsBean(100, s));
+                    mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, s));
                 else {
                     buttonClickTipDialog("无效图片", QMUITipDialog.Builder.ICON_TYPE_FAIL);
                     break;
@@ -651,13 +651,13 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
             selectGoodsPicAdapter.notifyDataSetChanged();
         } else if (requestCode == 0x38D) {
             for (int i = 0; i < mDetailList.size(); i++) {
-                if (mDetailList.get(i).getItemType() == 0x66)
+                if (mDetailList.get(i).getItemType() == UploadGoodsBean.GOODS_ADD)
                     mDetailList.remove(mDetailList.get(i));
             }
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia s : list) {
                 if (s != null)
-                    mDetailList.add(new UploadGoodsBean(100, s));
+                    mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, s));
                 else {
                     buttonClickTipDialog("无效图片", QMUITipDialog.Builder.ICON_TYPE_FAIL);
                     break;
