@@ -524,10 +524,10 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
     }
 
     private void initImgRecyclerView() {
-        // The list always keeps the add-button placeholder (type UPLOAD_FILE_URL) while fewer than
+        // The list always keeps the add-button placeholder (type GOODS_ADD) while fewer than
         // maxImgNum items are present. Code that removes items relies on it being the last
         // element.
-        mMainPicList.add(new UploadGoodsBean(UPLOAD_FILE_URL, null));
+        mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         selectGoodsPicAdapter = new SelectGoodsPicAdapter(mMainPicList);
         getBinding().rvProductMainImg.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         getBinding().rvProductMainImg.setAdapter(selectGoodsPicAdapter);
@@ -572,14 +572,14 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                 // After a removal the placeholder is re-added if the last element is no longer
                 // one. This happens when the list was full at 9 images and had no add button.
                 mMainPicList.remove(position);
-                if (mMainPicList.get(mMainPicList.size() - 1).getItemType() != UPLOAD_FILE_URL)
-                    mMainPicList.add(new UploadGoodsBean(UPLOAD_FILE_URL, null));
+                if (mMainPicList.get(mMainPicList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD)
+                    mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                 selectGoodsPicAdapter.notifyDataSetChanged();
             }
         });
 
         mDetailList = new ArrayList<>();
-        mDetailList.add(new UploadGoodsBean(UPLOAD_FILE_URL, null));
+        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         selectGoodsDetailPicAdapter = new SelectGoodsPicAdapter(mDetailList);
         getBinding().rvProductIntroduceImg.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         getBinding().rvProductIntroduceImg.setAdapter(selectGoodsDetailPicAdapter);
@@ -614,8 +614,8 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                         .openExternalPreview(position, picData);
             } else if (R.id.iv_delete == id) {
                 mDetailList.remove(position);
-                if (mDetailList.get(mDetailList.size() - 1).getItemType() != UPLOAD_FILE_URL)
-                    mDetailList.add(new UploadGoodsBean(UPLOAD_FILE_URL, null));
+                if (mDetailList.get(mDetailList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD)
+                    mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                 selectGoodsDetailPicAdapter.notifyDataSetChanged();
             }
         });
@@ -647,7 +647,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
             // The placeholder comes back only while the list is below 9. A full list shows no add
             // button.
             if (mMainPicList.size() < maxImgNum)//9
-                mMainPicList.add(new UploadGoodsBean(UPLOAD_FILE_URL, null));
+                mMainPicList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
             selectGoodsPicAdapter.notifyDataSetChanged();
         } else if (requestCode == 0x38D) {
             for (int i = 0; i < mDetailList.size(); i++) {
@@ -664,7 +664,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                 }
             }
             if (mDetailList.size() < maxImgNum)
-                mDetailList.add(new UploadGoodsBean(UPLOAD_FILE_URL, null));
+                mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
             selectGoodsDetailPicAdapter.notifyDataSetChanged();
         } else if (requestCode == RESULT_FIRST_ADDRESS) {//选中地址确定
             // Assumes the address screen always returns a "result" extra with RESULT_OK. The
