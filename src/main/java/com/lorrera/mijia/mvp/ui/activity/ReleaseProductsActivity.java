@@ -86,7 +86,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
     private String mClassifyType;
     private String mClassify;
 
-    private String mAddressIdId = "";
+    private String mAddressId = "";
     private AddressBean mAddressBean;//发布区域地址
     private TagAdapter mTagCommunityAdapter;
 
@@ -248,7 +248,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
                     productSpecification, productShelfLife, storageMode,
                     "", productOrigin, productUnit, mClassify, mClassifyType,
                     "", mPublishLocation,
-                    mAddressIdId, locationLatitude, locationLongitude);
+                    mAddressId, locationLatitude, locationLongitude);
         }
     }
 
@@ -671,7 +671,7 @@ public class ReleaseProductsActivity extends BaseViewBindActivity<ReleaseProduct
             // coordinates are turned into strings because publish takes them as text.
             mAddressBean = (AddressBean) data.getExtras().getSerializable("result");
             getBinding().tvProductsPublishLocation.setText(mAddressBean.getArea()+mAddressBean.getAddress());
-            mAddressIdId = mAddressBean.getId();
+            mAddressId = mAddressBean.getId();
             locationLatitude = "" + mAddressBean.getLatitude();
             locationLongitude  = "" + mAddressBean.getLongitude();
         } else if (requestCode == RESULT_RELEASE_RANGE) {//选中小区--- 发布范围
