@@ -144,9 +144,8 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter> 
                 }
                 Intent intent = this.getIntent();
                 intent.putExtra("result", mList.get(position));
-                // -1 is Activity.RESULT_OK; the chosen AddressBean travels back under the "result"
-                // key.
-                setResult(-1, intent);
+                // The chosen AddressBean travels back under the "result" key.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -254,7 +253,7 @@ public class SelectAddressActivity extends BaseActivity<SelectAddressPresenter> 
 
             Intent intent = this.getIntent();
             intent.putExtra("result", mList.get(position));
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else {
             // On failure the screen stays open and the message is shown in a dialog whose button
