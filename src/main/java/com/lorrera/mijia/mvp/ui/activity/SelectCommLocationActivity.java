@@ -332,13 +332,13 @@ public class SelectCommLocationActivity extends BaseActivity<SelectCommLocationP
     /**
      * 构建Notification
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     private Notification buildNotification() {
 
         android.app.Notification.Builder builder = null;
         android.app.Notification notification = null;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //Android O上对Notification进行了修改，如果设置的targetSDKVersion>=26建议使用此种方式创建通知栏
             if (null == notificationManager) {
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
