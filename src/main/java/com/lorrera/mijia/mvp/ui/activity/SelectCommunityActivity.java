@@ -114,14 +114,14 @@ public class SelectCommunityActivity extends BaseViewBindActivity<SelectCommunit
     /**
      * 初始化社区列表
      *
-     * @param recommendTopicBeanList 数据
+     * @param communityList 数据
      */
-    public void initRecommendRecyclerView(ArrayList<CommunityHomeParkBean> recommendTopicBeanList) {
+    public void initCommunityRecyclerView(ArrayList<CommunityHomeParkBean> communityList) {
 
         // A null result leaves the list unbuilt, so submit will keep reporting an empty selection.
-        if (recommendTopicBeanList == null) return;
+        if (communityList == null) return;
         // 初始化适配器
-        mCommunityAdapter = new SelectCommunityAdapter(recommendTopicBeanList);
+        mCommunityAdapter = new SelectCommunityAdapter(communityList);
         // Flexbox with row direction and wrap lays the communities out as tags that flow onto new
         // lines instead of a single column.
         getBinding().rvSelectCommunityList.setLayoutManager(new FlexboxLayoutManager(getActivity(), FlexDirection.ROW, FlexWrap.WRAP));
@@ -166,7 +166,7 @@ public class SelectCommunityActivity extends BaseViewBindActivity<SelectCommunit
     // 查询完所有社区
     @Override
     public void communityDirectory(ArrayList<CommunityHomeParkBean> parkBeanList) {
-        initRecommendRecyclerView(parkBeanList);
+        initCommunityRecyclerView(parkBeanList);
     }
 
     // 申请加入社区成功
