@@ -214,8 +214,7 @@ public class SetAddressActivity extends BaseActivity<SetAddressPresenter> implem
                 } else areaCode = "";
                 // Names are joined with no separator, e.g. province "A", city "B", district "C"
                 // shows "ABC".
-                String tx = opt1tx + opt2tx + opt3tx;
-                tvAddress.setText(tx);
+                tvAddress.setText(opt1tx + opt2tx + opt3tx);
             }
         })
                 .setTitleText("城市选择")
