@@ -182,7 +182,7 @@ public class SetAddressActivity extends BaseActivity<SetAddressPresenter> implem
     }
 
     private void showPickerView() {// 弹出选择器
-        OptionsPickerView build= new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+        OptionsPickerView pickerView= new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
@@ -232,8 +232,8 @@ public class SetAddressActivity extends BaseActivity<SetAddressPresenter> implem
                 .build();
         // The picker reads the lists as they are now, so opening it before setProvinceInfo runs
         // shows an empty picker.
-        build.setPicker(options1Items, options2Items, options3Items);//三级选择器
-        build.show();
+        pickerView.setPicker(options1Items, options2Items, options3Items);//三级选择器
+        pickerView.show();
     }
 
     @Override
