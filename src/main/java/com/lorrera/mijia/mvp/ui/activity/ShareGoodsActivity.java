@@ -77,13 +77,13 @@ public class ShareGoodsActivity extends BaseViewBindActivity<ShareGoodsPresenter
     }
 
     @Override
-    public void showShareDialog(CustomTIMBean customTIMBean, ConversationInfo intentMessage) {
+    public void showShareDialog(CustomTIMBean customTIMBean, ConversationInfo conversationInfo) {
         CustomGoodsDetailDialog dialog = new CustomGoodsDetailDialog(this, customTIMBean);
         dialog.setOnSendClickListener(json -> {
             V2TIMMessage message = V2TIMManager.getMessageManager().createCustomMessage(json.getBytes(StandardCharsets.UTF_8));
-            boolean group = intentMessage.isGroup();
-            V2TIMManager.getMessageManager().sendMessage(message, group ? null : intentMessage.getId(),
-                    group ? intentMessage.getId() : null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null,
+            boolean group = conversationInfo.isGroup();
+            V2TIMManager.getMessageManager().sendMessage(message, group ? null : conversationInfo.getId(),
+                    group ? conversationInfo.getId() : null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null,
                     new V2TIMSendCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
