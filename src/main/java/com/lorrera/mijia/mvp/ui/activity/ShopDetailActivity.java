@@ -223,10 +223,10 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
                     // 270px on a 2x screen (135dp is 270px), the ratio is 1.0 and the bar is fully
                     // opaque. Past 1.0 the alpha is clamped to 1 and the status bar switches to
                     // light mode.
-                    float elevation = v.getScrollY() * 1f / ArmsUtils.dip2px(getActivity(), 135);
-                    if (elevation <= 1f) {
-                        rlHead.setAlpha(elevation);
-                        ivBack.setAlpha(elevation);
+                    float alpha = v.getScrollY() * 1f / ArmsUtils.dip2px(getActivity(), 135);
+                    if (alpha <= 1f) {
+                        rlHead.setAlpha(alpha);
+                        ivBack.setAlpha(alpha);
                         QMUIStatusBarHelper.setStatusBarDarkMode(getActivity());
                     } else {
                         rlHead.setAlpha(1f);
