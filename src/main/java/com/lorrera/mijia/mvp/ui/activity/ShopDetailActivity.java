@@ -253,7 +253,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
 
             @Override
             public void onClick(View widget) {
-                ClipboardManager cm = ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE));
+                ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setPrimaryClip(ClipData.newPlainText("Label", "400-000-0000"));
                 ToastUtils.showShort("联系电话复制成功");
             }
@@ -268,7 +268,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
 
             @Override
             public void onClick(View widget) {
-                ClipboardManager cm = ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE));
+                ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setPrimaryClip(ClipData.newPlainText("Label", "examplekefu01"));
                 ToastUtils.showShort("微信号复制成功");
             }
