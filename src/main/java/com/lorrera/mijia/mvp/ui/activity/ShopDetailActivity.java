@@ -494,8 +494,7 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + phoneNum);
-        intent.setData(data);
+        intent.setData(Uri.parse("tel:" + phoneNum));
         startActivity(intent);
     }
 
