@@ -276,14 +276,14 @@ public class ShopDetailActivity extends BaseActivity<ShopDetailPresenter> implem
         // Span offsets come from the lengths of the literal prefix pieces. They only stay correct
         // while these pieces match the text of distributionSpan character for character; changing
         // one string without the other moves the clickable ranges.
-        int startTextB = "如果您是该店铺的主人,您可以联系我们申请维护管理改店铺;店铺信息仅供展示, 如店主不愿意展示即可联系我们下架;联系电话:".length();
-        int endTextB = startTextB + "400-000-0000".length();
+        int phoneStart = "如果您是该店铺的主人,您可以联系我们申请维护管理改店铺;店铺信息仅供展示, 如店主不愿意展示即可联系我们下架;联系电话:".length();
+        int phoneEnd = phoneStart + "400-000-0000".length();
         // The WeChat span starts after the phone number plus the " 微信客服:" separator, so the
         // separator's length must also match the sentence exactly.
-        int endTextA = endTextB + " 微信客服:".length();
+        int wechatStart = phoneEnd + " 微信客服:".length();
 
-        distributionSpan.setSpan(clickableSpan, startTextB, endTextB, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        distributionSpan.setSpan(clickableSpan2, endTextA, endTextA + "examplekefu01".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        distributionSpan.setSpan(clickableSpan, phoneStart, phoneEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        distributionSpan.setSpan(clickableSpan2, wechatStart, wechatStart + "examplekefu01".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         tvShopDesc.setMovementMethod(LinkMovementMethod.getInstance());//开始响应点击事件
         tvShopDesc.setText(distributionSpan);
