@@ -170,7 +170,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                         mShopCarListAdapter.notifyItemChanged(position);
                         double totalPrice = 0;
                         int selects = 0;
-                        int cartNumber = 0;
+                        int statusRowCount = 0;
                         for (ShopCarBean item : goodsList) {
                             if (item.isSelected()) {
                                 selects++;
@@ -184,14 +184,14 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                                 }
                             }
                             if(!StringUtils.isEmpty(item.getCartStatus())){
-                                cartNumber++;
+                                statusRowCount++;
                             }
                         }
                         // Rows with a status can never be selected, so "all selected" means
                         // selects equals the count of selectable rows. Example: 5 rows, 1 with
                         // status, 4 selected gives checked. With no selectable rows and none
                         // selected, this is 0 == 0 and becomes checked.
-                        cbShopCarSelect.setChecked(selects == goodsList.size() - cartNumber);
+                        cbShopCarSelect.setChecked(selects == goodsList.size() - statusRowCount);
                         btnToSettle.setText(MessageFormat.format("去结算({0})", selects));
                         tvShopCarPrice.setText(CurrencyUtils.getDoubleString(totalPrice));
                     }else{
@@ -391,18 +391,18 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
      */
     private void countShopCarPrice(List<ShopCarBean> goodsList){
         int selects = 0;
-        int cartNumber = 0;
+        int statusRowCount = 0;
         for (int i = 0; i < goodsList.size(); i++) {
             if (goodsList.get(i).isSelected()) {
                 selects++;
             }
             if(!StringUtils.isEmpty(goodsList.get(i).getCartStatus())){
-                cartNumber++;
+                statusRowCount++;
             }
         }
         // Example: 4 selectable rows, 2 selected, 2 != 4 so the box becomes checked and all 4 are
         // selected. All 4 selected gives unchecked, clearing them.
-        cbShopCarSelect.setChecked((goodsList.size() - cartNumber) != selects); //设置列表全选、不全选的样式
+        cbShopCarSelect.setChecked((goodsList.size() - statusRowCount) != selects); //设置列表全选、不全选的样式
         for (int position = 0; position < goodsList.size(); position++) {
             if(StringUtils.isEmpty(goodsList.get(position).getCartStatus())){
                 goodsList.get(position).setSelected(cbShopCarSelect.isChecked());  //刷新商品选中状态
@@ -427,7 +427,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
         // The count is taken from the box rather than selectednum. Both equal the selectable-row
         // count, because every selectable row now follows the box.
         if (cbShopCarSelect.isChecked()) {
-            selectednum = (goodsList.size() - cartNumber);
+            selectednum = (goodsList.size() - statusRowCount);
         } else {
             selectednum = 0;
         }
@@ -502,19 +502,19 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
         List<ShopCarBean> goodsList = mShopCarListAdapter.getData();
         int selects = 0;
         if(goodsList.size() > 0){
-            int cartNumber = 0;
+            int statusRowCount = 0;
             for (int i = 0; i < goodsList.size(); i++) {
                 if (goodsList.get(i).isSelected()) {
                     selects++;
                 }
                 if(!StringUtils.isEmpty(goodsList.get(i).getCartStatus())){
-                    cartNumber++;
+                    statusRowCount++;
                 }
             }
 
             // Unlike the single-row check, this also needs at least one selectable row, so a list
             // with only status rows leaves the box unchecked.
-            cbShopCarSelect.setChecked((goodsList.size() - cartNumber) == selects && (goodsList.size() - cartNumber) != 0); //设置列表全选、不全选的样式
+            cbShopCarSelect.setChecked((goodsList.size() - statusRowCount) == selects && (goodsList.size() - statusRowCount) != 0); //设置列表全选、不全选的样式
 
             double sumPrice = 0;
             for (int i = 0; i < goodsList.size(); i++) {
@@ -528,7 +528,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
                 }
             }
             if (cbShopCarSelect.isChecked()) {
-                selects = (goodsList.size() - cartNumber);
+                selects = (goodsList.size() - statusRowCount);
             } else {
                 selects = 0;
             }
