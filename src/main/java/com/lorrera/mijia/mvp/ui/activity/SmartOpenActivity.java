@@ -197,7 +197,7 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
         super.onResume();
         if (mChatService != null) {
             // Only if the state is STATE_NONE, do we know that we haven't started already
-            if (mChatService.getState() == 0) {
+            if (mChatService.getState() == BluetoothChatClientService.STATE_NONE) {
                 // Start the Bluetooth chat services
                 mChatService.start();
             }
@@ -678,18 +678,18 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case 1://4.3蓝牙连接状态
+                case BluetoothChatClientService.MESSAGE_STATE_CHANGE://4.3蓝牙连接状态
                     switch (msg.arg1) {
-                        case 3:
+                        case BluetoothChatClientService.STATE_CONNECTED:
                             Log.i("SSS","\u94fe\u63a5\u6210\u529f");
                             sendBtMessage("YOUR_DEVICE_PASSWORD");
                             break;
-                        case 2:
+                        case BluetoothChatClientService.STATE_CONNECTING:
                             Log.i("SSS","\u94fe\u63a5\u4e2d...");
                             break;
                     }
                     break;
-                case 2://4.4
+                case BluetoothChatClientService.MESSAGE_READ://4.4
                     byte[] readBuf = (byte[]) msg.obj;
                     // construct a string from the valid bytes in the buffer
                     String readMessage = new String(readBuf, 0, msg.arg1);
@@ -708,7 +708,7 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
                         openSuccess();
                     }
                     break;
-                case 6:
+                case YXService.MESSAGE_OPEN_RESULT:
                     if (msg.arg1 == 0) {
                         openSuccess();
                         //易显开门审核成功
@@ -725,7 +725,7 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
      */
     private void sendBtMessage(String message) {
         // Check that we're actually connected before trying anything
-        if (mChatService.getState() != 3) {
+        if (mChatService.getState() != BluetoothChatClientService.STATE_CONNECTED) {
             Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
             return;
         }
