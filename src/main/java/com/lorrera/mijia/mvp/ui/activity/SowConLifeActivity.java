@@ -354,10 +354,10 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
 
         // Running fragment index. It starts at 0 for "all goods" and is bumped before each
         // classify, so the first classify gets 1.
-        int fl = 0;
+        int fragmentIndex = 0;
         for (GoodsCategoryBean lifeTabTitleEntity : mclassifies) {
-            fl = fl + 1;
-            fragments.add(HomeLifeTabFragment.newInstance(fl,
+            fragmentIndex = fragmentIndex + 1;
+            fragments.add(HomeLifeTabFragment.newInstance(fragmentIndex,
                     lifeTabTitleEntity.getClassify(), mLongitude, mLatitude, stockroomCode,
                     lifeTabTitleEntity.getClassifyType(), lifeTabTitleEntity.getClassify()));
 
