@@ -148,12 +148,12 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
     }
 
     private void firstEnterPage() {
-        Intent intentE = getIntent();
-        if (intentE.getExtras() != null) {
+        Intent intent = getIntent();
+        if (intent.getExtras() != null) {
             // Extras are read only when present. Otherwise mLatitude and mLongitude keep their
             // initial 0.
-            mLatitude = intentE.getExtras().getDouble("EXTRA_HOME_LIFE_TAB_LATITUDE", 0);
-            mLongitude = intentE.getExtras().getDouble("EXTRA_HOME_LIFE_TAB_LONGITUDE", 0);
+            mLatitude = intent.getExtras().getDouble("EXTRA_HOME_LIFE_TAB_LATITUDE", 0);
+            mLongitude = intent.getExtras().getDouble("EXTRA_HOME_LIFE_TAB_LONGITUDE", 0);
         }
 
         // The presenter is only queried directly when both coordinates are strictly positive. The
