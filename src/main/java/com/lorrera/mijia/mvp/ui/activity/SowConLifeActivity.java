@@ -806,9 +806,9 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
 
     @Override
     public void onLocationChanged(AMapLocation location) {
-        // Only a fix with error code 0 updates the coordinates and reloads. A failed fix leaves
+        // Only a successful fix updates the coordinates and reloads. A failed fix leaves
         // the previous coordinates and makes no request.
-        if (location.getErrorCode() == 0) {
+        if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             mLatitude = location.getLatitude();
             mLongitude = location.getLongitude();
 
