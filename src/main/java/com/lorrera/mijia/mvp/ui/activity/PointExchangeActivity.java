@@ -337,9 +337,7 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
                 ArmsUtils.startActivity(UserInfoSetActivity.class);
                 break;
             case "updateName":  // 跳转修改昵称
-                // 0x65 is passed to UpdateNameActivity.show as the request code for the rename
-                // screen.
-                UpdateNameActivity.show(this, 0x65);
+                UpdateNameActivity.show(this, UpdateNameActivity.UPDATE_NICK_NAME);
                 break;
             case "dynamic": // 跳转发布动态
                 ArmsUtils.startActivity(PublishDynamicsActivity.class);
