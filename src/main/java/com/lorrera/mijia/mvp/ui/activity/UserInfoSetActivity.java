@@ -133,9 +133,9 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.rl_nick_name) {
-            // 101 is the request code passed to the nickname editor; onActivityResult does not
-            // handle it, so the refresh comes through the update-event subscribers instead.
-            UpdateNameActivity.show(this, 101);
+            // The nickname editor is not started for a result, so the refresh comes through the
+            // update-event subscribers instead.
+            UpdateNameActivity.show(this, UpdateNameActivity.UPDATE_NICK_NAME);
         } else if (id == R.id.rl_sex) {
             showSexDialog();
         }
