@@ -23,6 +23,7 @@ import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
@@ -314,7 +315,7 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
                             .openCamera(PictureMimeType.ofImage())
                             .theme(com.luck.picture.lib.R.style.picture_white_style)
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .selectionMode(1)
+                            .selectionMode(PictureConfig.SINGLE)
                             .isSingleDirectReturn(true)
                             .isCompress(true)
                             .isEnableCrop(true)
@@ -329,7 +330,7 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
                                 .openCamera(PictureMimeType.ofImage())
                                 .theme(com.luck.picture.lib.R.style.picture_white_style)
                                 .imageEngine(GlideEngine.createGlideEngine())
-                                .selectionMode(1)
+                                .selectionMode(PictureConfig.SINGLE)
                                 .isSingleDirectReturn(true)
                                 .isCompress(true)
                                 .isEnableCrop(true)
@@ -353,7 +354,7 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
                             .openGallery(PictureMimeType.ofImage())
                             .theme(com.luck.picture.lib.R.style.picture_white_style)
                             .imageEngine(GlideEngine.createGlideEngine())
-                            .selectionMode(1)
+                            .selectionMode(PictureConfig.SINGLE)
                             .isSingleDirectReturn(true)
                             .isCompress(true)
                             .isEnableCrop(true)
@@ -368,7 +369,7 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
                                 .openGallery(PictureMimeType.ofImage())
                                 .theme(com.luck.picture.lib.R.style.picture_white_style)
                                 .imageEngine(GlideEngine.createGlideEngine())
-                                .selectionMode(1)
+                                .selectionMode(PictureConfig.SINGLE)
                                 .isSingleDirectReturn(true)
                                 .isCompress(true)
                                 .isEnableCrop(true)
