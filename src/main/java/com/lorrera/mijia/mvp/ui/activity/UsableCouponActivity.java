@@ -168,21 +168,21 @@ public class UsableCouponActivity extends BaseViewBindActivity<UsableCouponPrese
 			if (mUsableAdapter != null) {
 				ArrayList<String> ids = new ArrayList<>();
 				int price = 0;
-				double discountAmount = 0.0;
+				double couponLimit = 0.0;
 				for (MemberCouponEntity datum : mUsableAdapter.getData()) {
 					if (datum.isChecked()) {
 						ids.add(datum.getId());
 						price += datum.getPrice();
 						// With several checked coupons only the last one's conditions is kept; a
 						// non-numeric conditions string throws.
-						discountAmount = Double.parseDouble(datum.getConditions());
+						couponLimit = Double.parseDouble(datum.getConditions());
 					}
 				}
 				Intent intent = getIntent();
 				intent.putStringArrayListExtra("couponCodeList", ids);
 				// The summed price is put as an int extra under "discountAmount".
 				intent.putExtra("discountAmount", price);
-				intent.putExtra("couponLimit", discountAmount);
+				intent.putExtra("couponLimit", couponLimit);
 				// Result goes back on the launching intent so existing extras stay with it.
 				setResult(2000, intent);
 				finish();
