@@ -184,9 +184,9 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
         });
 
         mDetailList = new ArrayList<>();
-        // Item type 102 is the trailing "add picture" cell, 100 a chosen image; the list keeps one
-        // add cell at the end.
-        mDetailList.add(new UploadGoodsBean(102, null));
+        // GOODS_ADD is the trailing "add picture" cell, GOODS_PIC a chosen image; the list keeps
+        // one add cell at the end.
+        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
         selectGoodsDetailPicAdapter = new SelectGoodsPicAdapter(mDetailList);
         selectGoodsDetailPicAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
@@ -194,8 +194,8 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
                     // Removing an image leaves the add cell last; if the removed item was the add
                     // cell itself, a new one is appended so it can't disappear.
                     mDetailList.remove(position);
-                    if (mDetailList.get(mDetailList.size() - 1).getItemType() != 102) {
-                        mDetailList.add(new UploadGoodsBean(102, null));
+                    if (mDetailList.get(mDetailList.size() - 1).getItemType() != UploadGoodsBean.GOODS_ADD) {
+                        mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                         selectGoodsDetailPicAdapter.notifyDataSetChanged();
                     } else {
                         selectGoodsDetailPicAdapter.notifyDataSetChanged();
@@ -204,9 +204,9 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
                 case R.id.iv_goods_pic:
                     List<LocalMedia> imageLocalMedia = new ArrayList<>();
                     for (UploadGoodsBean pathBean : mDetailList) {
-                        // Only type 100 items are previewed; position counts the list including no
+                        // Only GOODS_PIC items are previewed; position counts the list including no
                         // add cell before images, so it lines up with this filtered list.
-                        if (pathBean.getItemType() == 100)
+                        if (pathBean.getItemType() == UploadGoodsBean.GOODS_PIC)
                             imageLocalMedia.add(pathBean.getLocalMedia());
                     }
                     PictureSelector.create(UserDetailOutActivity.this)
@@ -220,7 +220,7 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
                     for (UploadGoodsBean pathBean : mDetailList) {
                         // Passing the current picks as selectionData keeps them checked when the
                         // gallery reopens, since the result replaces the whole list.
-                        if (pathBean.getItemType() == 100)
+                        if (pathBean.getItemType() == UploadGoodsBean.GOODS_PIC)
                             imageLocalMedia1.add(pathBean.getLocalMedia());
                     }
                     PictureSelector.create(this).openGallery(PictureMimeType.ofImage())// 全部.PictureConfig.ALL()图片.PictureConfig.IMAGE()视频.PictureConfig.VIDEO()音频.PictureConfig.AUDIO()
@@ -259,7 +259,7 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
                 // Closing the dialog in any way resets the images to a single add cell so the next
                 // complaint starts empty.
                 mDetailList.clear();
-                mDetailList.add(new UploadGoodsBean(102, null));
+                mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
                 selectGoodsDetailPicAdapter.notifyDataSetChanged();
             }
         });
@@ -374,11 +374,11 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             mDetailList.clear();
             for (LocalMedia localMedia : selectList) {
-                mDetailList.add(new UploadGoodsBean(100, localMedia));
+                mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_PIC, localMedia));
             }
             // The add cell is dropped once 6 images are picked, the most the picker allows.
             if (mDetailList.size() < 6) {
-                mDetailList.add(new UploadGoodsBean(102, null));
+                mDetailList.add(new UploadGoodsBean(UploadGoodsBean.GOODS_ADD, null));
             }
             selectGoodsDetailPicAdapter.notifyDataSetChanged();
         }
@@ -402,7 +402,7 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
         }
         LinkedHashMap<String, File> submitInfoMap = new LinkedHashMap<>();
         for (UploadGoodsBean goodsBean : mDetailList) {
-            if (goodsBean.getItemType() == 100) {
+            if (goodsBean.getItemType() == UploadGoodsBean.GOODS_PIC) {
                 // Uses the compressed path, so the picker must keep isCompress(true).
                 File file = new File(goodsBean.getLocalMedia().getCompressPath());
                 // Keyed by the file's MD5, so identical images collapse into one upload entry.
