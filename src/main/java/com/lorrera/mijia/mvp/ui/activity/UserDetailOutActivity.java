@@ -3,6 +3,7 @@ package com.lorrera.mijia.mvp.ui.activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -211,7 +212,7 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
                     }
                     PictureSelector.create(UserDetailOutActivity.this)
                             .themeStyle(R.style.picture_white_style)// xml设置主题
-                            .setRequestedOrientation(-1)//设置屏幕的模式
+                            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//设置屏幕的模式
                             .imageEngine(GlideEngine.createGlideEngine())
                             .openExternalPreview(position, imageLocalMedia);
                     break;
