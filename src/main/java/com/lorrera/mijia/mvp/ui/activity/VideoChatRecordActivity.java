@@ -144,9 +144,8 @@ public class VideoChatRecordActivity extends BaseActivity<VideoChatRecordPresent
         commonNavigator.setAdapter(commonNavigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
 
-        // This local adapter shadows the injected record-list adapter field of the same name.
-        CustomViewPagerAdapter adapter = new CustomViewPagerAdapter(getSupportFragmentManager(), fragments);
-        viewPagerRecord.setAdapter(adapter);
+        CustomViewPagerAdapter pagerAdapter = new CustomViewPagerAdapter(getSupportFragmentManager(), fragments);
+        viewPagerRecord.setAdapter(pagerAdapter);
 
         // Keeps indicator and pager selection in step during swipes; tap handling is added just
         // below.
