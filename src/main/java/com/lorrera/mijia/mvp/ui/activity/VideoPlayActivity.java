@@ -23,20 +23,20 @@ import com.lorrera.mijia.R;
 public class VideoPlayActivity extends BaseActivity {
 
     private String dynamicMovie;
-    private String dynamicMovieUrl;
+    private String dynamicMovieCover;
     StandardGSYVideoPlayer videoPlayer;
 
     OrientationUtils orientationUtils;
 
     /**
-     * Starts the player. dynamicMovie is the URL that gets played and dynamicMovieUrl is the cover
+     * Starts the player. dynamicMovie is the URL that gets played and dynamicMovieCover is the cover
      * image, so the argument order matters.
      */
-    public static void show(Context context, String dynamicMovie, String dynamicMovieUrl) {
+    public static void show(Context context, String dynamicMovie, String dynamicMovieCover) {
         Intent intent = new Intent(context, VideoPlayActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("EXTRA_DYNAMICS_MOVIE", dynamicMovie);
-        bundle.putString("EXTRA_DYNAMICS_MOVIE_URL", dynamicMovieUrl);
+        bundle.putString("EXTRA_DYNAMICS_MOVIE_URL", dynamicMovieCover);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -47,7 +47,7 @@ public class VideoPlayActivity extends BaseActivity {
             // A missing extra becomes "", so setUp and Glide receive an empty string rather than
             // null.
             dynamicMovie = intent.getExtras().getString("EXTRA_DYNAMICS_MOVIE", "");
-            dynamicMovieUrl = intent.getExtras().getString("EXTRA_DYNAMICS_MOVIE_URL", "");
+            dynamicMovieCover = intent.getExtras().getString("EXTRA_DYNAMICS_MOVIE_URL", "");
         }
     }
 
@@ -86,7 +86,7 @@ public class VideoPlayActivity extends BaseActivity {
         imageButton.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageButton.setImageResource(R.drawable.ic_goods_default_1);
         videoPlayer.setThumbImageView(imageButton);
-        Glide.with(this).asBitmap().load(dynamicMovieUrl).into(new ImageViewTarget<Bitmap>(imageButton) {
+        Glide.with(this).asBitmap().load(dynamicMovieCover).into(new ImageViewTarget<Bitmap>(imageButton) {
             @Override
             protected void setResource(Bitmap resource) {
                 // A null bitmap keeps the placeholder instead of clearing the image.
