@@ -80,20 +80,20 @@ public class VideoPlayActivity extends BaseActivity {
 
         // The placeholder drawable is shown until Glide loads the cover bitmap into this same
         // view.
-        ImageView imageButton = new ImageView(this);
+        ImageView thumbImageView = new ImageView(this);
         //显示模式和屏幕的适应程度，此处会裁剪image，保证image占满全屏，不留空(缩放过程中始终对View保持包含的关系，
         // 超出View边界的会被裁剪(所以要设置为ClipToBounds)，使得图片缩至某一边适配屏幕的某一边然后使得原图中心点和控件中心重合)
-        imageButton.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageButton.setImageResource(R.drawable.ic_goods_default_1);
-        videoPlayer.setThumbImageView(imageButton);
-        Glide.with(this).asBitmap().load(dynamicMovieCover).into(new ImageViewTarget<Bitmap>(imageButton) {
+        thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        thumbImageView.setImageResource(R.drawable.ic_goods_default_1);
+        videoPlayer.setThumbImageView(thumbImageView);
+        Glide.with(this).asBitmap().load(dynamicMovieCover).into(new ImageViewTarget<Bitmap>(thumbImageView) {
             @Override
             protected void setResource(Bitmap resource) {
                 // A null bitmap keeps the placeholder instead of clearing the image.
                 if (resource == null) {
                     return;
                 }
-                imageButton.setImageBitmap(resource);
+                thumbImageView.setImageBitmap(resource);
             }
         });
 
