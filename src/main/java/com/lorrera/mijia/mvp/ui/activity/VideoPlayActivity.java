@@ -29,8 +29,8 @@ public class VideoPlayActivity extends BaseActivity {
     OrientationUtils orientationUtils;
 
     /**
-     * Starts the player. dynamicMovie is the URL that gets played and dynamicMovieCover is the cover
-     * image, so the argument order matters.
+     * Starts the player. dynamicMovie is the URL that gets played and dynamicMovieCover is the
+     * cover image, so the argument order matters.
      */
     public static void show(Context context, String dynamicMovie, String dynamicMovieCover) {
         Intent intent = new Intent(context, VideoPlayActivity.class);
