@@ -21,25 +21,23 @@ class ImageTextControl(context: Context, attributeSet: AttributeSet) : LinearLay
         CustomImageTextControlLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        // The numeric indexes below are positions within R.styleable.ImageTextControl, so they
-        // must follow that array's order.
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ImageTextControl)
-        val coreIconRes = typedArray.getResourceId(2, 0)
+        val coreIconRes = typedArray.getResourceId(R.styleable.ImageTextControl_img_txt_core_icon, 0)
         // Dimensions come back in pixels; the 58f fallback is used as 58 pixels, not dp.
-        val coreIconHeight = typedArray.getDimension(3, 58f)
-        val coreIconWidth = typedArray.getDimension(4, 58f)
+        val coreIconHeight = typedArray.getDimension(R.styleable.ImageTextControl_img_txt_core_icon_height, 58f)
+        val coreIconWidth = typedArray.getDimension(R.styleable.ImageTextControl_img_txt_core_icon_width, 58f)
         // Read as a plain float and handed to the TextView textSize setter, which treats it as sp.
-        val textSize = typedArray.getFloat(7, 18f)
-        val textColor = typedArray.getColor(6, 0xFF000000.toInt())
-        val textFont = typedArray.getBoolean(5, false) // false = default, true = bold, 目前只支持粗体和默认
-        val customTvImgTxtBottomChar = typedArray.getString(1)
-        val customTvImgTxtLeftChar = typedArray.getString(9)
-        val customTvImgTxtRightChar = typedArray.getString(11)
-        val customTvImgTxtTopChar = typedArray.getString(13)
-        val bottomTextMargin = typedArray.getDimension(0,0f)
-        val leftTextMargin = typedArray.getDimension(8,0f)
-        val rightTextMargin = typedArray.getDimension(10,0f)
-        val topTextMargin = typedArray.getDimension(12,0f)
+        val textSize = typedArray.getFloat(R.styleable.ImageTextControl_img_txt_font_size, 18f)
+        val textColor = typedArray.getColor(R.styleable.ImageTextControl_img_txt_font_color, 0xFF000000.toInt())
+        val textFont = typedArray.getBoolean(R.styleable.ImageTextControl_img_txt_font_bold, false) // false = default, true = bold, 目前只支持粗体和默认
+        val customTvImgTxtBottomChar = typedArray.getString(R.styleable.ImageTextControl_img_txt_bottom_text)
+        val customTvImgTxtLeftChar = typedArray.getString(R.styleable.ImageTextControl_img_txt_left_text)
+        val customTvImgTxtRightChar = typedArray.getString(R.styleable.ImageTextControl_img_txt_right_text)
+        val customTvImgTxtTopChar = typedArray.getString(R.styleable.ImageTextControl_img_txt_top_text)
+        val bottomTextMargin = typedArray.getDimension(R.styleable.ImageTextControl_img_txt_bottom_margin,0f)
+        val leftTextMargin = typedArray.getDimension(R.styleable.ImageTextControl_img_txt_left_margin,0f)
+        val rightTextMargin = typedArray.getDimension(R.styleable.ImageTextControl_img_txt_right_margin,0f)
+        val topTextMargin = typedArray.getDimension(R.styleable.ImageTextControl_img_txt_top_margin,0f)
         val customEditTexts = arrayListOf(
             viewBinding.customTvImgTxtBottomChar,
             viewBinding.customTvImgTxtTopChar,
