@@ -45,17 +45,15 @@ public class StarLevelView extends View {
     private void init(Context context, AttributeSet attrs) {
         setClickable(true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RatingBar);
-        // The RatingBar styleable is read by index, so these numbers must match the attribute
-        // order declared in that styleable.
-        starDistance = (int) typedArray.getDimension(2, 0);
-        starSize = (int) typedArray.getDimension(7, 20);
-        starCount = typedArray.getInteger(1, 5);
-        starMark = typedArray.getFloat(6, 0);
-        starEmptyDrawable = typedArray.getDrawable(3);
+        starDistance = (int) typedArray.getDimension(R.styleable.RatingBar_star_distance, 0);
+        starSize = (int) typedArray.getDimension(R.styleable.RatingBar_star_size, 20);
+        starCount = typedArray.getInteger(R.styleable.RatingBar_star_count, 5);
+        starMark = typedArray.getFloat(R.styleable.RatingBar_star_mark, 0);
+        starEmptyDrawable = typedArray.getDrawable(R.styleable.RatingBar_star_empty);
         // starSize has to be read before this, because the bitmap is created at starSize×starSize.
-        starFillBitmap = drawableToBitmap(typedArray.getDrawable(4));
-        isClick = typedArray.getBoolean(0, false);
-        integerMark = typedArray.getBoolean(5, false);
+        starFillBitmap = drawableToBitmap(typedArray.getDrawable(R.styleable.RatingBar_star_fill));
+        isClick = typedArray.getBoolean(R.styleable.RatingBar_star_clickable, false);
+        integerMark = typedArray.getBoolean(R.styleable.RatingBar_star_integer_mark, false);
         typedArray.recycle();
         paint = new Paint();
         paint.setAntiAlias(true);
