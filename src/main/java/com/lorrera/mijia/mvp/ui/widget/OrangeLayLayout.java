@@ -58,10 +58,9 @@ public class OrangeLayLayout extends ViewGroup implements View.OnClickListener {
         // of 4 gives 8 px at density 2.0. The text background falls back to the unselected
         // drawable.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.LaybelLayout);
-        // styleable indices: 0 = child margin, 1 = line padding, 2 = text background
-        mLinePadding = dip2px(typedArray.getInt(1, 0));
-        childMargin = dip2px(typedArray.getInt(0, 0));
-        textBackground = typedArray.getResourceId(2,R.drawable.background_vote_unselected);
+        mLinePadding = dip2px(typedArray.getInt(R.styleable.LaybelLayout_lay_line_padding, 0));
+        childMargin = dip2px(typedArray.getInt(R.styleable.LaybelLayout_lay_child_margin, 0));
+        textBackground = typedArray.getResourceId(R.styleable.LaybelLayout_lay_text_background,R.drawable.background_vote_unselected);
 
         typedArray.recycle();
 
