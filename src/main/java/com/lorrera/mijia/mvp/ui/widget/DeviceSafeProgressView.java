@@ -44,7 +44,7 @@ public class DeviceSafeProgressView extends RelativeLayout {
     public DeviceSafeProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DeviceSafeProgressView);
-        defaultProgress = typedArray.getFloat(0, 100f);
+        defaultProgress = typedArray.getFloat(R.styleable.DeviceSafeProgressView_default_progress, 100f);
         typedArray.recycle();
         initViews();
         setProgress(100, 100, 0);
