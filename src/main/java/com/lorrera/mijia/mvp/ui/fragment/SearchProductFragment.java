@@ -142,9 +142,8 @@ public class SearchProductFragment extends BaseLazyBindFragment<SearchProductPre
 
             mHomeLifeTabListAdapter.setOnItemClickListener((adapter, view, position) -> {
                 SynthesizeGoodsEntity item = mHomeLifeTabListAdapter.getData().get(position);
-                // The cast assumes getGoodsType returns a String; a null type makes the switch
-                // throw a NullPointerException.
-                switch ((String) item.getGoodsType()) {
+                // A null type makes the switch throw a NullPointerException.
+                switch (item.getGoodsType()) {
                     case "cars":
                         CityServiceDetailActivity.show(getActivity(), 6, item.getGoodsCode());
                         break;
