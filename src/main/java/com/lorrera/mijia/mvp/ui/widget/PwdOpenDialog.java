@@ -38,7 +38,7 @@ public class PwdOpenDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // Fixed width of 270 dp, turned into pixels for the current screen density; height follows
         // the content.
-        layoutParams.width = (int) ArmsUtils.dip2px(getContext(), 270);
+        layoutParams.width = ArmsUtils.dip2px(getContext(), 270);
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.CENTER;
         getWindow().setAttributes(layoutParams);
