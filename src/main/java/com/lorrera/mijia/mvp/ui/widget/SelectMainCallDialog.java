@@ -50,7 +50,7 @@ public class SelectMainCallDialog extends Dialog {
         setContentView(R.layout.dialog_select_main_call);
 
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.width = (int) ArmsUtils.dip2px(getContext(), 270);
+        layoutParams.width = ArmsUtils.dip2px(getContext(), 270);
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.CENTER;
         getWindow().setAttributes(layoutParams);
