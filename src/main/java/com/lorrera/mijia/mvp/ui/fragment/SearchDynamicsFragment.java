@@ -130,13 +130,13 @@ public class SearchDynamicsFragment extends BaseViewBindFragment<SearchDynamicsP
      * 初始化RecyclerView
      */
     private void initRecyclerView() {
-        ((FragmentDynamicsBinding) getBinding()).recyclerDynamics.setAdapter(mDynamicsAdapter);
-        ((FragmentDynamicsBinding) getBinding()).recyclerDynamics.setNestedScrollingEnabled(true);
-        ((FragmentDynamicsBinding) getBinding()).recyclerDynamics.setLayoutManager(new LinearLayoutManager(mContext));
+        getBinding().recyclerDynamics.setAdapter(mDynamicsAdapter);
+        getBinding().recyclerDynamics.setNestedScrollingEnabled(true);
+        getBinding().recyclerDynamics.setLayoutManager(new LinearLayoutManager(mContext));
         //上拉加载更多
         mDynamicsAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (mPresenter != null) {
-                ((SearchDynamicsPresenter) mPresenter).getDynamicsList(mKeyword, false, currentIsCommunityHome, false);
+                mPresenter.getDynamicsList(mKeyword, false, currentIsCommunityHome, false);
             }
         });
         //Item的子控件点击监听
@@ -154,9 +154,9 @@ public class SearchDynamicsFragment extends BaseViewBindFragment<SearchDynamicsP
                     // Tapping like toggles it based on the cached "likes" value. The presenter
                     // gets the position, not the item.
                     if (StringUtils.equals("likes", dynamicsBean.getLikes())) { //已点赞则取消
-                        ((SearchDynamicsPresenter) mPresenter).unLikeDynamics(position);
+                        mPresenter.unLikeDynamics(position);
                     } else {
-                        ((SearchDynamicsPresenter) mPresenter).likeDynamics(position);
+                        mPresenter.likeDynamics(position);
                     }
                 } else if (view.getId() == R.id.rl_vote) {  //投票
                     if (StringUtils.equals("whether", dynamicsBean.getWhether())) {
@@ -167,9 +167,9 @@ public class SearchDynamicsFragment extends BaseViewBindFragment<SearchDynamicsP
                 }  else if (view.getId() == R.id.item_btn_dynamic_attention) {
                     // Tapping the follow button toggles based on isUserStart.
                     if (dynamicsBean.isUserStart()) {
-                        ((SearchDynamicsPresenter) mPresenter).unfollowDynamics(dynamicsBean.getUserId(), position);
+                        mPresenter.unfollowDynamics(dynamicsBean.getUserId(), position);
                     } else {
-                        ((SearchDynamicsPresenter) mPresenter).attentionDynamics(dynamicsBean.getUserId(), position);
+                        mPresenter.attentionDynamics(dynamicsBean.getUserId(), position);
                     }
                 } else if (view.getId() == R.id.item_qui_market_tab_goods_layout) { // 专题列表点击
                     // 需要判断动态的type 跳转对应的页面
@@ -381,7 +381,7 @@ public class SearchDynamicsFragment extends BaseViewBindFragment<SearchDynamicsP
     private void showDelOneTip(int pos) {
         //确定删除该动态吗
         CustomTipDialog dialog = new CustomTipDialog(mContext, "删除后无法恢复, 确定删除吗?（如果关联了投票，那么将会一起删除）", false, () -> {
-            ((SearchDynamicsPresenter) mPresenter).deleteDynamics(pos, "");
+            mPresenter.deleteDynamics(pos, "");
         });
         dialog.show();
         dialog.setCanceledOnTouchOutside(true);
@@ -398,7 +398,7 @@ public class SearchDynamicsFragment extends BaseViewBindFragment<SearchDynamicsP
         CustomTipDialog dialog = new CustomTipDialog(mContext, tipContent, new CustomTipDialog.OnClickClickListener() {
             @Override
             public void onAction() {
-                ((SearchDynamicsPresenter) mPresenter).deleteDynamics(pos, "");
+                mPresenter.deleteDynamics(pos, "");
             }
 
             // Cancel here means "delete only this community". It passes the item's buildId. The
@@ -406,7 +406,7 @@ public class SearchDynamicsFragment extends BaseViewBindFragment<SearchDynamicsP
             @Override
             public void onCancel() {
                 String buildId = mList.get(pos).getBuildId();
-                ((SearchDynamicsPresenter) mPresenter).deleteDynamics(pos, buildId);
+                mPresenter.deleteDynamics(pos, buildId);
             }
         });
         dialog.show();
