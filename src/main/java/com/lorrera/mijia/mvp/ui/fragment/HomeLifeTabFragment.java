@@ -143,9 +143,9 @@ public class HomeLifeTabFragment extends BaseLazyBindFragment<HomeLifeTabPresent
         if (mHomeLifeTabListAdapter==null) {
             mHomeLifeTabListAdapter = new HomeLifeTabListAdapter(data);
         }
-        if (((FragmentHomeLifeTabBinding)getBinding()).rvHomeLifeTabList.getAdapter() != mHomeLifeTabListAdapter) {
-            ((FragmentHomeLifeTabBinding)getBinding()).rvHomeLifeTabList.setLayoutManager(new GridLayoutManager(mContext, 2));
-            ((FragmentHomeLifeTabBinding)getBinding()).rvHomeLifeTabList.setAdapter(mHomeLifeTabListAdapter);
+        if (getBinding().rvHomeLifeTabList.getAdapter() != mHomeLifeTabListAdapter) {
+            getBinding().rvHomeLifeTabList.setLayoutManager(new GridLayoutManager(mContext, 2));
+            getBinding().rvHomeLifeTabList.setAdapter(mHomeLifeTabListAdapter);
         } else {
             mHomeLifeTabListAdapter.notifyDataSetChanged();
         }
