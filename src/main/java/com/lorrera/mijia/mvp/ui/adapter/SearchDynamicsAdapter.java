@@ -172,7 +172,7 @@ public class SearchDynamicsAdapter extends BaseQuickAdapter<DynamicsBean, BaseVi
             case "picture":
                 videoCard.setVisibility(View.GONE);
                 view.setVisibility(View.VISIBLE);
-                java.util.ArrayList<String> dynamicUrls = (ArrayList<String>) item.getDynamicUrls();
+                java.util.ArrayList<String> dynamicUrls = item.getDynamicUrls();
                 NineGridViewClickAdapter imagePreviewAdapter = new NineGridViewClickAdapter(getContext(), dynamicUrls);
                 view.setAdapter(imagePreviewAdapter);
                 // A single image is shown at size 206.
@@ -220,7 +220,7 @@ public class SearchDynamicsAdapter extends BaseQuickAdapter<DynamicsBean, BaseVi
         // a recycled row.
         if (!TextUtils.isEmpty(item.getDynamicSpecial())) {
             QMUIRadiusImageView mItemIvMarketTabGoodsImgRadiusImageView = helper.getView(R.id.item_iv_market_tab_goods_img);
-            java.util.ArrayList<String> dynamicUrls = (ArrayList<String>) item.getDynamicUrls();
+            java.util.ArrayList<String> dynamicUrls = item.getDynamicUrls();
             if (dynamicUrls != null && dynamicUrls.size() > 0) {
                 GlideUtils.loadImage(getContext(), dynamicUrls.get(0), mItemIvMarketTabGoodsImgRadiusImageView);
             }
