@@ -111,8 +111,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
 
 
     public static CommunityHomeFragment newInstance() {
-        CommunityHomeFragment fragment = new CommunityHomeFragment();
-        return fragment;
+        return new CommunityHomeFragment();
     }
 
     @Override
