@@ -61,8 +61,7 @@ public class AddFaceSuccessFragment extends BaseFragment<AddFaceSuccessPresenter
 
 
     public static AddFaceSuccessFragment newInstance() {
-        AddFaceSuccessFragment fragment = new AddFaceSuccessFragment();
-        return fragment;
+        return new AddFaceSuccessFragment();
     }
 
     @Override
