@@ -69,8 +69,7 @@ public class TodayVCRecordFragment extends BaseFragment<TodayVCRecordPresenter> 
     private SelectBuildRoomAuthDialog selectBottomRoomDialog;
 
     public static TodayVCRecordFragment newInstance() {
-        TodayVCRecordFragment fragment = new TodayVCRecordFragment();
-        return fragment;
+        return new TodayVCRecordFragment();
     }
 
     @Override
