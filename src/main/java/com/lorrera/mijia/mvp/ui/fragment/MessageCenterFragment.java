@@ -39,8 +39,7 @@ public class MessageCenterFragment extends BaseSimpleFragment<FragmentMessageCen
     private int pushType = -1;
 
     public static MessageCenterFragment newInstance() {
-        MessageCenterFragment fragment = new MessageCenterFragment();
-        return fragment;
+        return new MessageCenterFragment();
     }
 
     @Override
