@@ -70,8 +70,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
     private Runnable runnable;
 
     public static MessageFragment newInstance() {
-        MessageFragment fragment = new MessageFragment();
-        return fragment;
+        return new MessageFragment();
     }
 
     @Override
