@@ -48,8 +48,7 @@ public class AllVCRecordFragment extends BaseFragment<AllVCRecordPresenter> impl
     RecyclerView recyclerView;
 
     public static AllVCRecordFragment newInstance() {
-        AllVCRecordFragment fragment = new AllVCRecordFragment();
-        return fragment;
+        return new AllVCRecordFragment();
     }
 
     @Override
