@@ -48,8 +48,7 @@ public class MyAttentionCommonTabFragment2 extends BaseLazyBindFragment<MyAttent
     private CommunitySortTagsAdapter mCommunitySortTagsAdapter;
 
     public static MyAttentionCommonTabFragment2 newInstance() {
-        MyAttentionCommonTabFragment2 fragment = new MyAttentionCommonTabFragment2();
-        return fragment;
+        return new MyAttentionCommonTabFragment2();
     }
 
     @Override
