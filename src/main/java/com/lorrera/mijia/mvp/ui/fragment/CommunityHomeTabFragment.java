@@ -63,10 +63,10 @@ public class CommunityHomeTabFragment extends BaseLazyBindFragment<CommunityHome
      * stores an empty api type.
      */
     public static CommunityHomeTabFragment newInstance(CommunityHomeBody homeBody) {
-        String journalStr = GsonUtils.toJson(homeBody);
+        String homeBodyJson = GsonUtils.toJson(homeBody);
         CommunityHomeTabFragment fragment = new CommunityHomeTabFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY", journalStr);
+        bundle.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY", homeBodyJson);
         bundle.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_TYPE", "");
         fragment.setArguments(bundle);
         return fragment;
@@ -74,10 +74,10 @@ public class CommunityHomeTabFragment extends BaseLazyBindFragment<CommunityHome
 
     public static CommunityHomeTabFragment newInstance(CommunityHomeBody homeBody,
                                                        String apiType) {
-        String journalStr = GsonUtils.toJson(homeBody);
+        String homeBodyJson = GsonUtils.toJson(homeBody);
         CommunityHomeTabFragment fragment = new CommunityHomeTabFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY", journalStr);
+        bundle.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY", homeBodyJson);
         bundle.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_TYPE", apiType);
         fragment.setArguments(bundle);
         return fragment;
@@ -121,9 +121,9 @@ public class CommunityHomeTabFragment extends BaseLazyBindFragment<CommunityHome
         // parsed JSON, which can be null if the stored string is null.
         mHomeBody = new CommunityHomeBody();
         if (getArguments() != null) {
-            String journalStr = getArguments().getString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY");
+            String homeBodyJson = getArguments().getString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY");
             mApiType = getArguments().getString("EXTRA_COMMUNITY_HOME_PAGE_TAB_TYPE");
-            mHomeBody = GsonUtils.fromJson(journalStr, CommunityHomeBody.class);
+            mHomeBody = GsonUtils.fromJson(homeBodyJson, CommunityHomeBody.class);
         }
         // Runs after the binding exists, so initData must come after onCreateViewBinding.
         getBinding().rvHomeLifeTabList.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
