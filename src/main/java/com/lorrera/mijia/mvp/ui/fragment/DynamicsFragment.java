@@ -83,10 +83,10 @@ public class DynamicsFragment extends BaseViewBindFragment<DynamicsPresenter, Fr
     public static DynamicsFragment newInstance(CommunityHomeBody homeBody) {
         // The body travels through the Bundle as a JSON string, so it comes back in initData as a
         // fresh object rather than as this one.
-        String revampParallelDetailBodyStr = GsonUtils.toJson(homeBody);
+        String homeBodyJson = GsonUtils.toJson(homeBody);
         DynamicsFragment fragment = new DynamicsFragment();
         Bundle args = new Bundle();
-        args.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY", revampParallelDetailBodyStr);
+        args.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY", homeBodyJson);
         // An empty type marks the home-page list. initData compares the type with "myDynamics", so
         // any other value gets the plain white style.
         args.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_TYPE", "");
@@ -98,10 +98,10 @@ public class DynamicsFragment extends BaseViewBindFragment<DynamicsPresenter, Fr
      * 指定接口类型，例如我的动态
      */
     public static DynamicsFragment newInstance(CommunityHomeBody homeBody, String apiType) {
-        String revampParallelDetailBodyStr = GsonUtils.toJson(homeBody);
+        String homeBodyJson = GsonUtils.toJson(homeBody);
         DynamicsFragment fragment = new DynamicsFragment();
         Bundle args = new Bundle();
-        args.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY", revampParallelDetailBodyStr);
+        args.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY", homeBodyJson);
         args.putString("EXTRA_COMMUNITY_HOME_PAGE_TAB_TYPE", apiType);
         fragment.setArguments(args);
         return fragment;
@@ -133,9 +133,9 @@ public class DynamicsFragment extends BaseViewBindFragment<DynamicsPresenter, Fr
         AppConstants.delformattionpage = false;
 
         if (getArguments() != null) {
-            String revampParallelDetailBodyStr = getArguments().getString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY");
+            String homeBodyJson = getArguments().getString("EXTRA_COMMUNITY_HOME_PAGE_TAB_BODY");
             mApiType = getArguments().getString("EXTRA_COMMUNITY_HOME_PAGE_TAB_TYPE");
-            mHomeBody = GsonUtils.fromJson(revampParallelDetailBodyStr, CommunityHomeBody.class);
+            mHomeBody = GsonUtils.fromJson(homeBodyJson, CommunityHomeBody.class);
         }
 
         // "myDynamics" gives cards with margins on a grey background. Every other type uses a
