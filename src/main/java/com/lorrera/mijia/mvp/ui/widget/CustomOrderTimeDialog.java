@@ -153,9 +153,9 @@ public class CustomOrderTimeDialog extends QMUIBaseDialog {
                             String oldDate= formatter.format(theTime);
                             date1 = df.parse(oldDate);
                             date2 = df.parse(fmtDate);
-                            boolean driver=(date1.getTime() <= date2.getTime()) ;    //判断两个日期大小,前者小于等于后者
-                            System.out.println("i:"+i+",date1:"+date1+",date2:"+date2+",date1小于date2:"+driver);
-                            if(!driver){
+                            boolean notStarted=(date1.getTime() <= date2.getTime()) ;    //判断两个日期大小,前者小于等于后者
+                            System.out.println("i:"+i+",date1:"+date1+",date2:"+date2+",date1小于date2:"+notStarted);
+                            if(!notStarted){
                                 // Removes from the day's own list as well as the copy, so a past
                                 // slot does not come back when the tab is reopened. Both lists are
                                 // removed by the same index, so they stay aligned; i-- keeps the
