@@ -377,8 +377,8 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
             mCommunitySortTagsAdapter.setOnItemClickListener((adapter, view, position) -> {
                 mCheckTagIndex = position;
                 setPublisherScreenBtnIsShow();
-                for (CommunitySortTagsBean tu : mCommunitySortTagsAdapter.getData()) {
-                    tu.setSelect(false);
+                for (CommunitySortTagsBean sortTagsBean : mCommunitySortTagsAdapter.getData()) {
+                    sortTagsBean.setSelect(false);
                 }
                 mCommunitySortTagsAdapter.getData().get(position).setSelect(true);
                 mCommunitySortTagsAdapter.notifyDataSetChanged();
