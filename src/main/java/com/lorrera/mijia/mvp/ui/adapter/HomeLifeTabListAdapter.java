@@ -24,30 +24,30 @@ public class HomeLifeTabListAdapter extends BaseQuickAdapter<WarehouseGoodsEntit
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, WarehouseGoodsEntity shopCarBean) {
-        baseViewHolder.setText(R.id.item_tv_hone_tab_goods_name, shopCarBean.getGoodsName());
-        baseViewHolder.setText(R.id.item_tv_home_tab_goods_price, shopCarBean.getPrice());
-        baseViewHolder.setText(R.id.item_tv_home_tab_goods_unit,"/"+shopCarBean.getSpecifications());
+    protected void convert(BaseViewHolder baseViewHolder, WarehouseGoodsEntity goodsEntity) {
+        baseViewHolder.setText(R.id.item_tv_hone_tab_goods_name, goodsEntity.getGoodsName());
+        baseViewHolder.setText(R.id.item_tv_home_tab_goods_price, goodsEntity.getPrice());
+        baseViewHolder.setText(R.id.item_tv_home_tab_goods_unit,"/"+goodsEntity.getSpecifications());
         // The unit view is always given "/" plus the text, so it is hidden when the specification
         // is empty rather than showing a bare slash.
-        baseViewHolder.setVisible(R.id.item_tv_home_tab_goods_unit, !TextUtils.isEmpty(shopCarBean.getSpecifications()));
+        baseViewHolder.setVisible(R.id.item_tv_home_tab_goods_unit, !TextUtils.isEmpty(goodsEntity.getSpecifications()));
         // With no prescription the next-day badge is hidden, so a recycled row does not keep it;
         // only "nextDay" shows it.
-        if (!TextUtils.isEmpty(shopCarBean.getPrescription())) {
-            baseViewHolder.setVisible(R.id.iv_home_tab_goods_next_day_img, shopCarBean.getPrescription().equals("nextDay"));
+        if (!TextUtils.isEmpty(goodsEntity.getPrescription())) {
+            baseViewHolder.setVisible(R.id.iv_home_tab_goods_next_day_img, goodsEntity.getPrescription().equals("nextDay"));
         } else {
             baseViewHolder.setVisible(R.id.iv_home_tab_goods_next_day_img, false);
         }
 
         // The member price block shows only for a price above zero, so zero or negative hides it.
-        if (shopCarBean.getMembersPrice() > 0) {
-            baseViewHolder.setText(R.id.item_tv_home_tab_goods_member_price, String.valueOf(shopCarBean.getMembersPrice()));
+        if (goodsEntity.getMembersPrice() > 0) {
+            baseViewHolder.setText(R.id.item_tv_home_tab_goods_member_price, String.valueOf(goodsEntity.getMembersPrice()));
             baseViewHolder.setVisible(R.id.item_home_tab_member_price_layout, true);
         } else {
             baseViewHolder.setVisible(R.id.item_home_tab_member_price_layout, false);
         }
         AppCompatImageView imageView = baseViewHolder.getView(R.id.item_iv_home_tab_goods_img);
-        GlideUtils.loadImage(getContext(), shopCarBean.getUrl(), imageView);
+        GlideUtils.loadImage(getContext(), goodsEntity.getUrl(), imageView);
 
     }
 
