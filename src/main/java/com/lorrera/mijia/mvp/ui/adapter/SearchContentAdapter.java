@@ -34,8 +34,8 @@ public class SearchContentAdapter extends BaseQuickAdapter<ShopGoodsDetailBean, 
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, ShopGoodsDetailBean mShopMallBannerBean) {
-        String name = mShopMallBannerBean.getDrawName();
+    protected void convert(BaseViewHolder holder, ShopGoodsDetailBean goodsBean) {
+        String name = goodsBean.getDrawName();
         AppCompatTextView goodsName = holder.getView(R.id.item_tv_search_content);
         // A keyword containing "*" turns highlighting off, and the plain draw name is shown
         // instead.
