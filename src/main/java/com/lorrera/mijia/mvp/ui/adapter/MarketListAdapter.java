@@ -45,16 +45,15 @@ public class MarketListAdapter extends BaseQuickAdapter<SynthesizeGoodsEntity, B
 
     @Override
     protected void convert(BaseViewHolder holder, SynthesizeGoodsEntity item) {
-        SynthesizeGoodsEntity shopCarBean = item;
-        holder.setText(R.id.item_tv_market_tab_goods_name, shopCarBean.getGoodsName());//商品名称
-        holder.setText(R.id.item_tv_market_tab_publish_address, shopCarBean.getAddress());//商品发布地址
-        holder.setGone(R.id.item_iv_market_tab_location_icon,TextUtils.isEmpty(shopCarBean.getAddress()));//地址定位图标,根据地址是否存在决定
+        holder.setText(R.id.item_tv_market_tab_goods_name, item.getGoodsName());//商品名称
+        holder.setText(R.id.item_tv_market_tab_publish_address, item.getAddress());//商品发布地址
+        holder.setGone(R.id.item_iv_market_tab_location_icon,TextUtils.isEmpty(item.getAddress()));//地址定位图标,根据地址是否存在决定
         LinearLayout layout = holder.getView(R.id.item_market_tab_member_price_layout);
         ViewGroup.MarginLayoutParams param = (ViewGroup.MarginLayoutParams) layout.getLayoutParams();
         int width = 0;
         // Purchase items show the buy icon, so the address/distance area gets 88dp of width and no
         // end margin; other types hide the icon and get 108dp plus a 10dp end margin.
-        if ("purchase".equals(shopCarBean.getGoodsType())){
+        if ("purchase".equals(item.getGoodsType())){
             holder.setGone(R.id.item_iv_market_tab_goods_buy,false);
             param.setMarginEnd(0);
             width = 88;
@@ -65,11 +64,11 @@ public class MarketListAdapter extends BaseQuickAdapter<SynthesizeGoodsEntity, B
         }
         // The distance view is always set shown or hidden here because recycled rows keep the
         // visibility left by the previous item.
-        if (TextUtils.isEmpty(shopCarBean.getDistance())){
+        if (TextUtils.isEmpty(item.getDistance())){
             holder.setText(R.id.item_tv_market_tab_goods_address_distance, "");
             holder.setGone(R.id.item_tv_market_tab_goods_address_distance, true);//商品发布距离
         }else {
-            holder.setText(R.id.item_tv_market_tab_goods_address_distance, " | "+shopCarBean.stringDistance());
+            holder.setText(R.id.item_tv_market_tab_goods_address_distance, " | "+item.stringDistance());
             holder.setGone(R.id.item_tv_market_tab_goods_address_distance, false);//商品发布距离
         }
 
@@ -84,7 +83,7 @@ public class MarketListAdapter extends BaseQuickAdapter<SynthesizeGoodsEntity, B
         // The address and distance are kept as two views when together they are too wide or either
         // text is empty; otherwise they are merged into one styled string.
         if (isAddAndDistanceTooLong || StringUtils.isEmpty(tvAddress.getText().toString()) || StringUtils.isEmpty(tvDistance.getText().toString())){//地址和距离文字总长度过长
-            if(TextUtils.isEmpty(shopCarBean.getDistance())){
+            if(TextUtils.isEmpty(item.getDistance())){
                 holder.setGone(R.id.item_tv_market_tab_goods_address_distance, true);
             }else {
                 holder.setGone(R.id.item_tv_market_tab_goods_address_distance, false);
@@ -106,16 +105,16 @@ public class MarketListAdapter extends BaseQuickAdapter<SynthesizeGoodsEntity, B
 
         // Without a goods type, or with an empty or literal "null" price, the row shows "暂无价格" and
         // "|面议" in place of a price.
-        if (!TextUtils.isEmpty(shopCarBean.getGoodsType())){
+        if (!TextUtils.isEmpty(item.getGoodsType())){
             holder.setVisible(R.id.item_tv_market_tab_goods_unit, true);
-            if (!TextUtils.isEmpty(shopCarBean.getPrice()) && !shopCarBean.getPrice().equals("null")){
+            if (!TextUtils.isEmpty(item.getPrice()) && !item.getPrice().equals("null")){
                 // Houses and cars parse the price as a double, so a non-numeric price string
                 // throws NumberFormatException here.
-                if (shopCarBean.getGoodsType().equals("house") || shopCarBean.getGoodsType().equals("cars")){
-                    double currentMoney = Double.parseDouble(shopCarBean.getPrice());
+                if (item.getGoodsType().equals("house") || item.getGoodsType().equals("cars")){
+                    double currentMoney = Double.parseDouble(item.getPrice());
                     // getHouseType() is dereferenced for every house or car item, so it must not
                     // be null for these types.
-                    if (shopCarBean.getHouseType().equals("rent") || shopCarBean.getHouseType().equals("rent_cart")){
+                    if (item.getHouseType().equals("rent") || item.getHouseType().equals("rent_cart")){
                         //租房类型不转单位
                         holder.setText(R.id.item_tv_market_tab_goods_price, CurrencyUtils.getDoubleString(currentMoney));
                         holder.setText(R.id.item_tv_market_tab_goods_unit, "/月");
@@ -125,15 +124,15 @@ public class MarketListAdapter extends BaseQuickAdapter<SynthesizeGoodsEntity, B
                             holder.setText(R.id.item_tv_market_tab_goods_price, CurrencyUtils.getDoubleString(currentMoney*0.0001)+"万元");
                             holder.setVisible(R.id.item_tv_market_tab_goods_unit, false);
                         }else {
-                            holder.setText(R.id.item_tv_market_tab_goods_price, shopCarBean.getPrice()+"元");
+                            holder.setText(R.id.item_tv_market_tab_goods_price, item.getPrice()+"元");
                             holder.setVisible(R.id.item_tv_market_tab_goods_unit, false);
                         }
                     }
                 }else{
                     // All other types show the raw price with a per-unit suffix, falling back to
                     // "份" when no unit is given.
-                    holder.setText(R.id.item_tv_market_tab_goods_price, shopCarBean.getPrice());
-                    holder.setText(R.id.item_tv_market_tab_goods_unit, "/"+(!TextUtils.isEmpty(shopCarBean.getUnit())?shopCarBean.getUnit():"份"));
+                    holder.setText(R.id.item_tv_market_tab_goods_price, item.getPrice());
+                    holder.setText(R.id.item_tv_market_tab_goods_unit, "/"+(!TextUtils.isEmpty(item.getUnit())?item.getUnit():"份"));
                 }
             }else {
                 holder.setText(R.id.item_tv_market_tab_goods_price, "暂无价格");
@@ -145,7 +144,7 @@ public class MarketListAdapter extends BaseQuickAdapter<SynthesizeGoodsEntity, B
             holder.setText(R.id.item_tv_market_tab_goods_unit, "|面议");
         }
         AppCompatImageView img = holder.getView(R.id.item_iv_market_tab_goods_img);
-        GlideUtils.loadImage(getContext(),shopCarBean.getGoodsUrl(),img);
+        GlideUtils.loadImage(getContext(),item.getGoodsUrl(),img);
     }
 
 }
