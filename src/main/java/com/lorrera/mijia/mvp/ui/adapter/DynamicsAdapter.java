@@ -104,8 +104,7 @@ public class DynamicsAdapter extends BaseQuickAdapter<DynamicsBean,BaseViewHolde
 
         // The elapsed-time text is computed from the server-supplied now and add times, not from
         // the device clock.
-        String timeOUt = DateUtils.calculateTimeDifferenceBySimpleDateFormat(bean.getNowTime(), bean.getAddTime())+"前发布";
-        helper.setText(R.id.tv_time, timeOUt);
+        helper.setText(R.id.tv_time, DateUtils.calculateTimeDifferenceBySimpleDateFormat(bean.getNowTime(), bean.getAddTime())+"前发布");
 
         // 所属小区
         helper.setText(R.id.item_tv_dynamic_belong_community, TextUtils.isEmpty(bean.getBuildName()) == true ? "无" : bean.getBuildName());
