@@ -16,17 +16,17 @@ import com.lorrera.mijia.mvp.model.entity.UploadGoodsBean;
 import java.util.List;
 
 /**
- * Grid of goods pictures for editing; item types 100 and 99 share one picture layout and 102 is
- * the add tile, so a bean whose type is not one of these has no layout registered.
+ * Grid of goods pictures for editing; item types GOODS_PIC and GOODS_OLD share one picture layout
+ * and GOODS_ADD is the add tile, so a bean whose type is not one of these has no layout registered.
  */
 public class EditGoodsPicAdapter extends BaseMultiItemQuickAdapter<UploadGoodsBean, BaseViewHolder> {
     public static String TAG = "EditGoodsPicAdapter";
 
     public EditGoodsPicAdapter(List<UploadGoodsBean> data) {
         super(data);
-        addItemType(100, R.layout.item_goods_pic);
-        addItemType(99, R.layout.item_goods_pic);
-        addItemType(102, R.layout.item_goods_pic_add);
+        addItemType(UploadGoodsBean.GOODS_PIC, R.layout.item_goods_pic);
+        addItemType(UploadGoodsBean.GOODS_OLD, R.layout.item_goods_pic);
+        addItemType(UploadGoodsBean.GOODS_ADD, R.layout.item_goods_pic_add);
         // The delete, add and picture views all report through the child click listener; the
         // handler tells them apart by view id.
         addChildClickViewIds(R.id.iv_delete);
@@ -38,8 +38,8 @@ public class EditGoodsPicAdapter extends BaseMultiItemQuickAdapter<UploadGoodsBe
     protected void convert(BaseViewHolder helper, UploadGoodsBean item) {
         int itemViewType = item.getItemType();
         switch (itemViewType) {
-            // Type 100 is a picture picked on the device, so the path comes from its LocalMedia.
-            case 100:
+            // GOODS_PIC is a picture picked on the device, so the path comes from its LocalMedia.
+            case UploadGoodsBean.GOODS_PIC:
                 QMUIRadiusImageView imageView = helper.getView(R.id.iv_goods_pic);
                 LocalMedia localMedia = item.getLocalMedia();
                 // A local item without LocalMedia keeps whatever the recycled holder last showed.
@@ -73,9 +73,9 @@ public class EditGoodsPicAdapter extends BaseMultiItemQuickAdapter<UploadGoodsBe
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
                 break;
-            // Type 99 is a picture already uploaded and is loaded from its URL; an empty URL
+            // GOODS_OLD is a picture already uploaded and is loaded from its URL; an empty URL
             // leaves the old image in place.
-            case 99:
+            case UploadGoodsBean.GOODS_OLD:
                 QMUIRadiusImageView imageView2 = helper.getView(R.id.iv_goods_pic);
                 if (!StringUtils.isEmpty(item.getUrl())) {
                     Glide.with(getContext())
