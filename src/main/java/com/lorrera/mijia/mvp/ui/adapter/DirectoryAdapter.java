@@ -30,17 +30,17 @@ public class DirectoryAdapter extends BaseQuickAdapter<CommunityHomeParkBean, Ba
 
 
     @Override
-    protected void convert(BaseViewHolder helper, CommunityHomeParkBean map) {
+    protected void convert(BaseViewHolder helper, CommunityHomeParkBean parkBean) {
 
-        helper.setText(R.id.directory_name, map.getName());
+        helper.setText(R.id.directory_name, parkBean.getName());
         QMUIRadiusImageView item_iv_directory_park_img = helper.getView(R.id.item_iv_directory_park_img);
-        GlideUtils.loadImage(getContext(), map.getBuildUrl(), item_iv_directory_park_img);
+        GlideUtils.loadImage(getContext(), parkBean.getBuildUrl(), item_iv_directory_park_img);
         //根据position获取首字母作为目录catalog
-        String catalog = map.getInitials();
+        String catalog = parkBean.getInitials();
         //如果当前位置等于该分类首字母的Char的位置 ，则认为是第一次出现
-        if (getItemPosition(map) == getPositionForSection(catalog)) {
+        if (getItemPosition(parkBean) == getPositionForSection(catalog)) {
             helper.setVisible(R.id.directory_catalog, true);
-            helper.setText(R.id.directory_catalog, map.getInitials());
+            helper.setText(R.id.directory_catalog, parkBean.getInitials());
         } else {
             // Hiding with gone collapses the header space, so recycled views must set visibility
             // on every bind, as both branches do.
@@ -58,19 +58,19 @@ public class DirectoryAdapter extends BaseQuickAdapter<CommunityHomeParkBean, Ba
 
         // An empty user type hides both the dot and the label entirely, unlike unknown non-empty
         // types, which show "not joined".
-        if (TextUtils.isEmpty(map.getUserType())) {
+        if (TextUtils.isEmpty(parkBean.getUserType())) {
             item_iv_directory_park_state.setVisibility(View.GONE);
             directory_where_park_stat.setVisibility(View.GONE);
         } else {
             // 我加入的小区 join ,我的小区 owner ，其他都是未加入 null
-            if (StringUtils.equals(map.getUserType(), "owner")) {
+            if (StringUtils.equals(parkBean.getUserType(), "owner")) {
                 item_iv_directory_park_state.setVisibility(View.VISIBLE);
                 directory_where_park_stat.setVisibility(View.VISIBLE);
                 //我的小区
                 item_iv_directory_park_state.setBackground(DrawableUtil.drawCircleAndStroke(ContextCompat.getColor(getContext(), R.color.color_brown_c1874b), 6, 1, ContextCompat.getColor(getContext(), R.color.import_color)));
                 directory_where_park_stat.setBackground(DrawableUtil.drawRectangleRadiusRes(ContextCompat.getColor(getContext(), R.color.color_brown_c1874b), 2, 32, 16));
                 directory_where_park_stat.setText("我的小区");
-            } else if (StringUtils.equals(map.getUserType(), "join")) {
+            } else if (StringUtils.equals(parkBean.getUserType(), "join")) {
                 item_iv_directory_park_state.setVisibility(View.VISIBLE);
                 directory_where_park_stat.setVisibility(View.VISIBLE);
                 //    我加入的小区
