@@ -167,9 +167,9 @@ public class DynamicsAdapter extends BaseQuickAdapter<DynamicsBean,BaseViewHolde
         // 0–1 and 5–6.
         tagFlowLayout.setAdapter(new TagAdapter<String>(lable) {
             @Override
-            public View getView(FlowLayout parent, int position, String connect) {
+            public View getView(FlowLayout parent, int position, String label) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.item_dynamics_tag, tagFlowLayout, false);
-                String content = "#" + connect + "#";
+                String content = "#" + label + "#";
                 SpannableString spannableString = new SpannableString(content);
                 spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 0, 1
                         , Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
