@@ -23,8 +23,8 @@ public class DeviceTagAdapter extends PlanetAdapter {
     private ArrayList<DeviceDetailBean> dataSet = new ArrayList<>();
 
 
-    public DeviceTagAdapter(ArrayList<DeviceDetailBean> listSwitch) {
-        dataSet.addAll(listSwitch);
+    public DeviceTagAdapter(ArrayList<DeviceDetailBean> devices) {
+        dataSet.addAll(devices);
     }
 
     @Override
