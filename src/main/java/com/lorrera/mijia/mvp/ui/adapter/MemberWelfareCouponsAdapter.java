@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class MemberWelfareCouponsAdapter extends BaseMultiItemQuickAdapter<MemberCouponEntity, BaseViewHolder> {
     public MemberWelfareCouponsAdapter(ArrayList<MemberCouponEntity> coupons) {
         super(coupons);
-        addItemType(0, R.layout.item_member_coupons1);
-        addItemType(1, R.layout.item_member_coupons2);
+        addItemType(MemberCouponEntity.COUPON_ITEM_TYPE_COLUMN, R.layout.item_member_coupons1);
+        addItemType(MemberCouponEntity.COUPON_ITEM_TYPE_ONLY, R.layout.item_member_coupons2);
         //子控件点击事件
         addChildClickViewIds(R.id.btn_member_welfare_coupons_receive,R.id.btn_member_welfare_coupons_receive2);
     }
@@ -37,7 +37,7 @@ public class MemberWelfareCouponsAdapter extends BaseMultiItemQuickAdapter<Membe
         // layout is bound.
         Double mess = Double.valueOf(mBean.getConditions());
         switch (mBean.getItemType()){
-            case 0:
+            case MemberCouponEntity.COUPON_ITEM_TYPE_COLUMN:
                 holder.setText(R.id.tv_member_welfare_coupons_condition,"满"+df.format(mess)+"元可用");
                 holder.setText(R.id.tv_member_welfare_coupons_amount,String.valueOf(mBean.getPrice()));
                 AppCompatTextView tvReceive = holder.getView(R.id.btn_member_welfare_coupons_receive);
@@ -79,7 +79,7 @@ public class MemberWelfareCouponsAdapter extends BaseMultiItemQuickAdapter<Membe
                     holder.setText(R.id.btn_member_welfare_coupons_receive,"立即领取");
                 }
                 break;
-            case 1:
+            case MemberCouponEntity.COUPON_ITEM_TYPE_ONLY:
                 holder.setText(R.id.tv_member_welfare_coupons_condition2,"满"+df.format(mess)+"元可用");
                 holder.setText(R.id.tv_member_welfare_coupons_amount2,String.valueOf(mBean.getPrice()));
                 AppCompatTextView tvReceive2 = holder.getView(R.id.btn_member_welfare_coupons_receive2);
