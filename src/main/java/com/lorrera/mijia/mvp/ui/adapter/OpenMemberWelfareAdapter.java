@@ -16,8 +16,8 @@ public class OpenMemberWelfareAdapter extends BaseMultiItemQuickAdapter<MemberCo
     public OpenMemberWelfareAdapter(ArrayList<MemberCouponEntity> data) {
         super(data);
 
-        addItemType(0, R.layout.item_open_member_welfare1);
-        addItemType(1, R.layout.item_open_member_welfare2);
+        addItemType(MemberCouponEntity.COUPON_ITEM_TYPE_COLUMN, R.layout.item_open_member_welfare1);
+        addItemType(MemberCouponEntity.COUPON_ITEM_TYPE_ONLY, R.layout.item_open_member_welfare2);
     }
 
     @Override
@@ -29,11 +29,11 @@ public class OpenMemberWelfareAdapter extends BaseMultiItemQuickAdapter<MemberCo
         Double mDouble = Double.valueOf(mBean.getConditions());
 
         switch (mBean.getItemType()) {
-            case 0:
+            case MemberCouponEntity.COUPON_ITEM_TYPE_COLUMN:
                 holder.setText(R.id.tv_open_welfare_coupons_condition, "满" + mDecimalFormat.format(mDouble) + "元可用");
                 holder.setText(R.id.tv_open_member_coupons_amount, String.valueOf(mBean.getPrice()));
                 break;
-            case 1:
+            case MemberCouponEntity.COUPON_ITEM_TYPE_ONLY:
                 holder.setText(R.id.tv_open_welfare_coupons_condition2, "满" + mDecimalFormat.format(mDouble) + "元可用");
                 holder.setText(R.id.tv_open_member_coupons_amount2, String.valueOf(mBean.getPrice()));
                 break;
