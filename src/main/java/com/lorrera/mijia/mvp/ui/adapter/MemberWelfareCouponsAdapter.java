@@ -35,10 +35,10 @@ public class MemberWelfareCouponsAdapter extends BaseMultiItemQuickAdapter<Membe
         DecimalFormat df   = new DecimalFormat("#");
         // getConditions() must hold a numeric string, or Double.valueOf throws before either
         // layout is bound.
-        Double mess = Double.valueOf(mBean.getConditions());
+        Double conditions = Double.valueOf(mBean.getConditions());
         switch (mBean.getItemType()){
             case MemberCouponEntity.COUPON_ITEM_TYPE_COLUMN:
-                holder.setText(R.id.tv_member_welfare_coupons_condition,"满"+df.format(mess)+"元可用");
+                holder.setText(R.id.tv_member_welfare_coupons_condition,"满"+df.format(conditions)+"元可用");
                 holder.setText(R.id.tv_member_welfare_coupons_amount,String.valueOf(mBean.getPrice()));
                 AppCompatTextView tvReceive = holder.getView(R.id.btn_member_welfare_coupons_receive);
                 AppCompatTextView yuan = holder.getView(R.id.tv_member_welfare_coupons_unit);
@@ -80,7 +80,7 @@ public class MemberWelfareCouponsAdapter extends BaseMultiItemQuickAdapter<Membe
                 }
                 break;
             case MemberCouponEntity.COUPON_ITEM_TYPE_ONLY:
-                holder.setText(R.id.tv_member_welfare_coupons_condition2,"满"+df.format(mess)+"元可用");
+                holder.setText(R.id.tv_member_welfare_coupons_condition2,"满"+df.format(conditions)+"元可用");
                 holder.setText(R.id.tv_member_welfare_coupons_amount2,String.valueOf(mBean.getPrice()));
                 AppCompatTextView tvReceive2 = holder.getView(R.id.btn_member_welfare_coupons_receive2);
                 AppCompatTextView yuan2 = holder.getView(R.id.tv_member_welfare_coupons_unit2);
