@@ -42,9 +42,9 @@ public class MemberPackageAdapter extends BaseQuickAdapter<MemberPackageEntity, 
         holder.setText(R.id.item_tv_member_package_original_price,df.format(mBean.getFalsePrice()));
         // Despite its name, this view holds the original (false) price, which is drawn with
         // strikethrough.
-        AppCompatTextView tvCurrentPrice = holder.getView(R.id.item_tv_member_package_original_price);
+        AppCompatTextView tvOriginalPrice = holder.getView(R.id.item_tv_member_package_original_price);
         //中间划线文字
-        tvCurrentPrice.getPaint().setFlags(tvCurrentPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         AppCompatImageView bg = holder.getView(R.id.iv_member_package_bg);
         if (mBean.isSelected()){
             bg.setBackgroundResource(R.drawable.ic_member_recharge_price_bg);
