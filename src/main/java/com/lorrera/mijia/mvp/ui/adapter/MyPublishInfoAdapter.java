@@ -15,15 +15,15 @@ import com.lorrera.mijia.mvp.model.entity.MyPublishGoodsBean;
 import java.util.ArrayList;
 
 /**
- * Two row types: 101 is a goods row, 102 is an info row whose fields depend on its goods type and
- * status.
+ * Two row types: MULTI_FUNC_PRODUCT is a goods row, MULTI_FUNC_OTHER is an info row whose fields
+ * depend on its goods type and status.
  */
 public class MyPublishInfoAdapter extends BaseMultiItemQuickAdapter<MyPublishGoodsBean, BaseViewHolder> {
 
     public MyPublishInfoAdapter(ArrayList<MyPublishGoodsBean> data) {
         super(data);
-        addItemType(101, R.layout.item_my_publish_product);
-        addItemType(102, R.layout.item_my_publish_info_layout);
+        addItemType(MyPublishGoodsBean.MULTI_FUNC_PRODUCT, R.layout.item_my_publish_product);
+        addItemType(MyPublishGoodsBean.MULTI_FUNC_OTHER, R.layout.item_my_publish_info_layout);
         // Both button sets are registered for every row; a row only reports clicks for the ids its
         // layout contains.
         addChildClickViewIds(R.id.item_btn_publish_goods_detail,
@@ -49,7 +49,7 @@ public class MyPublishInfoAdapter extends BaseMultiItemQuickAdapter<MyPublishGoo
     protected void convert(BaseViewHolder baseViewHolder, MyPublishGoodsBean publishBean) {
         final int type = publishBean.getItemType();
         switch (type) {
-            case 101:
+            case MyPublishGoodsBean.MULTI_FUNC_PRODUCT:
                 final ImageView imageView = baseViewHolder.getView(R.id.item_iv_publish_info_goods_pic);
                 GlideUtils.loadImage(getContext(), publishBean.getSearchUrl(), imageView);
                 baseViewHolder.setText(R.id.item_tv_publish_info_goods_name, publishBean.getSearchName());
@@ -87,7 +87,7 @@ public class MyPublishInfoAdapter extends BaseMultiItemQuickAdapter<MyPublishGoo
                 // The status image is hidden while on shelves and shown for every other status.
                 baseViewHolder.setGone(R.id.item_iv_publish_info_goods_status, GoodsStatusEnum.shelves.getMsg().equals(publishBean.getSearchStatus()));
                 break;
-            case 102:
+            case MyPublishGoodsBean.MULTI_FUNC_OTHER:
                 final ImageView ivPublishInfoImg = baseViewHolder.getView(R.id.item_qui_iv_publish_info_img);
                 // getGoodsType() is dereferenced here, so a null type throws before the null check
                 // on the enum lookup below.
