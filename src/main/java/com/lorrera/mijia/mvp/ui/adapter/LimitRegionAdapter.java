@@ -26,8 +26,7 @@ public class LimitRegionAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         if (StringUtils.equals("UNLIMITED", item)) {
             helper.setText(R.id.tv_region, "无地区限制");
         } else {
-            String textString = "仅限" + item + "购买";
-            SpannableString spannableString = new SpannableString(textString);
+            SpannableString spannableString = new SpannableString("仅限" + item + "购买");
             // The span covers only the region name, starting after the two-character "仅限" prefix
             // and ending before "购买".
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary)), 2, ("仅限" + item).length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
