@@ -98,8 +98,7 @@ public class MultiAdapter extends BaseMultiItemQuickAdapter<ShopGoodsBean, BaseV
      * Shrinks the currency prefix so the number stands out.
      */
     private void setSpecialPrice(TextView textView, String money) {
-        String string = "¥ " + money;
-        SpannableString ssMoney = new SpannableString(string);
+        SpannableString ssMoney = new SpannableString("¥ " + money);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.7f);
         // Span 0..2 covers exactly "¥ " (sign plus space) at 70% size. For "¥ 19.90", only "¥ " is
         // smaller. The fixed end index relies on that two-character prefix.
