@@ -216,8 +216,7 @@ public class ShopBrowseAdapter extends BaseMultiItemQuickAdapter<BrowseBean, Bas
      */
     private void setSpecialPrice(TextView tvBtn, String price) {
         //价格
-        String title = "¥ " + price;
-        SpannableString sp = new SpannableString(title);
+        SpannableString sp = new SpannableString("¥ " + price);
         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.7f);
         sp.setSpan(relativeSizeSpan, 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvBtn.setText(sp);
