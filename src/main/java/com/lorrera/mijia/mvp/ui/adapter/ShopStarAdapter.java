@@ -159,8 +159,7 @@ public class ShopStarAdapter extends BaseQuickAdapter<EvaluateBean, BaseViewHold
     }
 
     private void setSpecialPrice(TextView tvPrice, String price) {
-        String string = "\u00A5 " + price;
-        SpannableString spannableString = new SpannableString(string);
+        SpannableString spannableString = new SpannableString("\u00A5 " + price);
         spannableString.setSpan(new RelativeSizeSpan(0.7f), 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvPrice.setText(spannableString);
     }
