@@ -36,12 +36,12 @@ public class SearchCommunityDirectoryAdapter extends BaseQuickAdapter<CommunityH
     @Override
     protected void convert(BaseViewHolder holder, CommunityHomeParkBean communityHomeParkBean) {
         String name = communityHomeParkBean.getName();
-        AppCompatTextView goodsName = holder.getView(R.id.item_tv_search_content);
+        AppCompatTextView communityName = holder.getView(R.id.item_tv_search_content);
         // A keyword containing "*" turns highlighting off, and the plain name is shown instead.
         if (!mKeyword.contains("*")) {
-            goodsName.setText(matcherSearchTitle(ContextCompat.getColor(getContext(), R.color.color_brown_b57626), name, mKeyword));
+            communityName.setText(matcherSearchTitle(ContextCompat.getColor(getContext(), R.color.color_brown_b57626), name, mKeyword));
         } else {
-            goodsName.setText(name);
+            communityName.setText(name);
         }
 
     }
