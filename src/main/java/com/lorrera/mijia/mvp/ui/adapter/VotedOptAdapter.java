@@ -52,7 +52,7 @@ public class VotedOptAdapter extends BaseQuickAdapter<OptBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, OptBean item) {
 
-        helper.setText(R.id.tv_option,change(getItemPosition(item))+item.getOptionsName());
+        helper.setText(R.id.tv_option,letterPrefix(getItemPosition(item))+item.getOptionsName());
 
         TextView textView = helper.getView(R.id.tv_option);
         ProgressBar progressBar = helper.getView(R.id.id_progress);
@@ -112,10 +112,10 @@ public class VotedOptAdapter extends BaseQuickAdapter<OptBean, BaseViewHolder> {
     /**
      * 将选项序号转换为字母前缀（A. ~ J.）
      */
-    public String change(int sum) {
+    public String letterPrefix(int position) {
         // Positions above 9 or below 0 get no prefix.
         String ch = "";
-        switch (sum) {
+        switch (position) {
             case 0:
                 ch = "A.";
                 break;
