@@ -35,7 +35,7 @@ public class VotingOptAdapter extends BaseQuickAdapter<OptBean, BaseViewHolder> 
 
         // Letters come from getItemPosition, which finds the first equal item, so equal OptBean
         // entries get the same letter.
-        helper.setText(R.id.tv_option,change(getItemPosition(item))+item.getOptionsName());
+        helper.setText(R.id.tv_option,letterPrefix(getItemPosition(item))+item.getOptionsName());
 
         TextView textView = helper.getView(R.id.tv_option);
 
@@ -56,10 +56,10 @@ public class VotingOptAdapter extends BaseQuickAdapter<OptBean, BaseViewHolder> 
     /**
      * 将选项序号转换为字母前缀（A. ~ J.）
      */
-    public String change(int sum) {
+    public String letterPrefix(int position) {
         // Only positions 0 to 9 get a letter; others return an empty prefix.
         String ch = "";
-        switch (sum) {
+        switch (position) {
             case 0:
                 ch = "A.";
                 break;
