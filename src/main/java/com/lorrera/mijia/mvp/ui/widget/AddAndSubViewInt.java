@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
@@ -129,10 +130,9 @@ public class AddAndSubViewInt extends RelativeLayout {
         ivStepperPlus = findViewById(R.id.iv_add);
         ivStepperMinus = findViewById(R.id.iv_sub);
 
-        // 0x2002 combines TYPE_CLASS_NUMBER and TYPE_NUMBER_VARIATION_PASSWORD, so the keypad is
-        // numeric. The digit key listener that follows limits typed input to 0-9, with no sign and
-        // no decimal point.
-        edtStepperContent.setInputType(0x2002);
+        // The keypad is numeric. The digit key listener that follows limits typed input to 0-9,
+        // with no sign and no decimal point.
+        edtStepperContent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         edtStepperContent.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
 
         // Plus re-reads the field on every click, so typed input is the base for the step. At or
