@@ -82,9 +82,9 @@ public class ComplainDialog extends Dialog {
                 }
                 List<UploadGoodsBean> data = selectGoodsPicAdapter.getData();
                 boolean hasPic = false;
-                // item type 100 marks a chosen picture
+                // item type UPLOAD_PIC_BEFORE marks a chosen picture
                 for (UploadGoodsBean bean : data) {
-                    if (bean.getItemType() == 100){
+                    if (bean.getItemType() == SelectGoodsPicAdapter.UPLOAD_PIC_BEFORE){
                         hasPic = true;
                     }
                 }
