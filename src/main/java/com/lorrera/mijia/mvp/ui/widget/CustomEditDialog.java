@@ -24,14 +24,14 @@ public class CustomEditDialog extends Dialog {
     private TextView tvCancel;
     private EditText edtContent;
     private TextView tvOk;
-    private OnPositiveClickListener onUnbindClickListener;
+    private OnPositiveClickListener onPositiveClickListener;
     private String content;
     private TextView tvContent;
     private int oldStock = 0;
 
-    public CustomEditDialog(Context context, int oldStock, OnPositiveClickListener mOnUnbindClickListener) {
+    public CustomEditDialog(Context context, int oldStock, OnPositiveClickListener onPositiveClickListener) {
         super(context, R.style.MyDialog);
-        this.onUnbindClickListener = mOnUnbindClickListener;
+        this.onPositiveClickListener = onPositiveClickListener;
         this.oldStock = oldStock;
         // The prompt shows the current stock, for example 5, and explains that the new total is
         // the current stock plus the added amount.
@@ -76,10 +76,10 @@ public class CustomEditDialog extends Dialog {
                 // A digit-only string too long for an int, above 2147483647, makes parseInt throw
                 // NumberFormatException. Leading zeros parse normally, so "007" gives 7.
                 int newStock = Integer.parseInt(s);
-                if (onUnbindClickListener != null) {
+                if (onPositiveClickListener != null) {
                     // Only the added amount is passed; adding it to oldStock is left to the
                     // listener.
-                    onUnbindClickListener.onPositive(newStock);
+                    onPositiveClickListener.onPositive(newStock);
                 }
                 dismiss();
             }
