@@ -44,7 +44,7 @@ public class CustomIndicatorAdapter extends CommonNavigatorAdapter {
     /**
      * 底部指示条模式
      */
-    private int indicatorMode = 1;
+    private int indicatorMode = LinePagerIndicator.MODE_WRAP_CONTENT;
     /**
      * 标题集合
      */
