@@ -57,7 +57,7 @@ public class CustomListFilterDialog extends FrameLayout implements View.OnClickL
         this.mList = new ArrayList<>();
         this.mList.addAll(mList);
         initView(context);
-        frameLayout.addView(this, new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.addView(this, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     private void initView(Context mContext) {
