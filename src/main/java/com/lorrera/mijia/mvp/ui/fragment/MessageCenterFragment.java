@@ -20,6 +20,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * 消息
@@ -85,7 +86,7 @@ public class MessageCenterFragment extends BaseSimpleFragment<FragmentMessageCen
         customTitles.add("聊天列表");
         // The order of these titles must match the order in which pages are added below.
         CustomIndicatorAdapter adapter = new CustomIndicatorAdapter(mContext, customTitles);
-        adapter.setIndicatorMode(2);
+        adapter.setIndicatorMode(LinePagerIndicator.MODE_EXACTLY);
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(false);
         commonNavigator.setSkimOver(true);
