@@ -88,7 +88,7 @@ public class ListItemDialog extends Dialog {
 
     private void applyCompat() {
         //19以下的手机或模拟器
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
         //19+ 全屏
