@@ -85,7 +85,7 @@ public class SelectCallUserDialog extends Dialog {
      * dialogs here.
      */
     private void applyCompat() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 
             return;
         }
