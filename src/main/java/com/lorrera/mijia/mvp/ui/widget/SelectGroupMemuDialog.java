@@ -58,7 +58,7 @@ public class SelectGroupMemuDialog extends Dialog {
 
 
     private void applyCompat() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
         getWindow().setFlags(
