@@ -56,7 +56,7 @@ public class SelectDeliverDialog extends Dialog {
 
 
     private void applyCompat() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
         getWindow().setFlags(
