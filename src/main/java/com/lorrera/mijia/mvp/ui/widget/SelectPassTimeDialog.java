@@ -75,7 +75,7 @@ public class SelectPassTimeDialog extends Dialog {
      * 全屏显示
      */
     private void applyCompat() {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
 
