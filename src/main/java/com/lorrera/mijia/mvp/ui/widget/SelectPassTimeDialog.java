@@ -35,7 +35,7 @@ public class SelectPassTimeDialog extends Dialog {
     /**
      * Optional; when it is null, a tap still moves the highlight but nobody is told the hours.
      */
-    private onTimeSelectListener deliverClickListener;
+    private onTimeSelectListener timeSelectListener;
     private View mMenuView;
     private LinearLayout llCancel;
     private MaxHeightRecyclerView recyclerViewRoom;
@@ -112,27 +112,27 @@ public class SelectPassTimeDialog extends Dialog {
                 // The highlight moves before the callback fires, and the dialog stays open after a
                 // pick.
                 timeAdapter.setIndex(position);
-                if (deliverClickListener != null) {
+                if (timeSelectListener != null) {
                     // Maps a row position to hours, for example position 4 gives 12. A position
                     // outside 0 to 5 reports nothing.
                     switch (position) {
                         case 0:
-                            deliverClickListener.onSelect(1);
+                            timeSelectListener.onSelect(1);
                             break;
                         case 1:
-                            deliverClickListener.onSelect(2);
+                            timeSelectListener.onSelect(2);
                             break;
                         case 2:
-                            deliverClickListener.onSelect(4);
+                            timeSelectListener.onSelect(4);
                             break;
                         case 3:
-                            deliverClickListener.onSelect(6);
+                            timeSelectListener.onSelect(6);
                             break;
                         case 4:
-                            deliverClickListener.onSelect(12);
+                            timeSelectListener.onSelect(12);
                             break;
                         case 5:
-                            deliverClickListener.onSelect(24);
+                            timeSelectListener.onSelect(24);
                             break;
                     }
                 }
@@ -210,7 +210,7 @@ public class SelectPassTimeDialog extends Dialog {
     }
 
     public void setOnItemClickListener(onTimeSelectListener listener) {
-        this.deliverClickListener = listener;
+        this.timeSelectListener = listener;
     }
 
     /*********
