@@ -465,8 +465,8 @@ public class AddFamilyFaceFeatureFragment extends BaseFragment<AddFamilyFaceFeat
                 return;
             }
             //约束时间不能超过一年
-            int year = DateUtils.differentDays(DateUtils.strToDateLong(tvStartTime.getText().toString()),DateUtils.strToDateLong(tvEndTime.getText().toString()));
-            if (year>365){
+            int days = DateUtils.differentDays(DateUtils.strToDateLong(tvStartTime.getText().toString()),DateUtils.strToDateLong(tvEndTime.getText().toString()));
+            if (days>365){
                 ToastUtils.showShort("添加失败，租客有效时长最多一年，\n请重新选择");
                 return;
             }
