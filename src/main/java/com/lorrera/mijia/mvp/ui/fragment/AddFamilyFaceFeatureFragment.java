@@ -243,9 +243,9 @@ public class AddFamilyFaceFeatureFragment extends BaseFragment<AddFamilyFaceFeat
     private void showSelectDialog() {
         // userSex stays -1 until a choice is made; checkParams checks the label text, not this
         // field.
-        SelectSexDialog selectSexDialog = new SelectSexDialog(getContext(), -1, type -> {
-            userSex = type;
-            switch (type) {
+        SelectSexDialog selectSexDialog = new SelectSexDialog(getContext(), -1, sex -> {
+            userSex = sex;
+            switch (sex) {
                 case 0: //保密
                     tvUserSex.setText("保密");
                     break;
