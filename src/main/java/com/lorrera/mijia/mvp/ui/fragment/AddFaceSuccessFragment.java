@@ -266,8 +266,7 @@ public class AddFaceSuccessFragment extends BaseFragment<AddFaceSuccessPresenter
                     type = "访客-" + userInfo.getRealName();
                     break;
             }
-            String text1 = "你添加的 " + type + " 可以进出门禁啦，快喊他试试吧";
-            SpannableString spannableString1 = new SpannableString(text1);
+            SpannableString spannableString1 = new SpannableString("你添加的 " + type + " 可以进出门禁啦，快喊他试试吧");
             // The colour span runs from index 5, just after the "你添加的 " prefix, to the end of the
             // label. With label "家属-张三" (5 chars), it covers characters 5 to 10.
             spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#135F7A")), 5, ("你添加的 " + type).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
