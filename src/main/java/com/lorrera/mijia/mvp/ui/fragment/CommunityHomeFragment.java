@@ -86,7 +86,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
     CenterLayoutManager mCenterLayoutManager;
     //社区列表
     CommunityHomeParkAdapter mParkAdapter;
-    private String mCheckParkIndex = "全部社区";
+    private String mCheckParkName = "全部社区";
     //分类标签
     private CommunitySortTagsAdapter mCommunitySortTagsAdapter;
     private int mCheckTagIndex = 0;
@@ -150,18 +150,18 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
         // reloads the page, "outConfirmBox" shows the not-joined dialog, and any other non-empty
         // value is taken as the name of the community to select. Messages that arrive before the
         // community list exists are ignored.
-        LiveEventBus.get("TAG_COMMUNITY_DIRECTORY_PAGE_SELECT_RESULT", String.class).observe(getFragment(), mCheckParkIndex -> {
+        LiveEventBus.get("TAG_COMMUNITY_DIRECTORY_PAGE_SELECT_RESULT", String.class).observe(getFragment(), mCheckParkName -> {
             if (mParkAdapter != null) {
-                if (mCheckParkIndex.equals("refresh_page")) {
+                if (mCheckParkName.equals("refresh_page")) {
                     //社区入驻刷新页面
                     getBinding().smartRefreshCommunityHomePage.autoRefresh();
-                } else if (mCheckParkIndex.equals("outConfirmBox")) {
+                } else if (mCheckParkName.equals("outConfirmBox")) {
                     notJoinCommunityTipsDialog();
-                } else if (!TextUtils.isEmpty(mCheckParkIndex)) {
+                } else if (!TextUtils.isEmpty(mCheckParkName)) {
                     // The lambda parameter shadows the field, so "this." is what stores the new
                     // selection.
-                    this.mCheckParkIndex = mCheckParkIndex;
-                    getBinding().rvCommunityHomeParkList.smoothScrollToPosition(getParkItemPosition(mCheckParkIndex));
+                    this.mCheckParkName = mCheckParkName;
+                    getBinding().rvCommunityHomeParkList.smoothScrollToPosition(getParkItemPosition(mCheckParkName));
                 }
                 //刷新页面
                 refreshWeightApi();
@@ -174,11 +174,11 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
      * position, or 0 when no name matches, so callers then fall back to the first community. When
      * names repeat, the last match wins.
      */
-    private int getParkItemPosition(String mCheckParkIndex) {
+    private int getParkItemPosition(String mCheckParkName) {
         int position = 0;
         for (int i = 0; i < mParkAdapter.getData().size(); i++) {
             CommunityHomeParkBean mCommunityHomeParkBean = mParkAdapter.getData().get(i);
-            if (StringUtils.equals(mCommunityHomeParkBean.getName(), mCheckParkIndex)) {
+            if (StringUtils.equals(mCommunityHomeParkBean.getName(), mCheckParkName)) {
                 position = mParkAdapter.getItemPosition(mCommunityHomeParkBean);
                 mCommunityHomeParkBean.setSelect(true);
             } else {
@@ -253,7 +253,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
                     List<CommunityHomeParkBean> communityHomeData = mParkAdapter.getData();
                     // The same lookup also refreshes the selection highlight. It falls back to
                     // position 0, which exists because the adapter holds at least one community.
-                    CommunityHomeParkBean parkBean = communityHomeData.get(getParkItemPosition(mCheckParkIndex));
+                    CommunityHomeParkBean parkBean = communityHomeData.get(getParkItemPosition(mCheckParkName));
                     // isApplyCommunityHome is set false on every community reload and becomes true
                     // only when the authority query returns at least one range.
                     if (isApplyCommunityHome) {
@@ -330,7 +330,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
                 CommunityHomeParkBean communityHomeParkBean = mParkAdapter.getData().get(position);
                 mHomeBody.setBuildId(communityHomeParkBean.getBuildId());
                 //UI渲染
-                mCheckParkIndex = communityHomeParkBean.getName();
+                mCheckParkName = communityHomeParkBean.getName();
                 for (CommunityHomeParkBean pb : mParkAdapter.getData()) {
                     pb.setSelect(false);
                 }
@@ -345,7 +345,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
         // When the response holds no communities, the build id stays as it was and no authority
         // query is sent.
         if (mParkAdapter.getData().size() > 0) {
-            int itemPosition = getParkItemPosition(mCheckParkIndex);
+            int itemPosition = getParkItemPosition(mCheckParkName);
             CommunityHomeParkBean item = mParkAdapter.getItem(itemPosition);
             mHomeBody.setBuildId(item.getBuildId());
             //社区选中后可见
