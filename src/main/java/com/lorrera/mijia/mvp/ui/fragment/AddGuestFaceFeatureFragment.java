@@ -357,16 +357,16 @@ public class AddGuestFaceFeatureFragment extends BaseFragment<AddGuestFaceFeatur
         // shifts which characters are bold and dark.
         SpannableString spannableString = new SpannableString("为了保证社区安全，访客只能使用面部识别通行社区，所以您需要提示被添加人，登录小控APP上传自己的人脸图片和实名认证");
         // 加粗并改变字体颜色
-        StyleSpan colorSpan = new StyleSpan(Typeface.BOLD);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         ForegroundColorSpan fcs = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.black3));
         // The first 8 characters are highlighted.
-        spannableString.setSpan(colorSpan, 0, 8, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(boldSpan, 0, 8, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(fcs, 0, 8, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        StyleSpan colorSpan1 = new StyleSpan(Typeface.BOLD);
+        StyleSpan boldSpan1 = new StyleSpan(Typeface.BOLD);
         ForegroundColorSpan fcs1 = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.black3));
         // Characters 36 up to but not including 57 are highlighted.
-        spannableString.setSpan(colorSpan1, 36, 57, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(boldSpan1, 36, 57, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         spannableString.setSpan(fcs1, 36, 57, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         CustomTipDialog tipDialog = new CustomTipDialog(getContext(), spannableString, true, () -> {
