@@ -826,15 +826,15 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
 
 
     @Override
-    public void communityDynamicUpdateNum(int succeedMsg) {
+    public void communityDynamicUpdateNum(int num) {
         // The follow-update notice is shown only in dynamics mode; in market mode it is hidden
         // whatever the count.
         if (getBinding().viewCommunityHomeNearbyDynamicsLine.getVisibility() != View.VISIBLE) {
             getBinding().llCommunityHomeUpdateDynamicNum.setVisibility(View.GONE);
             return;
         }
-        getBinding().ivcTipsUpdateDynamicsNum.setRightText("你关注的用户更新了" + succeedMsg + "条动态,点击查看");
-        if (succeedMsg > 0) {
+        getBinding().ivcTipsUpdateDynamicsNum.setRightText("你关注的用户更新了" + num + "条动态,点击查看");
+        if (num > 0) {
             QMUIViewHelper.slideIn(getBinding().llCommunityHomeUpdateDynamicNum, 2000, new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
