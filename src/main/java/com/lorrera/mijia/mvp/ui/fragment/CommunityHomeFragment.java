@@ -876,12 +876,12 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
     }
 
     @Override
-    public void getShopCartNumberSuccess(String succeedMsg) {
+    public void getShopCartNumberSuccess(String number) {
         // Throws NumberFormatException when the count is not an integer. Counts above 99 are shown
         // as "99+", and zero or negative counts hide the badge.
-        if (Integer.parseInt(succeedMsg) > 0) {
-            getBinding().tvCommunityHomeShopCartNumber.setText(succeedMsg);
-            if (Integer.parseInt(succeedMsg) > 99) {
+        if (Integer.parseInt(number) > 0) {
+            getBinding().tvCommunityHomeShopCartNumber.setText(number);
+            if (Integer.parseInt(number) > 99) {
                 getBinding().tvCommunityHomeShopCartNumber.setText("99+");
             }
             getBinding().tvCommunityHomeShopCartNumber.setVisibility(View.VISIBLE);
