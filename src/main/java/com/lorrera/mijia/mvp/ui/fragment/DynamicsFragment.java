@@ -289,7 +289,7 @@ public class DynamicsFragment extends BaseViewBindFragment<DynamicsPresenter, Fr
         tv.setCompoundDrawables(drawable, null, null, null);
         tv.setCompoundDrawablePadding(QMUIDisplayHelper.dp2px(mContext, 2));
         mNormalPopup = QMUIPopups.popup(mContext, QMUIDisplayHelper.dp2px(mContext, 100))
-                .preferredDirection(1)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .view(tv)
                 .radius(QMUIDisplayHelper.dp2px(mContext, 3))
                 .borderColor(ContextCompat.getColor(mContext, R.color.line))
@@ -300,7 +300,7 @@ public class DynamicsFragment extends BaseViewBindFragment<DynamicsPresenter, Fr
                 .offsetYIfBottom(QMUIDisplayHelper.dp2px(mContext, 0))
                 .shadow(true)
                 .arrow(true)
-                .animStyle(3)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .show(attachTo);
     }
 
