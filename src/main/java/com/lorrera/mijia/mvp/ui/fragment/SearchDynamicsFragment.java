@@ -262,7 +262,7 @@ public class SearchDynamicsFragment extends BaseViewBindFragment<SearchDynamicsP
         popTextView.setCompoundDrawables(drawable, null, null, null);
         popTextView.setCompoundDrawablePadding(QMUIDisplayHelper.dp2px(mContext, 2));
         mNormalPopup = QMUIPopups.popup(mContext, QMUIDisplayHelper.dp2px(mContext, 100))
-                .preferredDirection(1)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .view(popTextView)
                 .radius(QMUIDisplayHelper.dp2px(mContext, 3))
                 .borderColor(ContextCompat.getColor(mContext, R.color.line))
@@ -273,7 +273,7 @@ public class SearchDynamicsFragment extends BaseViewBindFragment<SearchDynamicsP
                 .offsetYIfBottom(QMUIDisplayHelper.dp2px(mContext, 0))
                 .shadow(true)
                 .arrow(true)
-                .animStyle(3)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .show(view);
         LogUtils.dTag("dyn_log", "动态数据长度" + mList.size());
     }
