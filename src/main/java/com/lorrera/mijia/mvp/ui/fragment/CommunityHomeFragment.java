@@ -263,7 +263,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
                     }
                 } else {
                     getBinding().smartRefreshCommunityHomePage.autoRefresh();
-                    buttonClickTipDialog("获取数据失败,请刷新重试!", 3);
+                    buttonClickTipDialog("获取数据失败,请刷新重试!", QMUITipDialog.Builder.ICON_TYPE_FAIL);
                 }
             }
         });
