@@ -154,10 +154,10 @@ public class UserOrderTabFragment extends BaseLazyBindFragment<UserOrderTabPrese
             }
             //配送
             else if (view.getId() == R.id.btn_distribution) {
-                // An express order with no deliver time has no tracking to show, so a brief tip
-                // (icon type 4) is shown instead of opening the delivery screen.
+                // An express order with no deliver time has no tracking to show, so a brief info
+                // tip is shown instead of opening the delivery screen.
                 if (StringUtils.isEmpty(shoppingBean.getDeliverTime()) && StringUtils.equals("express", shoppingBean.getPickMethod())) {
-                    buttonClickTipDialog("暂无物流信息", 4);
+                    buttonClickTipDialog("暂无物流信息", QMUITipDialog.Builder.ICON_TYPE_INFO);
                     return;
                 }
                 DeliverDetailActivity.show(mContext, shoppingBean.getGoodsOrderCode(), false);
@@ -265,7 +265,7 @@ public class UserOrderTabFragment extends BaseLazyBindFragment<UserOrderTabPrese
             @Override
             public void onDistribution() {
                 if (StringUtils.isEmpty(mineShoppingBean.getDeliverTime()) && StringUtils.equals("express", mineShoppingBean.getPickMethod())) {
-                    buttonClickTipDialog("暂无物流信息", 4);
+                    buttonClickTipDialog("暂无物流信息", QMUITipDialog.Builder.ICON_TYPE_INFO);
                     return;
                 }
                 DeliverDetailActivity.show(mContext, mineShoppingBean.getGoodsOrderCode(), false);
@@ -301,9 +301,9 @@ public class UserOrderTabFragment extends BaseLazyBindFragment<UserOrderTabPrese
     @Override
     public void userOrderActionNotice(boolean isSuccess, String msg) {
         if (isSuccess) {
-            buttonClickTipDialog(msg, 2);
+            buttonClickTipDialog(msg, QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         } else {
-            buttonClickTipDialog(msg, 3);
+            buttonClickTipDialog(msg, QMUITipDialog.Builder.ICON_TYPE_FAIL);
         }
     }
 
