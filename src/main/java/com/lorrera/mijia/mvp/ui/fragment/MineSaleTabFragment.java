@@ -152,7 +152,7 @@ public class MineSaleTabFragment extends BaseLazyBindFragment<MineSaleTabPresent
                     // An express order with no deliver time has nothing to track, so a one-second
                     // tip replaces the delivery screen.
                     if (StringUtils.isEmpty(bean.getDeliverTime()) && StringUtils.equals("express", bean.getPickMethod())) {
-                        buttonClickTipDialog("暂无物流信息", 4);
+                        buttonClickTipDialog("暂无物流信息", QMUITipDialog.Builder.ICON_TYPE_INFO);
                         return;
                     }
                     DeliverDetailActivity.show(mContext, bean.getGoodsOrderCode(), true);
@@ -283,7 +283,7 @@ public class MineSaleTabFragment extends BaseLazyBindFragment<MineSaleTabPresent
                 // This is the same express-without-deliver-time check as the delivery button,
                 // applied to the row at position.
                 if (StringUtils.isEmpty(mSaleListAdapter.getData().get(position).getDeliverTime()) && StringUtils.equals("express", mSaleListAdapter.getData().get(position).getPickMethod())) {
-                    buttonClickTipDialog("暂无物流信息", 4);
+                    buttonClickTipDialog("暂无物流信息", QMUITipDialog.Builder.ICON_TYPE_INFO);
                     return;
                 }
                 DeliverDetailActivity.show(mContext, mSaleListAdapter.getData().get(position).getGoodsOrderCode(), true);
