@@ -211,8 +211,7 @@ public class HomeLifeTabFragment extends BaseLazyBindFragment<HomeLifeTabPresent
     public void successAddShopCart(String number) {
         // Tells other screens to refresh the cart count. The returned number is not used here.
         EventBus.getDefault().post(new UpdateEvent(), "TAG_RENEW_LIFE_PAGE_SHOP_CART_NUMBER");
-        // 2 is passed as the QMUI icon type for the success tip.
-        buttonClickTipDialog("添加购物车成功", 2);
+        buttonClickTipDialog("添加购物车成功", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     }
 
     @Override
