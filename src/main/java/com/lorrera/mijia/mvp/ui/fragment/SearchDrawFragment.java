@@ -286,7 +286,7 @@ public class SearchDrawFragment extends BaseLazyLoadFragment<SearchDrawPresenter
 
     public void showTipDialog(String msg) {
         final QMUITipDialog tipDialog = new QMUITipDialog.Builder(getContext())
-                .setIconType(4)
+                .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
