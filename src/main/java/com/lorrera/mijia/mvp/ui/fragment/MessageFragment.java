@@ -125,7 +125,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
         mConversationLayout.initDefault();
         // The menu exists only after login, so setData reports a lack of rights while it is still
         // null.
-        mMenu = new Menu(requireActivity(), vHead, 2);
+        mMenu = new Menu(requireActivity(), vHead, Menu.MENU_TYPE_CONVERSATION);
 
         ConversationListLayout conversationList = mConversationLayout.getConversationList();
         conversationList.setOnItemClickListener(new ConversationListLayout.OnItemClickListener() {
