@@ -24,11 +24,11 @@ public class MemberWelfareWeekAdapter extends BaseQuickAdapter<MemberWeekEntity,
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MemberWeekEntity mBean) {
         baseViewHolder.setText(R.id.item_tv_member_welfare_week, mBean.getWeekName());
-        // A state of 2 shows "已过期" and 1 shows "待开放". Every other value, including 0 and unknown
-        // codes, falls through to "可领取".
-        if (2 == mBean.getState()) {
+        // MEMBER_WEEK_STATE_END shows "已过期" and MEMBER_WEEK_STATE_NOT shows "待开放". Every other
+        // value, including MEMBER_WEEK_STATE_CAN and unknown codes, falls through to "可领取".
+        if (MemberWeekEntity.MEMBER_WEEK_STATE_END == mBean.getState()) {
             baseViewHolder.setText(R.id.item_tv_member_welfare_state, "已过期");
-        } else if (1 == mBean.getState()) {
+        } else if (MemberWeekEntity.MEMBER_WEEK_STATE_NOT == mBean.getState()) {
             baseViewHolder.setText(R.id.item_tv_member_welfare_state, "待开放");
 
         } else {
