@@ -18,21 +18,21 @@ public class NotificationAdapter extends BaseMultiItemQuickAdapter<NotificationB
 
     public NotificationAdapter(List<NotificationBean> data) {
         super(data);
-        addItemType(0, R.layout.item_notification_sys);
-        addItemType(1, R.layout.item_notification_reply);
-        addItemType(2, R.layout.item_notification_like);
+        addItemType(NotificationBean.MULTI_NOTIFICATION_SYS, R.layout.item_notification_sys);
+        addItemType(NotificationBean.MULTI_NOTIFICATION_REPLY, R.layout.item_notification_reply);
+        addItemType(NotificationBean.MULTI_NOTIFICATION_LIKE, R.layout.item_notification_like);
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, NotificationBean item) {
-        // Type 0 binds nothing here, so the system layout keeps its static content.
+        // A system message binds nothing here, so the system layout keeps its static content.
         switch (item.getItemType()) {
-            case 0:
+            case NotificationBean.MULTI_NOTIFICATION_SYS:
                 break;
-            case 1:
+            case NotificationBean.MULTI_NOTIFICATION_REPLY:
                 initReplyData(baseViewHolder, item);
                 break;
-            case 2:
+            case NotificationBean.MULTI_NOTIFICATION_LIKE:
                 initLikeData(baseViewHolder, item);
                 break;
         }
