@@ -177,7 +177,7 @@ public abstract class AppTestSupport {
         type(screen, R.id.edt_pwd, password);
         ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(screen, R.id.btn_confirm_login);
-        waitFor(() -> screen.isFinishing() && MApplication.isLogin() && phone.equals(MApplication.getUser_2().getUserPhone()) ? true : null);
+        waitFor(() -> screen.isFinishing() && MApplication.isLogin() && phone.equals(MApplication.getUserInfo().getUserPhone()) ? true : null);
         OPENED.remove(login);
         login.close();
         while (shadowOf(app()).getNextStartedActivity() != null) {

@@ -80,7 +80,7 @@ public class ManifestActivitiesTest extends AppTestSupport {
         agreePrivacy();
         if (session == null) {
             logIn("13800000001");
-            session = MApplication.getUser_2();
+            session = MApplication.getUserInfo();
             token = MApplication.getAuthorization();
         } else {
             // The later cases start as the app does after that log-in: token and user read back from Hawk.

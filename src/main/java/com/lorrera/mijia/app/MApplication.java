@@ -90,7 +90,7 @@ public class MApplication extends BaseApplication implements CameraXConfig.Provi
      * Lazily reloads the user from Hawk once; a null result is not cached, so each call retries
      * the lookup while nothing is stored.
      */
-    public static UserInfoBean getUser_2() {
+    public static UserInfoBean getUserInfo() {
         if (application.mUser == null) {
             application.mUser = Hawk.get("HAWK_USERINFO");
         }

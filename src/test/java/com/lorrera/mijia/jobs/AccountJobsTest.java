@@ -79,7 +79,7 @@ public class AccountJobsTest extends AppTestSupport {
         tap(screen, R.id.btn_quick_login);
 
         waitFor(() -> MApplication.isLogin() ? true : null);
-        assertEquals("13800000001", MApplication.getUser_2().getUserPhone());
+        assertEquals("13800000001", MApplication.getUserInfo().getUserPhone());
         started(MainActivity.class);
     }
 
@@ -238,14 +238,14 @@ public class AccountJobsTest extends AppTestSupport {
         UserInfoSetActivity again = open(UserInfoSetActivity.class);
         waitFor(() -> "女".equals(text(again, R.id.tv_sex)) ? true : null);
 
-        String before = MApplication.getUser_2().getPortraitUrl();
+        String before = MApplication.getUserInfo().getPortraitUrl();
         agreePrivacy();
         tap(again, R.id.rl_user_head);
         Thread.sleep(850); // the picker library ignores a second open within 800 ms (wall clock)
         tapDialog(R.id.btn_album);
         tapDialog(R.id.tv_ok);
         pickPicture(again);
-        waitFor(() -> before.equals(MApplication.getUser_2().getPortraitUrl()) ? null : true);
+        waitFor(() -> before.equals(MApplication.getUserInfo().getPortraitUrl()) ? null : true);
         dialog("成功");
         idle(1000); // the tip closes itself a second later
     }
@@ -322,7 +322,7 @@ public class AccountJobsTest extends AppTestSupport {
         InformationAuthActivity screen = open(InformationAuthActivity.class);
         waitFor(() -> screen.findViewById(R.id.tv_card_selected).getVisibility() == View.VISIBLE ? true : null);
         assertTrue(Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false));
-        boolean hasFace = !TextUtils.isEmpty(MApplication.getUser_2().getUserFaceUrl());
+        boolean hasFace = !TextUtils.isEmpty(MApplication.getUserInfo().getUserFaceUrl());
         assertEquals(hasFace ? View.GONE : View.VISIBLE, screen.findViewById(R.id.tv_face_normal).getVisibility());
 
         agreePrivacy();
@@ -350,7 +350,7 @@ public class AccountJobsTest extends AppTestSupport {
 
         waitFor(() -> screen.findViewById(R.id.rl_submit).getVisibility() == View.GONE ? true : null);
         assertTrue(Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false));
-        assertTrue(MApplication.getUser_2().getIdcardUrl1().startsWith("http"));
+        assertTrue(MApplication.getUserInfo().getIdcardUrl1().startsWith("http"));
     }
 
     /** A face photo is needed; the picker's own camera opens; picked and uploaded, the user's face picture is saved. */
@@ -369,7 +369,7 @@ public class AccountJobsTest extends AppTestSupport {
         tap(screen, R.id.tv_submit);
 
         waitFor(() -> screen.isFinishing() ? true : null);
-        assertTrue(MApplication.getUser_2().getUserFaceUrl().startsWith("http"));
+        assertTrue(MApplication.getUserInfo().getUserFaceUrl().startsWith("http"));
     }
 
     /**

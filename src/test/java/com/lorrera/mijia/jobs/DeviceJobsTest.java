@@ -270,7 +270,7 @@ public class DeviceJobsTest extends AppTestSupport {
         goHome("1001", "2001");
         grantCallPermissions();
         CallDetailActivity dial = open(CallDetailActivity.class);
-        MApplication.getUser_2().setUserFaceUrl("face.png");
+        MApplication.getUserInfo().setUserFaceUrl("face.png");
         tap(dial, R.id.iv_call);
         toast("请输入呼叫内容");
         press(dial, 12, R.id.tv_1);
@@ -542,7 +542,7 @@ public class DeviceJobsTest extends AppTestSupport {
 
     private static List<VideoChatRecordBean.ListBean> todayCalls() {
         return ok(repository().obtainRetrofitService(CommonService.class)
-                .getTodayVideoChatRecord(MApplication.getUser_2().getUserId(), 1, 10).blockingFirst()).getList();
+                .getTodayVideoChatRecord(MApplication.getUserInfo().getUserId(), 1, 10).blockingFirst()).getList();
     }
 
     private static void grantCallPermissions() {
@@ -553,7 +553,7 @@ public class DeviceJobsTest extends AppTestSupport {
     /** Places an app call from the given user (as the call screen does) and returns its record id. */
     private static String callFrom(String phone, String acceptUserId) {
         logIn(phone);
-        return ok(new CallOutModel(repository()).toNewPush("", "88001", acceptUserId, MApplication.getUser_2().getUserId(), "", "", 1, 1)
+        return ok(new CallOutModel(repository()).toNewPush("", "88001", acceptUserId, MApplication.getUserInfo().getUserId(), "", "", 1, 1)
                 .blockingFirst());
     }
 

@@ -184,7 +184,7 @@ public class MessagesJobsTest extends AppTestSupport {
         logIn(phone);
         logInIm(userId);
         V2TIMUserFullInfo me = new V2TIMUserFullInfo();
-        me.setNickname(MApplication.getUser_2().getNickName());
+        me.setNickname(MApplication.getUserInfo().getNickName());
         V2TIMManager.getInstance().setSelfInfo(me, null);
     }
 

@@ -27,7 +27,7 @@ public class HomeSpHelper {
             return;
 
         SharedPreferences.Editor editor = mPreferences.edit();
-        UserInfoBean user = MApplication.getUser_2();
+        UserInfoBean user = MApplication.getUserInfo();
         String userId = user == null ? null : user.getUserId();
         // The key is per user. With no logged-in user it becomes "currentRoom_null", which is
         // shared by all logged-out sessions.
@@ -37,7 +37,7 @@ public class HomeSpHelper {
     }
 
     public SelectRoomBean getCurrentHome() {
-        UserInfoBean user = MApplication.getUser_2();
+        UserInfoBean user = MApplication.getUserInfo();
         String userId = user == null ? null : user.getUserId();
         String value = mPreferences.getString(CURRENT_FAMILY_SUFFIX + userId, "");
         if (TextUtils.isEmpty(value))

@@ -60,7 +60,7 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
                                                        PublishAreaBean areaInfo, String[] buildAccount) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("userName", userName);
         map.put("mobile", userMobile);
         map.put("provinceName", areaInfo.getProvinceName());
@@ -104,7 +104,7 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
 
         Map<String, Object> map = new HashMap<>();
         map.put("id", codeId);
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
 
         return mRepositoryManager.obtainRetrofitService(AreaService.class)
                 .getUserAddress(RequestBodyUtils.getRequestBody(map));
@@ -120,7 +120,7 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
                                                           PublishAreaBean areaInfo, String[] buildAccount) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("userName", userName);
         map.put("mobile", userMobile);
         map.put("provinceName", areaInfo.getProvinceName());

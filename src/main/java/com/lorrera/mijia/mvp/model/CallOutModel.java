@@ -48,7 +48,7 @@ public class CallOutModel extends BaseModel implements CallOutContract.Model {
     @Override
     public Observable<BaseResponse<String>> toNewPush(String token, String tencentRoomId, String acceptUserId, String callUserId, String buildId,
                                                       String roomId, int isIosAndroid, int callType) {
-        UserInfoBean bean = MApplication.getUser_2();
+        UserInfoBean bean = MApplication.getUserInfo();
         Map<String, Object> custom = new HashMap<>();
         custom.put("pushType", 1);
         custom.put("tencentRoomId", tencentRoomId);

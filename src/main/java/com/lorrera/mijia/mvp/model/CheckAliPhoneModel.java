@@ -54,8 +54,8 @@ public class CheckAliPhoneModel extends BaseModel implements CheckAliPhoneContra
     @Override
     public Observable<BaseResponse<Object>> bindAliPay(String authCode, String phone, String code) {
         Map<String, Object> bindParams = new HashMap<>();
-        // Requires a logged-in user: getUser_2() is dereferenced with no null check.
-        bindParams.put("userId", MApplication.getUser_2().getUserId());
+        // Requires a logged-in user: getUserInfo() is dereferenced with no null check.
+        bindParams.put("userId", MApplication.getUserInfo().getUserId());
         bindParams.put("aliPay", authCode);
         bindParams.put("phone", phone);
         // The code must be all digits: Long.valueOf throws NumberFormatException on null, empty or

@@ -55,8 +55,8 @@ public class ChooseBuyerModel extends BaseModel implements ChooseBuyerContract.M
     public Observable<BaseResponse<List<MineShoppingBean>>> getOrderSoldValue(GoodsTypeEnum typeEnum, OrderStatusEnum orderStatusEnum,
                                                                               int currentPage, int pageSize) {
         Map<String, Object> map = new HashMap<>();
-        // Reads the user id from the global user; this throws if getUser_2() returns null.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        // Reads the user id from the global user; this throws if getUserInfo() returns null.
+        map.put("userId", MApplication.getUserInfo().getUserId());
         // A null type is left out of the body instead of being sent as null, so the filter is
         // skipped.
         if (typeEnum != null)

@@ -66,12 +66,12 @@ public class CityServiceDetailModel extends BaseModel implements CityServiceDeta
     }
     /**
      * The productCode argument is sent under the key "goodsCode", not "productCode". userId comes
-     * from the global user and throws if getUser_2() returns null.
+     * from the global user and throws if getUserInfo() returns null.
      */
     @Override
     public Observable<BaseResponse<Object>> saveUserCollect(String productCode, String collectType) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsCode", productCode);
         map.put("type", collectType);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).saveUserCollect(RequestBodyUtils.getRequestBody(map));
@@ -84,7 +84,7 @@ public class CityServiceDetailModel extends BaseModel implements CityServiceDeta
     @Override
     public Observable<BaseResponse<Object>> deleteUserCollect(String productCode, String collectType) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsCode", productCode);
         map.put("type",  collectType);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).deleteUserCollect(RequestBodyUtils.getRequestBody(map));
@@ -96,20 +96,20 @@ public class CityServiceDetailModel extends BaseModel implements CityServiceDeta
     @Override
     public Observable<BaseResponse<UserCollectBean>> getUserCollect(String productCode, String collectType) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsCode", productCode);
         map.put("type",  collectType);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).getUserCollect(RequestBodyUtils.getRequestBody(map));
     }
 
     /**
-     * Records a viewed item for the current user; it needs getUser_2() to be non-null, like the
+     * Records a viewed item for the current user; it needs getUserInfo() to be non-null, like the
      * favourite calls.
      */
     @Override
     public Observable<BaseResponse<Object>> saveUserFootprint(String goodsCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsCode",goodsCode);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).saveUserFootprint(RequestBodyUtils.getRequestBody(map));
     }

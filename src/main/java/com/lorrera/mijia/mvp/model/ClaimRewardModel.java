@@ -49,12 +49,12 @@ public class ClaimRewardModel extends BaseModel implements ClaimRewardContract.M
     }
 
     /**
-     * Lists addresses for the current user; throws if getUser_2() returns null.
+     * Lists addresses for the current user; throws if getUserInfo() returns null.
      */
     @Override
     public Observable<BaseResponse<List<AddressBean>>> getListUserAddress() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(AreaService.class).getListUserAddress(RequestBodyUtils.getRequestBody(map));
     }
 

@@ -139,9 +139,9 @@ public class EditCityModel extends BaseModel implements EditCityContract.Model {
         publishRoomBean.setRoom(room);
         publishRoomBean.setUrl(fileMap);
 
-        // The user id comes from MApplication.getUser_2() and not from a parameter, so that user
+        // The user id comes from MApplication.getUserInfo() and not from a parameter, so that user
         // must be set before this call.
-        publishRoomBean.setUserId(MApplication.getUser_2().getUserId());
+        publishRoomBean.setUserId(MApplication.getUserInfo().getUserId());
         publishRoomBean.setHouseCode(houseCode);
 
         //创建房屋需要传厅室，编辑房屋时不需要传入厅室，houseType的字段会变，比方说当初创建时是all，到编辑时，因为没传厅室，就变成all_cart了
@@ -214,7 +214,7 @@ public class EditCityModel extends BaseModel implements EditCityContract.Model {
         publishServiceBean.setWaiterName(title);
         publishServiceBean.setIntroduce(introduce);
         publishServiceBean.setUrl(fileMap);
-        publishServiceBean.setUserId(MApplication.getUser_2().getUserId());
+        publishServiceBean.setUserId(MApplication.getUserInfo().getUserId());
         // waiterType tells the two edits apart. Both go to the same doUpdateNeedsService endpoint.
         publishServiceBean.setWaiterType("demand");
         publishServiceBean.setWaiterCode(waiterCode);
@@ -260,7 +260,7 @@ public class EditCityModel extends BaseModel implements EditCityContract.Model {
         publishServiceBean.setWaiterName(title);
         publishServiceBean.setIntroduce(introduce);
         publishServiceBean.setUrl(fileMap);
-        publishServiceBean.setUserId(MApplication.getUser_2().getUserId());
+        publishServiceBean.setUserId(MApplication.getUserInfo().getUserId());
         // "waiter" marks this post as a service post, as opposed to "demand" in updateNeeds.
         publishServiceBean.setWaiterType("waiter");
         publishServiceBean.setWaiterCode(waiterCode);

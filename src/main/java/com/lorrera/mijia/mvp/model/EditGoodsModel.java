@@ -93,9 +93,9 @@ public class EditGoodsModel extends BaseModel implements EditGoodsContract.Model
     @Override
     public Observable<BaseResponse<String>> submitPreGoodsData(String goodsCode, String title, String specialPrice, String stock, String oldStock, List<String> goodsPics,List<String> goodsDetailPics,String stockName,String stockCode, String specs, String period, String mode, String prescription, String goodsNative, String unit, String classify, String classifyType, String memberPrice) {
         EditPublishGoodsBody editPublishGoodsBody = new EditPublishGoodsBody();
-        // Needs a logged-in user; if getUser_2() returns null this throws before any request is
+        // Needs a logged-in user; if getUserInfo() returns null this throws before any request is
         // built.
-        editPublishGoodsBody.setUserId(MApplication.getUser_2().getUserId());
+        editPublishGoodsBody.setUserId(MApplication.getUserInfo().getUserId());
         editPublishGoodsBody.setUrl(goodsPics);
         editPublishGoodsBody.setDrawCode(goodsCode);
         editPublishGoodsBody.setDetailsUrl(goodsDetailPics);

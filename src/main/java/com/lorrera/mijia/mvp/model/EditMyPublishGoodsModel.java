@@ -98,7 +98,7 @@ public class EditMyPublishGoodsModel extends BaseModel implements EditMyPublishG
     public Observable<BaseResponse<String>> submitPreGoodsData(String goodsCode, String title, String specialPrice, String stock, String oldStock, List<String> goodsPics,List<String> goodsDetailPics,String stockName,String stockCode, String specs, String period, String mode, String prescription, String goodsNative, String unit, String classify, String classifyType, String memberPrice,String address,String addressId,String locationLatitude,String locationLongitude) {
         EditPublishGoodsBody editPublishGoodsBody = new EditPublishGoodsBody();
         // Needs a logged-in user; a null user throws here.
-        editPublishGoodsBody.setUserId(MApplication.getUser_2().getUserId());
+        editPublishGoodsBody.setUserId(MApplication.getUserInfo().getUserId());
         editPublishGoodsBody.setUrl(goodsPics);
         editPublishGoodsBody.setDrawCode(goodsCode);
         editPublishGoodsBody.setDetailsUrl(goodsDetailPics);

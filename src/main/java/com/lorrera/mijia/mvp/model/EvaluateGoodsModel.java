@@ -75,8 +75,8 @@ public class EvaluateGoodsModel extends BaseModel implements EvaluateGoodsContra
         map.put("star", star);
         // The server gets the enum's getMsg text, not its name or ordinal.
         map.put("type", goodsTypeEnum.getMsg());
-        // Requires a logged-in user: getUser_2 is dereferenced with no null check.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        // Requires a logged-in user: getUserInfo is dereferenced with no null check.
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("valueId", upValueId);
         // The parameter spelled goodsOderCode is sent under the key goodsOrderCode.
         map.put("goodsOrderCode",goodsOderCode);
@@ -86,7 +86,7 @@ public class EvaluateGoodsModel extends BaseModel implements EvaluateGoodsContra
     @Override
     public Observable<BaseResponse<OrderDetailBean>> getGoodsOrder(String orderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode",orderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).getGoodsOrder(RequestBodyUtils.getRequestBody(map));
     }

@@ -51,8 +51,8 @@ public class EvaluateModel extends BaseModel implements EvaluateContract.Model {
         // With no goodsCode (null or empty) the list is filtered by the current user; otherwise by
         // goods only and userId is left out.
         if (StringUtils.isEmpty(goodsCode)) {
-            // Needs a logged-in user here, since getUser_2 is used without a null check.
-            map.put("userId", MApplication.getUser_2().getUserId());
+            // Needs a logged-in user here, since getUserInfo is used without a null check.
+            map.put("userId", MApplication.getUserInfo().getUserId());
         } else {
             map.put("goodsCode", goodsCode);
         }
@@ -67,7 +67,7 @@ public class EvaluateModel extends BaseModel implements EvaluateContract.Model {
     public Observable<BaseResponse<List<EvaluateBean>>> getListValueComment(int page, int limit) {
         Map<String, Object> map = new HashMap<>();
         // Always filtered by the current user, so a logged-in user is required.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("page", page);
         map.put("limit", limit);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).getListValueComment(RequestBodyUtils.getRequestBody(map));

@@ -48,8 +48,8 @@ public class EvaluationDetailModel extends BaseModel implements EvaluationDetail
     @Override
     public Observable<BaseResponse<EvaluationDetailBean>> getCommentDetail(String orderCode) {
         Map<String, Object> map = new HashMap<>();
-        // Requires a logged-in user; getUser_2 is dereferenced without a check.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        // Requires a logged-in user; getUserInfo is dereferenced without a check.
+        map.put("userId", MApplication.getUserInfo().getUserId());
         // The orderCode argument is sent under the key goodsOrderCode.
         map.put("goodsOrderCode", orderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).getCommentDetail(RequestBodyUtils.getRequestBody(map));

@@ -67,7 +67,7 @@ public class FaceAuthModel extends BaseModel implements FaceAuthContract.Model {
     public Observable<BaseResponse<String>> uploadFaceFeature(String facePath, String faceFeature) {
         // Reads the current user at call time, so a user must already be stored in MApplication
         // before this is called.
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         Map<String, Object> params = new HashMap<>();
         // These map keys are the JSON field names the update call receives, and renaming one
         // changes the request body.

@@ -55,7 +55,7 @@ public class ForgetPasswordModel extends BaseModel implements ForgetPasswordCont
         // userId is only added while someone is logged in, so the same reset call also works for a
         // logged-out user.
         if (MApplication.isLogin()) {
-            map.put("userId", MApplication.getUser_2().getUserId());
+            map.put("userId", MApplication.getUserInfo().getUserId());
         }
         // Phone, new password and verification code are always sent, even when null.
         map.put("userPhone", phone);

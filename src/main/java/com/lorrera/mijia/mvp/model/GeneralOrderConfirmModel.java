@@ -63,9 +63,9 @@ public class GeneralOrderConfirmModel extends BaseModel implements GeneralOrderC
     @Override
     public Observable<BaseResponse<Object>> paymentFailed(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        // getUser_2() is read with no login check here, unlike ForgetPasswordModel, so this path
+        // getUserInfo() is read with no login check here, unlike ForgetPasswordModel, so this path
         // relies on a logged-in user.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .paymentFailed(RequestBodyUtils.getRequestBody(map));
@@ -105,7 +105,7 @@ public class GeneralOrderConfirmModel extends BaseModel implements GeneralOrderC
         bodyParams.setTotal(CurrencyUtils.getDoubleString(totalPrice));
         bodyParams.setCarts(beans);
         bodyParams.setAddressId(addressId);
-        bodyParams.setUserId(MApplication.getUser_2().getUserId());
+        bodyParams.setUserId(MApplication.getUserInfo().getUserId());
         bodyParams.setGoodsQuantity(num);
         bodyParams.setRemarks(remarks);
         bodyParams.setUserGoldMembersType(userGoldMembersType);
@@ -132,7 +132,7 @@ public class GeneralOrderConfirmModel extends BaseModel implements GeneralOrderC
     @Override
     public Observable<BaseResponse<String>> postAliPay(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .aliPay(RequestBodyUtils.getRequestBody(map));
@@ -141,7 +141,7 @@ public class GeneralOrderConfirmModel extends BaseModel implements GeneralOrderC
     @Override
     public Observable<BaseResponse<List<AddressBean>>> getListUserAddress() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(AreaService.class).
                 getListUserAddress(RequestBodyUtils.getRequestBody(map));
     }
@@ -163,7 +163,7 @@ public class GeneralOrderConfirmModel extends BaseModel implements GeneralOrderC
     @Override
     public Observable<BaseResponse<WeChatPayBean>> postWeChatPay(String orderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", orderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .weChatPay(RequestBodyUtils.getRequestBody(map));

@@ -45,7 +45,7 @@ public class GetBackPwdModel extends BaseModel implements GetBackPwdContract.Mod
         // carries just the phone, password and code.
         Map<String, Object> params = new HashMap<>();
         if (MApplication.isLogin()) {
-            params.put("userId", MApplication.getUser_2().getUserId());
+            params.put("userId", MApplication.getUserInfo().getUserId());
         }
         params.put("userPhone", phone);
         params.put("userPwd", pwd);

@@ -55,7 +55,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
     @Override
     public Observable<BaseResponse<Object>> saveUserCollect(String code, String type) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", MApplication.getUser_2().getUserId());
+        params.put("userId", MApplication.getUserInfo().getUserId());
         params.put("goodsCode", code);
         params.put("type", type);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).saveUserCollect
@@ -65,7 +65,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
     @Override
     public Observable<BaseResponse<Object>> deleteUserCollect(String code, String type) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", MApplication.getUser_2().getUserId());
+        params.put("userId", MApplication.getUserInfo().getUserId());
         params.put("goodsCode", code);
         params.put("type", type);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).deleteUserCollect
@@ -75,7 +75,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
     @Override
     public Observable<BaseResponse<Object>> saveUserFootprint(String code, String type) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", MApplication.getUser_2().getUserId());
+        params.put("userId", MApplication.getUserInfo().getUserId());
         params.put("goodsCode", code);
         params.put("type", type);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).saveUserFootprint
@@ -85,7 +85,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
     @Override
     public Observable<BaseResponse<UserCollectBean>> getUserCollect(String code, String type) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", MApplication.getUser_2().getUserId());
+        params.put("userId", MApplication.getUserInfo().getUserId());
         params.put("goodsCode", code);
         params.put("type", type);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).getUserCollect
@@ -95,7 +95,7 @@ public class GoodsDetailModel extends BaseModel implements GoodsDetailContract.M
     @Override
     public Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String goodsId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", MApplication.getUser_2().getUserId());
+        params.put("userId", MApplication.getUserInfo().getUserId());
         params.put("goodsCode", goodsId);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).getOrderPurchased
                 (RequestBodyUtils.getRequestBody(params));

@@ -70,7 +70,7 @@ public class IDCardAuthModel extends BaseModel implements IDCardAuthContract.Mod
     public Observable<BaseResponse<String>> uploadFaceFeature(String faceUrl, String faceFeature) {
         // Reads the user id from the global user held by MApplication instead of taking it as a
         // parameter. It fails if no user is set there.
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         Map<String, Object> map = new HashMap<>();
         map.put("userFaceUrl", faceUrl);
         map.put("feature", faceFeature);
@@ -93,7 +93,7 @@ public class IDCardAuthModel extends BaseModel implements IDCardAuthContract.Mod
     @Override
     public Observable<BaseResponse<IDCardUserBean>> checkIDCard(String url1, String url2) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("url", url1);
         // The first URL goes under "url" and the second under "unUrl". Swapping the arguments
         // swaps the two images on the server.
@@ -104,7 +104,7 @@ public class IDCardAuthModel extends BaseModel implements IDCardAuthContract.Mod
     @Override
     public Observable<BaseResponse<String>> updateIDCardImg(String url1, String url2, String realName, String userIdCard) {
         Map<String, Object> map = new HashMap<>();
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         // Same updateUserInfo endpoint as the face and real-name updates. Only the keys put in the
         // map decide which profile fields change.
         map.put("idcardUrl1", url1);

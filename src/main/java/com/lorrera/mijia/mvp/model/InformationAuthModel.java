@@ -50,7 +50,7 @@ public class InformationAuthModel extends BaseModel implements InformationAuthCo
 
         // Throws if no user is held by MApplication; call only after login. The user id goes into
         // the JSON body built from the map, not into the URL.
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("userId", userId);
 

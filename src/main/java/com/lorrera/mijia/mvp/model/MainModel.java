@@ -123,9 +123,9 @@ public class MainModel extends BaseModel implements MainContract.Model {
     public Observable<BaseResponse<CheckCertificationBean>> getCardStatusUserIrd() {
         // Starts empty so the body always contains a userId key, even with no logged-in user.
         String userId = "";
-        // getUser_2() is called twice; a user cleared between the two calls would throw here.
-        if (MApplication.getUser_2() != null)
-            userId = MApplication.getUser_2().getUserId();
+        // getUserInfo() is called twice; a user cleared between the two calls would throw here.
+        if (MApplication.getUserInfo() != null)
+            userId = MApplication.getUserInfo().getUserId();
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).getCradStatusUserIrd(RequestBodyUtils.getRequestBody(map));

@@ -60,7 +60,7 @@ public class MemberRechargeModel extends BaseModel implements MemberRechargeCont
         // caller.
         Map<String, Object> map = new HashMap<>();
         map.put("memberCode", memberCode);
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         // Price and integral are boxed as Double, so whole values serialize with a decimal part.
         // For example, 30 is sent as 30.0.
         map.put("price", m_price);
@@ -86,7 +86,7 @@ public class MemberRechargeModel extends BaseModel implements MemberRechargeCont
         // The order code goes under "goodsOrderCode" and the user id is taken from the session.
         // This is the same body shape that postWeChatPay uses.
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", orderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).aliPay(RequestBodyUtils.getRequestBody(map));
     }
@@ -94,7 +94,7 @@ public class MemberRechargeModel extends BaseModel implements MemberRechargeCont
     @Override
     public Observable<BaseResponse<WeChatPayBean>> postWeChatPay(String orderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", orderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).weChatPay(RequestBodyUtils.getRequestBody(map));
     }

@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 /**
  * One instance per activity scope. Every request includes the userId returned by
- * MApplication.getUser_2(), which is read at the moment the method is called.
+ * MApplication.getUserInfo(), which is read at the moment the method is called.
  */
 @ActivityScope
 public class MinePublishModel extends BaseModel implements MinePublishContract.Model {
@@ -104,8 +104,8 @@ public class MinePublishModel extends BaseModel implements MinePublishContract.M
         // reach the server unchanged.
         map.put("page", page);
         map.put("limit", limit);
-        // This throws if getUser_2() returns null. The same holds for every request in this class.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        // This throws if getUserInfo() returns null. The same holds for every request in this class.
+        map.put("userId", MApplication.getUserInfo().getUserId());
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).getPublishGoods(body);
     }
@@ -120,7 +120,7 @@ public class MinePublishModel extends BaseModel implements MinePublishContract.M
         // A lottery item is identified by drawCode, and its status changes to "shelves".
         map.put("drawCode", goodsCode);
         map.put("drawStatus", "shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateGoodsStatus(body);
     }
@@ -132,7 +132,7 @@ public class MinePublishModel extends BaseModel implements MinePublishContract.M
         map.put("drawCode", goodsCode);
         // Same endpoint as shelvesGoods, but this call sets "off_shelves".
         map.put("drawStatus", "off_shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateGoodsStatus(body);
     }
@@ -147,7 +147,7 @@ public class MinePublishModel extends BaseModel implements MinePublishContract.M
         // Service items use the waiter keys and a separate endpoint from goods.
         map.put("waiterCode", waiterCode);
         map.put("waiterStatus", "shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateNeedsServiceStatus(body);
 
@@ -159,7 +159,7 @@ public class MinePublishModel extends BaseModel implements MinePublishContract.M
         Map<String, Object> map = new HashMap<>();
         map.put("waiterCode", waiterCode);
         map.put("waiterStatus", "off_shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateNeedsServiceStatus(body);
     }
@@ -175,7 +175,7 @@ public class MinePublishModel extends BaseModel implements MinePublishContract.M
         // strings.
         map.put("houseCode", houseCode);
         map.put("houseStatus", "shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateRoomStatus(body);
     }
@@ -186,7 +186,7 @@ public class MinePublishModel extends BaseModel implements MinePublishContract.M
         Map<String, Object> map = new HashMap<>();
         map.put("houseCode", houseCode);
         map.put("houseStatus", "off_shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateRoomStatus(body);
     }
@@ -197,7 +197,7 @@ public class MinePublishModel extends BaseModel implements MinePublishContract.M
         map.put("drawCode", drawCode);
         // The stock value is sent as an int with no check on its range.
         map.put("stock", stock);
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updatePurchaseGoodsStock(body);
     }

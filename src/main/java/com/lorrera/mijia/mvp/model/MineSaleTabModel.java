@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 /**
  * One instance per fragment scope. Each request reads the current user id from
- * MApplication.getUser_2() when it is called, and throws if that returns null.
+ * MApplication.getUserInfo() when it is called, and throws if that returns null.
  */
 @FragmentScope
 public class MineSaleTabModel extends BaseModel implements MineSaleTabContract.Model {
@@ -56,7 +56,7 @@ public class MineSaleTabModel extends BaseModel implements MineSaleTabContract.M
 
         // Each page holds at most 10 orders. For example, page 3 asks for at most 10 orders.
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("page", page);
         map.put("limit", 10);
         //默认查询抽购类型
@@ -74,7 +74,7 @@ public class MineSaleTabModel extends BaseModel implements MineSaleTabContract.M
     @Override
     public Observable<BaseResponse<Object>> agreeRefund(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).agreeReceived(body);
@@ -87,7 +87,7 @@ public class MineSaleTabModel extends BaseModel implements MineSaleTabContract.M
     @Override
     public Observable<BaseResponse<String>> refundOrder(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).refundOrderValue(body);
@@ -96,7 +96,7 @@ public class MineSaleTabModel extends BaseModel implements MineSaleTabContract.M
     @Override
     public Observable<BaseResponse<OrderDetailBean>> getGoodsOrderByValue(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).getGoodsOrderByValue(body);
@@ -106,7 +106,7 @@ public class MineSaleTabModel extends BaseModel implements MineSaleTabContract.M
     public Observable<BaseResponse<Object>> updateDeliverOrderAddress(String goodsOrderCode, String pickMethod, String company, String courierNumber, String prescription) {
         Map<String, Object> map = new HashMap<>();
 
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         map.put("pickMethod", pickMethod);
         // The company and courierNumber values are sent only when pickMethod equals "express". Any

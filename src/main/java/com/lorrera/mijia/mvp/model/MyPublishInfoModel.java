@@ -78,7 +78,7 @@ public class MyPublishInfoModel extends BaseModel implements MyPublishInfoContra
         map.put("drawStatus", "shelves");
         // The current user is read at call time, so a logged-out state here fails before the
         // request is built.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateGoodsStatus(RequestBodyUtils.getRequestBody(map));
     }
 
@@ -90,7 +90,7 @@ public class MyPublishInfoModel extends BaseModel implements MyPublishInfoContra
         Map<String, Object> map = new HashMap<>();
         map.put("drawCode", goodsCode);
         map.put("drawStatus", "off_shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateGoodsStatus(RequestBodyUtils.getRequestBody(map));
     }
 
@@ -104,7 +104,7 @@ public class MyPublishInfoModel extends BaseModel implements MyPublishInfoContra
         // their own status endpoint.
         map.put("waiterCode", waiterCode);
         map.put("waiterStatus", "shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateNeedsServiceStatus(RequestBodyUtils.getRequestBody(map));
     }
 
@@ -116,7 +116,7 @@ public class MyPublishInfoModel extends BaseModel implements MyPublishInfoContra
         Map<String, Object> map = new HashMap<>();
         map.put("waiterCode", waiterCode);
         map.put("waiterStatus", "off_shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateNeedsServiceStatus(RequestBodyUtils.getRequestBody(map));
     }
 
@@ -131,7 +131,7 @@ public class MyPublishInfoModel extends BaseModel implements MyPublishInfoContra
         // Rooms use houseCode and houseStatus, with the same two status words.
         map.put("houseCode", houseCode);
         map.put("houseStatus", "shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateRoomStatus(RequestBodyUtils.getRequestBody(map));
     }
 
@@ -145,7 +145,7 @@ public class MyPublishInfoModel extends BaseModel implements MyPublishInfoContra
         Map<String, Object> map = new HashMap<>();
         map.put("houseCode", houseCode);
         map.put("houseStatus", "off_shelves");
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateRoomStatus(RequestBodyUtils.getRequestBody(map));
     }
 
@@ -182,7 +182,7 @@ public class MyPublishInfoModel extends BaseModel implements MyPublishInfoContra
         // The parameter is named spuCode, but it is sent under the goods key drawCode together
         // with the current userId.
         map.put("drawCode", spuCode);
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).deleteGoodsInfo(RequestBodyUtils.getRequestBody(map));
     }
 
@@ -205,7 +205,7 @@ public class MyPublishInfoModel extends BaseModel implements MyPublishInfoContra
         Map<String, Object> map = new HashMap<>();
         // Service deletion sends waiterCode along with the current userId.
         map.put("waiterCode", spuCode);
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).deleteWaiterInfo(RequestBodyUtils.getRequestBody(map));
     }
 
@@ -238,7 +238,7 @@ public class MyPublishInfoModel extends BaseModel implements MyPublishInfoContra
         map.put("drawCode", code);
         // The stock value is sent as given; nothing here checks for zero or negative counts.
         map.put("stock", repCount);
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updatePurchaseGoodsStock(RequestBodyUtils.getRequestBody(map));
     }
 

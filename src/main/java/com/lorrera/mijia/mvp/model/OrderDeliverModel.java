@@ -52,7 +52,7 @@ public class OrderDeliverModel extends BaseModel implements OrderDeliverContract
 
         Map<String, Object> map = new HashMap<>();
         // Reads the current user on every call, so a user must be set before this runs.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", orderId);
         map.put("pickMethod", pickMethod);
         //提货方式 express快递时附带快递公司和单号

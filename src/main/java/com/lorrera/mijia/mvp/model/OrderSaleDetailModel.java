@@ -52,7 +52,7 @@ public class OrderSaleDetailModel extends BaseModel implements OrderSaleDetailCo
 
         Map<String, Object> map = new HashMap<>();
         // Needs a current user; every order call here reads it afresh.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", orderId);
 
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
@@ -62,7 +62,7 @@ public class OrderSaleDetailModel extends BaseModel implements OrderSaleDetailCo
     @Override
     public Observable<BaseResponse<Object>> agreeRefund(String orderId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", orderId);
 
         // agreeRefund sends its request to the agreeReceived endpoint, with the same userId and
@@ -74,7 +74,7 @@ public class OrderSaleDetailModel extends BaseModel implements OrderSaleDetailCo
     @Override
     public Observable<BaseResponse<String>> refundOrder(String orderId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", orderId);
 
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
@@ -106,7 +106,7 @@ public class OrderSaleDetailModel extends BaseModel implements OrderSaleDetailCo
     @Override
     public Observable<BaseResponse<Object>> updateDeliverOrderAddress(String orderId, String pickMethod, String company, String courierNumber, String prescription) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", orderId);
         map.put("pickMethod", pickMethod);
         //提货方式 express快递时附带快递公司和单号

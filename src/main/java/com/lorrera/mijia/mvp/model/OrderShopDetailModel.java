@@ -55,7 +55,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
         Map<String, Object> map = new HashMap<>();
         // The user id is read again on every call rather than cached, so a request always carries
         // the user who is current at call time.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).getGoodsOrder(RequestBodyUtils.getRequestBody(map));
     }
@@ -63,7 +63,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
     @Override
     public Observable<BaseResponse<Object>> closedGoodsOrder(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).closedGoodsOrder(RequestBodyUtils.getRequestBody(map));
     }
@@ -71,7 +71,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
     @Override
     public Observable<BaseResponse<Object>> refund(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).refund(RequestBodyUtils.getRequestBody(map));
     }
@@ -79,7 +79,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
     @Override
     public Observable<BaseResponse<String>> refundOrder(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).refundOrderUser(RequestBodyUtils.getRequestBody(map));
     }
@@ -87,7 +87,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
     @Override
     public Observable<BaseResponse<Object>> confirmReceipt(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).confirmReceipt(RequestBodyUtils.getRequestBody(map));
     }
@@ -95,7 +95,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
     @Override
     public Observable<BaseResponse<Object>> contactPlatform(String userId, String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(CommonService.class).contactPlatform(RequestBodyUtils.getRequestBody(map));
     }
@@ -113,7 +113,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
     @Override
     public Observable<BaseResponse<String>> aliPay(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).aliPay(RequestBodyUtils.getRequestBody(map));
     }
@@ -121,7 +121,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
     @Override
     public Observable<BaseResponse<Object>> paymentFailed(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).paymentFailed(RequestBodyUtils.getRequestBody(map));
     }
@@ -171,7 +171,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
         // The order code goes under the key "goodsOrder", not "goodsOrderCode" as in the other
         // calls, so callers must keep that name.
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("prescription", prescription);
         map.put("startTime", startTime);
         map.put("endTime", endTime);
@@ -187,7 +187,7 @@ public class OrderShopDetailModel extends BaseModel implements OrderShopDetailCo
     @Override
     public Observable<BaseResponse<WeChatPayBean>> postWeChatPay(String orderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", orderCode);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).weChatPay(RequestBodyUtils.getRequestBody(map));
     }

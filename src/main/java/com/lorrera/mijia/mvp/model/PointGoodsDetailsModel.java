@@ -93,8 +93,8 @@ public class PointGoodsDetailsModel extends BaseModel implements PointGoodsDetai
     public Observable<BaseResponse<Object>> saveUserCollect(String code, String type) {
         Map<String, Object> map = new HashMap<>();
         // Every collect and footprint request reads the current user from MApplication when it is
-        // built, so it fails if getUser_2() returns null.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        // built, so it fails if getUserInfo() returns null.
+        map.put("userId", MApplication.getUserInfo().getUserId());
         // The item code is sent under "goodsCode" and the kind under "type"; the four collect and
         // footprint methods share this body.
         map.put("goodsCode", code);
@@ -107,7 +107,7 @@ public class PointGoodsDetailsModel extends BaseModel implements PointGoodsDetai
     @Override
     public Observable<BaseResponse<Object>> deleteUserCollect(String code, String type) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsCode", code);
         map.put("type", type);
         return mRepositoryManager
@@ -118,7 +118,7 @@ public class PointGoodsDetailsModel extends BaseModel implements PointGoodsDetai
     @Override
     public Observable<BaseResponse<Object>> saveUserFootprint(String code, String type) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsCode", code);
         map.put("type", type);
         return mRepositoryManager
@@ -129,7 +129,7 @@ public class PointGoodsDetailsModel extends BaseModel implements PointGoodsDetai
     @Override
     public Observable<BaseResponse<UserCollectBean>> getUserCollect(String code, String type) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsCode", code);
         map.put("type", type);
         return mRepositoryManager

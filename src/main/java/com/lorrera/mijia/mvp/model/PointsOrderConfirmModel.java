@@ -73,7 +73,7 @@ public class PointsOrderConfirmModel extends BaseModel implements PointsOrderCon
         Map<String, Object> map = new HashMap<>();
         // The user id is read when the request is built, so a missing user fails here rather than
         // on the server.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager
                 .obtainRetrofitService(AreaService.class)
                 .getListUserAddress(RequestBodyUtils.getRequestBody(map));

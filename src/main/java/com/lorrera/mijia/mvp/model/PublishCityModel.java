@@ -83,7 +83,7 @@ public class PublishCityModel extends BaseModel implements PublishCityContract.M
         stringObjectMap.put("waiterType", "demand");
         // Requires a logged-in user; the user id comes from the application-wide user, not from
         // the arguments.
-        stringObjectMap.put("userId", MApplication.getUser_2().getUserId());
+        stringObjectMap.put("userId", MApplication.getUserInfo().getUserId());
         // Passed as an array rather than the List; an empty list gives an empty array, never an
         // omitted key.
         stringObjectMap.put("url", needsUrl.toArray());
@@ -110,7 +110,7 @@ public class PublishCityModel extends BaseModel implements PublishCityContract.M
         stringObjectMap.setWaiterName(waiterName);
         stringObjectMap.setIntroduce(introduce);
         stringObjectMap.setUrl(serviceUrl);
-        stringObjectMap.setUserId(MApplication.getUser_2().getUserId());
+        stringObjectMap.setUserId(MApplication.getUserInfo().getUserId());
         stringObjectMap.setWaiterType("waiter");
         // Only buildings marked as selected are sent; if none are selected the request still
         // carries an empty list, not null.
@@ -159,7 +159,7 @@ public class PublishCityModel extends BaseModel implements PublishCityContract.M
         publishInfoBody.setOrientation(direction);
         publishInfoBody.setRoom(bedRoom);
         publishInfoBody.setUrl(photoUrl);
-        publishInfoBody.setUserId(MApplication.getUser_2().getUserId());
+        publishInfoBody.setUserId(MApplication.getUserInfo().getUserId());
 
         // Stays empty for any type other than the three cases, so such a listing without hall and
         // room is sent with an empty house type.

@@ -65,9 +65,9 @@ public class ReleaseProductsModel extends BaseModel implements ReleaseProductsCo
     @Override
     public Observable<BaseResponse<String>> doPublishPreGoods(String title, String specialPrice, String stock, List<String> url, List<String> detailUrl, String stockName, String stockCode, String specs, String period, String mode, String prescription, String goodsNative, String unit, String classify, String classifyType, String memberPrice, String address, String addressId, String locationLatitude, String locationLongitude) {
         PublishGoodsBody body = new PublishGoodsBody();
-        // This needs a logged-in user, because getUser_2 must return a non-null user or the call
+        // This needs a logged-in user, because getUserInfo must return a non-null user or the call
         // throws.
-        body.setUserId(MApplication.getUser_2().getUserId());
+        body.setUserId(MApplication.getUserInfo().getUserId());
         body.setUrl(url);
         body.setDetailsUrl(detailUrl);
         body.setAddress(address);

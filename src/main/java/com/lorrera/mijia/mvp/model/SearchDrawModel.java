@@ -68,7 +68,7 @@ public class SearchDrawModel extends BaseModel implements SearchDrawContract.Mod
     @Override
     public Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String goodsCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsCode", goodsCode);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).getOrderPurchased(RequestBodyUtils.getRequestBody(map));
     }

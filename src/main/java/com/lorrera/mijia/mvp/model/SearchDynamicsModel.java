@@ -55,7 +55,7 @@ public class SearchDynamicsModel extends BaseModel implements SearchDynamicsCont
         if(!currentIsCommunityHome)
         {
             map.put("issuer", "issuer");//发布者
-            map.put("userId", MApplication.getUser_2().getUserId());//用户Id
+            map.put("userId", MApplication.getUserInfo().getUserId());//用户Id
         }
 
         if (currentIsCommunityHome){

@@ -54,16 +54,16 @@ public class SelectAddressModel extends BaseModel implements SelectAddressContra
     @Override
     public Observable<BaseResponse<List<AddressBean>>> getListUserAddress() {
         Map<String, Object> map = new HashMap<>();
-        // Assumes a logged-in user: if getUser_2 returns null this throws before any request is
+        // Assumes a logged-in user: if getUserInfo returns null this throws before any request is
         // made.
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         return mRepositoryManager.obtainRetrofitService(AreaService.class).getListUserAddress(RequestBodyUtils.getRequestBody(map));
     }
 
     @Override
     public Observable<BaseResponse<Object>> deleteAddress(String id) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("id", id);
         return mRepositoryManager.obtainRetrofitService(AreaService.class).deleteUserAddress(RequestBodyUtils.getRequestBody(map));
     }

@@ -49,9 +49,9 @@ public class ShopAddressModel extends BaseModel implements ShopAddressContract.M
     @Override
     public Observable<BaseResponse<List<AddressBean>>> getListUserAddress() {
         Map<String, Object> params = new HashMap<>();
-        // Reads the user id from MApplication.getUser_2() on every call. If that returns null,
+        // Reads the user id from MApplication.getUserInfo() on every call. If that returns null,
         // this line throws before any request is made.
-        params.put("userId", MApplication.getUser_2().getUserId());
+        params.put("userId", MApplication.getUserInfo().getUserId());
         // The service is fetched on each call. The map becomes the request body.
         return mRepositoryManager.obtainRetrofitService(AreaService.class)
                 .getListUserAddress(RequestBodyUtils.getRequestBody(params));
@@ -62,7 +62,7 @@ public class ShopAddressModel extends BaseModel implements ShopAddressContract.M
         Map<String, Object> params = new HashMap<>();
         // Delete sends both the current user id and the address id. The key "id" names the
         // address.
-        params.put("userId", MApplication.getUser_2().getUserId());
+        params.put("userId", MApplication.getUserInfo().getUserId());
         params.put("id", addressId);
         return mRepositoryManager.obtainRetrofitService(AreaService.class)
                 .deleteUserAddress(RequestBodyUtils.getRequestBody(params));

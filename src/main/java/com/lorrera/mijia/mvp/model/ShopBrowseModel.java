@@ -54,7 +54,7 @@ public class ShopBrowseModel extends BaseModel implements ShopBrowseContract.Mod
         // Keys become the JSON body fields; "page" and "limit" are passed through unchanged, so
         // the caller decides whether paging starts at zero or one.
         Map<String, Object> mapBody = new HashMap<>();
-        mapBody.put("userId", MApplication.getUser_2().getUserId());
+        mapBody.put("userId", MApplication.getUserInfo().getUserId());
         mapBody.put("page", pageIndex);
         mapBody.put("limit", pageSize);
 
@@ -74,7 +74,7 @@ public class ShopBrowseModel extends BaseModel implements ShopBrowseContract.Mod
     @Override
     public Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String itemId) {
         Map<String, Object> mapBody = new HashMap<>();
-        mapBody.put("userId", MApplication.getUser_2().getUserId());
+        mapBody.put("userId", MApplication.getUserInfo().getUserId());
         mapBody.put("goodsCode", itemId);
         return mRepositoryManager.obtainRetrofitService(ShopService.class)
                 .getOrderPurchased(RequestBodyUtils.getRequestBody(mapBody));

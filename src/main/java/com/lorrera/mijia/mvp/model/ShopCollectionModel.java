@@ -50,7 +50,7 @@ public class ShopCollectionModel extends BaseModel implements ShopCollectionCont
     @Override
     public Observable<BaseResponse<List<CollectionBean>>> getListUserCollect(int pageIndex, int pageSize) {
         Map<String, Object> mapBody = new HashMap<>();
-        mapBody.put("userId", MApplication.getUser_2().getUserId());
+        mapBody.put("userId", MApplication.getUserInfo().getUserId());
         mapBody.put("page", pageIndex);
         mapBody.put("limit", pageSize);
 
@@ -61,7 +61,7 @@ public class ShopCollectionModel extends BaseModel implements ShopCollectionCont
     @Override
     public Observable<BaseResponse<Object>> deleteUserCollect(String goodsCode, String type) {
         Map<String, Object> mapBody = new HashMap<>();
-        mapBody.put("userId", MApplication.getUser_2().getUserId());
+        mapBody.put("userId", MApplication.getUserInfo().getUserId());
         mapBody.put("goodsCode", goodsCode);
         mapBody.put("type", type);
 
@@ -72,7 +72,7 @@ public class ShopCollectionModel extends BaseModel implements ShopCollectionCont
     @Override
     public Observable<BaseResponse<SimpleOrderBean>> getOrderPurchased(String itemId) {
         Map<String, Object> mapBody = new HashMap<>();
-        mapBody.put("userId", MApplication.getUser_2().getUserId());
+        mapBody.put("userId", MApplication.getUserInfo().getUserId());
         mapBody.put("goodsCode", itemId);
         return mRepositoryManager.obtainRetrofitService(ShopService.class)
                 .getOrderPurchased(RequestBodyUtils.getRequestBody(mapBody));

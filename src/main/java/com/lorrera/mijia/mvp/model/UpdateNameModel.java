@@ -55,7 +55,7 @@ public class UpdateNameModel extends BaseModel implements UpdateNameContract.Mod
     @Override
     public Observable<BaseResponse<Object>> updateShopUserName(String name) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("userName", name);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateUserIrd(RequestBodyUtils.getRequestBody(map));
     }

@@ -87,9 +87,9 @@ public class UserInfoSetModel extends BaseModel implements UserInfoSetContract.M
     @Override
     public Observable<BaseResponse<String>> updateBirthday(String birthday) {
         Map<String, Object> map = new HashMap<>();
-        // Reads the current user at call time; getUser_2() must return a logged-in user or this
+        // Reads the current user at call time; getUserInfo() must return a logged-in user or this
         // line throws before any request is built.
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         map.put("birthDate", birthday);
         map.put("userId", userId);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
@@ -102,7 +102,7 @@ public class UserInfoSetModel extends BaseModel implements UserInfoSetContract.M
     @Override
     public Observable<BaseResponse<String>> updateSex(int sex) {
         Map<String, Object> map = new HashMap<>();
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         map.put("userSex", sex);
         map.put("userId", userId);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
@@ -112,7 +112,7 @@ public class UserInfoSetModel extends BaseModel implements UserInfoSetContract.M
     @Override
     public Observable<BaseResponse<String>> updateHeadImg(String url) {
         Map<String, Object> map = new HashMap<>();
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         map.put("portraitUrl", url);
         map.put("userId", userId);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
@@ -131,7 +131,7 @@ public class UserInfoSetModel extends BaseModel implements UserInfoSetContract.M
     @Override
     public Observable<BaseResponse<String>> updateIDFornt(String url) {
         Map<String, Object> map = new HashMap<>();
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         map.put("idcardUrl1", url);
         map.put("userId", userId);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
@@ -141,7 +141,7 @@ public class UserInfoSetModel extends BaseModel implements UserInfoSetContract.M
     @Override
     public Observable<BaseResponse<String>> updateIDBack(String url) {
         Map<String, Object> map = new HashMap<>();
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         map.put("idcardUrl2", url);
         map.put("userId", userId);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
@@ -154,7 +154,7 @@ public class UserInfoSetModel extends BaseModel implements UserInfoSetContract.M
      */
     @Override
     public Observable<BaseResponse<String>> uploadFaceFeature(String faceUrl, String faceFeature) {
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         Map<String, Object> map = new HashMap<>();
         map.put("userFaceUrl", faceUrl);
         map.put("feature", faceFeature);
@@ -176,7 +176,7 @@ public class UserInfoSetModel extends BaseModel implements UserInfoSetContract.M
     public Observable<BaseResponse<Object>> updateShopHeadImg(String url) {
         Map<String, Object> map = new HashMap<>();
         map.put("userUrl", url);
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(ShopService.class).updateUserIrd(body);
     }

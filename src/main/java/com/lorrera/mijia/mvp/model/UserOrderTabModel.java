@@ -51,7 +51,7 @@ public class UserOrderTabModel extends BaseModel implements UserOrderTabContract
     @Override
     public Observable<BaseResponse<ArrayList<MineShoppingBean>>> queryUserOrderList(String orderStatus, int page) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("page", page);
         map.put("limit", 10);
         map.put("goodsType", "purchase");
@@ -68,7 +68,7 @@ public class UserOrderTabModel extends BaseModel implements UserOrderTabContract
     @Override
     public Observable<BaseResponse<Object>> userApplyRefund(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).refund(body);
@@ -78,7 +78,7 @@ public class UserOrderTabModel extends BaseModel implements UserOrderTabContract
     @Override
     public Observable<BaseResponse<String>> userCancelRefund(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).refundOrderUser(body);
@@ -88,7 +88,7 @@ public class UserOrderTabModel extends BaseModel implements UserOrderTabContract
     @Override
     public Observable<BaseResponse<Object>> userConfirmReceipt(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).confirmReceipt(body);
@@ -99,7 +99,7 @@ public class UserOrderTabModel extends BaseModel implements UserOrderTabContract
     @Override
     public Observable<BaseResponse<Object>> contactPlatform(String userId, String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(CommonService.class).contactPlatform(body);
@@ -108,7 +108,7 @@ public class UserOrderTabModel extends BaseModel implements UserOrderTabContract
     @Override
     public Observable<BaseResponse<OrderDetailBean>> getGoodsOrderDetails(String goodsOrderCode) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", MApplication.getUser_2().getUserId());
+        map.put("userId", MApplication.getUserInfo().getUserId());
         map.put("goodsOrderCode", goodsOrderCode);
         RequestBody body = RequestBodyUtils.getRequestBody(map);
         return mRepositoryManager.obtainRetrofitService(OrderService.class).getGoodsOrder(body);

@@ -75,7 +75,7 @@ public class VoteDetailModel extends BaseModel implements VoteDetailContract.Mod
         // Needs a current room and a logged-in user; if either lookup returns null, a
         // NullPointerException is thrown.
         params.put("roomName", HomeManager.getInstance().getCurrentRoom().getRoomInfoDesc());
-        params.put("userName", MApplication.getUser_2().getNickName());
+        params.put("userName", MApplication.getUserInfo().getNickName());
         return mRepositoryManager.obtainRetrofitService(ShopService.class).saveBuildVoteRecords(RequestBodyUtils.getRequestBody(params));
     }
 }

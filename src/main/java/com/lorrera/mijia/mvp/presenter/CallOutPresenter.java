@@ -41,7 +41,7 @@ public class CallOutPresenter extends BasePresenter<CallOutContract.Model, CallO
      * This throws if no user is stored.
      */
     public void toNewPush(String tencentRoomId, PushUserBean pushUserBean) {
-        String pusherId = MApplication.getUser_2().getUserId();
+        String pusherId = MApplication.getUserInfo().getUserId();
         String accepterId = pushUserBean.getUserId();
         String accepterToken = pushUserBean.getToken();
         String buildId = pushUserBean.getBuildId();

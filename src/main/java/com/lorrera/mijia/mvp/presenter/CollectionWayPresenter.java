@@ -94,7 +94,7 @@ public class CollectionWayPresenter extends BasePresenter<CollectionWayContract.
                         // The cached user is updated with the name and stored again before the
                         // view is told, keeping later reads of the cached user in step with the
                         // screen.
-                        UserInfoBean user = MApplication.getUser_2();
+                        UserInfoBean user = MApplication.getUserInfo();
                         user.setAliName(result.getData().getAliName());
                         MApplication.setUser(user);
                         mRootView.setAliInfo(result.getData().getAliName());

@@ -90,7 +90,7 @@ public class FaceAuthPresenter extends BasePresenter<FaceAuthContract.Model, Fac
                     public void onSuccess(BaseResponse<String> result) {
                         // The cached user is changed and stored again before the event goes out,
                         // so handlers listening on TAG_UPDATE_HEAD_IMG read the new face URL.
-                        UserInfoBean userInfoBean = MApplication.getUser_2();
+                        UserInfoBean userInfoBean = MApplication.getUserInfo();
                         userInfoBean.setUserFaceUrl(faceBean.getPictureUrl());
                         MApplication.setUser(userInfoBean);
                         EventBus.getDefault().post(new UpdateEvent(), "TAG_UPDATE_HEAD_IMG");

@@ -155,7 +155,7 @@ public class IDCardAuthPresenter extends BasePresenter<IDCardAuthContract.Model,
                     @Override
                     public void onSuccess(BaseResponse<String> result) {
                         //更新用户数据
-                        UserInfoBean user = MApplication.getUser_2();
+                        UserInfoBean user = MApplication.getUserInfo();
                         user.setIdcardUrl1(url);
                         user.setIdcardUrl2(unUrl);
                         user.setRealName(realName);

@@ -120,9 +120,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onSuccess(BaseResponse<UserInfoBean> result) {
                         if (result.getData() != null) {
-                            // getUser_2 must return the user saved just before, otherwise the
+                            // getUserInfo must return the user saved just before, otherwise the
                             // merge writes into the wrong or a null object.
-                            UserInfoBean user = MApplication.getUser_2();
+                            UserInfoBean user = MApplication.getUserInfo();
                             user.setPortraitUrl(result.getData().getPortraitUrl());
                             // An empty id from the server does not overwrite the stored one.
                             if (!TextUtils.isEmpty(result.getData().getSowconId())) {

@@ -86,8 +86,8 @@ public class LoginToSignPresenter extends BasePresenter<LoginToSignContract.Mode
                             // before the profile request, which depends on the stored session.
                             MApplication.login(token);
 
-                            Timber.tag(TAG).e(MApplication.getUser_2().getUserPhone());
-                            Timber.tag(TAG).e(MApplication.getUser_2().getUserId());
+                            Timber.tag(TAG).e(MApplication.getUserInfo().getUserPhone());
+                            Timber.tag(TAG).e(MApplication.getUserInfo().getUserId());
                             // Success is not reported here; loginSuccess is only called once this
                             // second request returns data.
                             getUserInfo(userBean.getUserId());
@@ -119,7 +119,7 @@ public class LoginToSignPresenter extends BasePresenter<LoginToSignContract.Mode
                     @Override
                     public void onSuccess(BaseResponse<UserInfoBean> result) {
                         if (result.getData() != null) {
-                            UserInfoBean user = MApplication.getUser_2();
+                            UserInfoBean user = MApplication.getUserInfo();
                             // Copies the face URL from the profile onto the user stored at login.
                             user.setUserFaceUrl(result.getData().getUserFaceUrl());
                             // An empty id is skipped so that setSowconId is never called with it.

@@ -82,7 +82,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         // token never replaces the stored push id.
                         if (result.isSuccess()) {
                             //保存到本地信息中
-                            UserInfoBean userInfo = MApplication.getUser_2();
+                            UserInfoBean userInfo = MApplication.getUserInfo();
                             userInfo.setPushId(deviceToken);
                             MApplication.setUser(userInfo);
                         }

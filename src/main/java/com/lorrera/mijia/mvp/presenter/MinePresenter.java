@@ -170,7 +170,7 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
                 if(baseResponse.getData() != null && !StringUtils.isEmpty(baseResponse.getData().getAliName())) {
                     // The stored user is read, changed and written back, so this relies on a user
                     // already being stored.
-                    UserInfoBean bean = MApplication.getUser_2();
+                    UserInfoBean bean = MApplication.getUserInfo();
                     bean.setAliName(baseResponse.getData().getAliName());
                     MApplication.setUser(bean);
                 }

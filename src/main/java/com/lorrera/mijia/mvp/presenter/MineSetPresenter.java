@@ -50,9 +50,9 @@ public class MineSetPresenter extends BasePresenter<MineSetContract.Model, MineS
                         // the new push id and is stored again, then the view is told.
                         if (baseResponse.isSuccess()) {
                             Timber.tag(TAG).e("pushId，更新成功");
-                            // The cached user from getUser_2 is used without a null check, so a
+                            // The cached user from getUserInfo is used without a null check, so a
                             // user must already be cached before this runs.
-                            UserInfoBean user = MApplication.getUser_2();
+                            UserInfoBean user = MApplication.getUserInfo();
                             user.setPushId(deviceToken);
                             MApplication.setUser(user);
                             mRootView.cancelSubmitSuccess(true);

@@ -63,7 +63,7 @@ import timber.log.Timber;
   public void getNoDisturbList(boolean pullToRefresh) {
     int requestPage = pullToRefresh ? 1 : page;
     // Requests run under the current user's id, read when the request is made.
-    String userId = MApplication.getUser_2().getUserId();
+    String userId = MApplication.getUserInfo().getUserId();
     mModel.getNoDisturbData(userId, requestPage, 10)
         .subscribeOn(Schedulers.io())
         .retryWhen(new RetryWithDelay(3, 2))

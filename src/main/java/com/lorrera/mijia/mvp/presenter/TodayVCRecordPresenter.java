@@ -201,8 +201,8 @@ public class TodayVCRecordPresenter extends BasePresenter<TodayVCRecordContract.
                     @Override
                     public void onSuccess(BaseResponse<UploadFaceBean> result) {
                         if (result.getData()!=null){
-                            // Needs a logged-in user; getUser_2 is dereferenced without a check.
-                            openDoorOrAuthorize(result.getData().getFeature(), MApplication.getUser_2().getUserId(),deviceId, roomId, callId);
+                            // Needs a logged-in user; getUserInfo is dereferenced without a check.
+                            openDoorOrAuthorize(result.getData().getFeature(), MApplication.getUserInfo().getUserId(),deviceId, roomId, callId);
                         }
                     }
 

@@ -121,7 +121,7 @@ public class UserInfoSetPresenter extends BasePresenter<UserInfoSetContract.Mode
                     public void onSuccess(BaseResponse<String> result) {
                         // Replaces the cached user only after the server accepts the change, then
                         // notifies listeners on the tag TAG_UPDATE_HEAD_IMG.
-                        UserInfoBean user = MApplication.getUser_2();
+                        UserInfoBean user = MApplication.getUserInfo();
                         user.setPortraitUrl(url);
                         MApplication.setUser(user);
                         EventBus.getDefault().post(new UpdateEvent(), "TAG_UPDATE_HEAD_IMG");
@@ -177,7 +177,7 @@ public class UserInfoSetPresenter extends BasePresenter<UserInfoSetContract.Mode
                 .subscribe(new BaseObserver<String>(mErrorHandler) {
                     @Override
                     public void onSuccess(BaseResponse<String> result) {
-                        UserInfoBean user = MApplication.getUser_2();
+                        UserInfoBean user = MApplication.getUserInfo();
                         // This changes the face image URL, not the portrait, yet it posts the same
                         // head-image event so the same listeners refresh.
                         user.setUserFaceUrl(uploadFaceBean.getPictureUrl());

@@ -258,7 +258,7 @@ public class AddNoDisturbActivity extends BaseActivity<AddNoDistrubPresenter> im
                 }
                 // When the user is not logged in, nothing is sent and no message is shown.
                 if (MApplication.isLogin()) {
-                    String userId = MApplication.getUser_2().getUserId();
+                    String userId = MApplication.getUserInfo().getUserId();
                     if (info == null) {
                         mPresenter.addDisturb(userId, disturbType, DateUtils.getHMTime(startDate), DateUtils.getHMTime(endDate), weekDays);
                     } else {

@@ -132,7 +132,7 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
         initListener();
 
         //获取缓存用户信息
-        UserInfoBean userInfoBean = MApplication.getUser_2();
+        UserInfoBean userInfoBean = MApplication.getUserInfo();
         mPresenter.getCallDuration(userInfoBean.getUserId());
         mPresenter.getUserInfo(userInfoBean.getUserId());
 
@@ -140,13 +140,13 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
 
     private void initListener() {
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
-            UserInfoBean userInfoBean = MApplication.getUser_2();
+            UserInfoBean userInfoBean = MApplication.getUserInfo();
             mPresenter.getUserInfo(userInfoBean.getUserId());
             mPresenter.getCallDuration(userInfoBean.getUserId());
         });
         ivCall.setOnClickListener(view -> {
             //获取缓存用户信息
-            String userFaceUrl = MApplication.getUser_2().getUserFaceUrl();
+            String userFaceUrl = MApplication.getUserInfo().getUserFaceUrl();
             SelectRoomBean selectRoomBean = HomeManager.getInstance().getCurrentRoom();
             Boolean hasIdCard = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
             Timber.tag(TAG).e("是否实名：" + hasIdCard);
@@ -217,7 +217,7 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
         });
         ivScan.setOnClickListener(view -> {
             //获取缓存用户信息
-            UserInfoBean userInfoBean = MApplication.getUser_2();
+            UserInfoBean userInfoBean = MApplication.getUserInfo();
 
             String userFaceUrl = userInfoBean.getUserFaceUrl();
             String urbanBrain = userInfoBean.getUrbanBrain();
@@ -361,7 +361,7 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
         createVideoChatInfo.setUserSig(userSig);
         createVideoChatInfo.setTencentRoomId(roomId);
         createVideoChatInfo.setUser(true);
-        createVideoChatInfo.setCallUserId(MApplication.getUser_2().getUserId());
+        createVideoChatInfo.setCallUserId(MApplication.getUserInfo().getUserId());
         createVideoChatInfo.setFeature("");
         createVideoChatInfo.setCallDesc(tell.toString());
 
@@ -401,7 +401,7 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
         // becomes 45678901; the value repeats about every 27.8 hours.
         curTime = curTime.substring(curTime.length() - 8);
         //获取缓存用户信息
-        UserInfoBean userInfoBean = MApplication.getUser_2();
+        UserInfoBean userInfoBean = MApplication.getUserInfo();
         String userPhone = userInfoBean.getUserPhone();
         for (PushUserBean userBean : mPushUserList) {
             Timber.tag(TAG).e("推送人员信息： %s", userBean.toString());
@@ -586,7 +586,7 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
     @Subscriber(tag = "TAG_EVENT_UPDATE_CALL_DURATION", mode = ThreadMode.POST)
     private void updateCallWithMode(UpdateEvent updateEvent) {
         //获取缓存用户信息
-        UserInfoBean userInfoBean = MApplication.getUser_2();
+        UserInfoBean userInfoBean = MApplication.getUserInfo();
         // Events can arrive before injection has set the presenter, so it is checked for null
         // first.
         if (mPresenter != null)

@@ -589,7 +589,7 @@ public class CallSelectBuildActivity extends BaseActivity<CallSelectBuildPresent
      * id for the call. For example, 1700000012345 gives 00012345.
      */
     public void againPushSuccess(List<PushUserBean> mPushUserList) {
-        UserInfoBean userInfoBean = MApplication.getUser_2();
+        UserInfoBean userInfoBean = MApplication.getUserInfo();
         PushUserBean myBean = null;
         //排除当前登录用户自己
         for (PushUserBean pushUserBean : mPushUserList) {
@@ -606,7 +606,7 @@ public class CallSelectBuildActivity extends BaseActivity<CallSelectBuildPresent
         }
         String curTime = String.valueOf(System.currentTimeMillis());
         String roomId = curTime.substring(curTime.length() - 8);
-        String userPhone = MApplication.getUser_2().getUserPhone();
+        String userPhone = MApplication.getUserInfo().getUserPhone();
         // The value 1200L is passed as the signature lifetime argument to the presenter.
         mPresenter.getTencentSig(userPhone, 1200L, roomId, mPushUserList);
     }
@@ -621,7 +621,7 @@ public class CallSelectBuildActivity extends BaseActivity<CallSelectBuildPresent
         createVideoChatInfo.setUserSig(userSig);
         createVideoChatInfo.setTencentRoomId(roomId);
         createVideoChatInfo.setUser(true);
-        createVideoChatInfo.setCallUserId(MApplication.getUser_2().getUserId());
+        createVideoChatInfo.setCallUserId(MApplication.getUserInfo().getUserId());
         createVideoChatInfo.setFeature("");
         for (PushUserBean bean : mPushUserList) {
             Timber.tag(TAG).e(bean.toString());

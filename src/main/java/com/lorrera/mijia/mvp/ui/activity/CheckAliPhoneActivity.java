@@ -100,10 +100,10 @@ public class CheckAliPhoneActivity extends BaseActivity<CheckAliPhonePresenter> 
 
         // The cached user may not carry a phone yet; it is then fetched and filled in by
         // setUserInfo, and until that returns the send-code button would submit an empty phone.
-        if (StringUtils.isEmpty(MApplication.getUser_2().getUserPhone())) {
-            mPresenter.getUserInfo(MApplication.getUser_2().getUserId());
+        if (StringUtils.isEmpty(MApplication.getUserInfo().getUserPhone())) {
+            mPresenter.getUserInfo(MApplication.getUserInfo().getUserId());
         } else {
-            tvPhone.setText(MApplication.getUser_2().getUserPhone());
+            tvPhone.setText(MApplication.getUserInfo().getUserPhone());
         }
 
         tvBind.setOnClickListener(new View.OnClickListener() {

@@ -430,12 +430,12 @@ public class CityServiceDetailActivity extends BaseActivity<CityServiceDetailPre
         btnContactBusiness.setOnClickListener(v -> {
             if (userReputationVO != null) {
                 // This blocks chatting with oneself by comparing against the logged-in user's id.
-                if (StringUtils.equals(MApplication.getUser_2().getUserId(), userReputationVO.getUserId())) {
+                if (StringUtils.equals(MApplication.getUserInfo().getUserId(), userReputationVO.getUserId())) {
                     ToastUtils.showShort("不可以联系自己");
                     return;
                 }
                 if (userReputationVO != null) {
-                    if (StringUtils.equals(MApplication.getUser_2().getUserId(), userReputationVO.getUserId())) {
+                    if (StringUtils.equals(MApplication.getUserInfo().getUserId(), userReputationVO.getUserId())) {
                         ToastUtils.showShort("不可以联系自己");
                         return;
                     }

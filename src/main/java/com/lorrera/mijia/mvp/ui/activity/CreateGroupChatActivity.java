@@ -393,7 +393,7 @@ public class CreateGroupChatActivity extends BaseActivity<CreateGroupChatPresent
 
     @Override
     public void setUserInfo(CheckUserInfo checkUserInfo) {
-        if (StringUtils.equals(checkUserInfo.getUserId(), MApplication.getUser_2().getUserId())) {
+        if (StringUtils.equals(checkUserInfo.getUserId(), MApplication.getUserInfo().getUserId())) {
             ToastUtils.showLong("不可以邀请自己");
             return;
         }
@@ -454,10 +454,10 @@ public class CreateGroupChatActivity extends BaseActivity<CreateGroupChatPresent
         CustomEditPhoneDialog dialog = new CustomEditPhoneDialog(this, new CustomEditPhoneDialog.OnPositiveClickListener() {
             @Override
             public void onPositive(CustomEditPhoneDialog d, String content) {
-                Timber.tag(TAG).e("本地手机号： " + MApplication.getUser_2().getUserPhone());
+                Timber.tag(TAG).e("本地手机号： " + MApplication.getUserInfo().getUserPhone());
                 // Only the current user's own phone is rejected here; the dialog stays open so the
                 // number can be corrected.
-                if (StringUtils.equals(content, MApplication.getUser_2().getUserPhone())) {
+                if (StringUtils.equals(content, MApplication.getUserInfo().getUserPhone())) {
                     ToastUtils.showShort("不可以邀请自己");
                 } else {
                     mPresenter.checkUserByPhone(content);
@@ -478,7 +478,7 @@ public class CreateGroupChatActivity extends BaseActivity<CreateGroupChatPresent
         MessageCustom messageCustom = new MessageCustom();
         messageCustom.version = TUIKitConstants.version;
         messageCustom.businessID = "group_create";
-        messageCustom.opUser = MApplication.getUser_2().getNickName();
+        messageCustom.opUser = MApplication.getUserInfo().getNickName();
         messageCustom.content = "创建群组";
         String data = gson.toJson(messageCustom);
         V2TIMMessage v2TIMMessage = MessageInfoUtil.buildGroupCustomMessage(data);

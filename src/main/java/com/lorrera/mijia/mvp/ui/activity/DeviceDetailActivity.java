@@ -211,7 +211,7 @@ public class DeviceDetailActivity extends BaseActivity<DeviceDetailPresenter> im
                         return;
                     }
                     mPresenter.remoteOpen(deviceBean.getDeviceId(),
-                            MApplication.getUser_2().getUserId());
+                            MApplication.getUserInfo().getUserId());
                     // Disabled until the result arrives, so repeated taps cannot send more open
                     // requests. It is re-enabled on failure or at the end of the open animation.
                     rlOpen.setClickable(false);

@@ -832,7 +832,7 @@ public class DeviceFunctionActivity extends BaseActivity<DeviceFunctionPresenter
         openOneDeviceDialog.setCancelable(false);
         openOneDeviceDialog.setOnDismissListener((dialogInterface) -> {
             if (openOneDeviceDialog.isOpenSuccess()) {
-                mPresenter.openCloseDoorReceipt(deviceDoorBean.getDeviceId(), MApplication.getUser_2().getUserId());
+                mPresenter.openCloseDoorReceipt(deviceDoorBean.getDeviceId(), MApplication.getUserInfo().getUserId());
             }
             showOpenSuccess(openOneDeviceDialog.isOpenSuccess());
         });

@@ -1098,7 +1098,7 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
         if (dynamicsData == null) return;
         // Only the dynamic's initiator or the comment's author may delete; others get no dialog.
         if (!(StringUtils.equals("initiator", dynamicsData.getInitiator())
-                || StringUtils.equals(MApplication.getUser_2().getUserId(), publishUserId))) {
+                || StringUtils.equals(MApplication.getUserInfo().getUserId(), publishUserId))) {
             return;
         }
         CustomTipDialog customTipDialog = new CustomTipDialog(DynamicsDetailActivity.this, "确定删除该条评论吗？", () -> {

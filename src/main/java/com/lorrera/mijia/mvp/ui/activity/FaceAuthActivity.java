@@ -107,7 +107,7 @@ public class FaceAuthActivity extends BaseActivity<FaceAuthPresenter> implements
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle.setText("人脸图片");
-        UserInfoBean user = MApplication.getUser_2();
+        UserInfoBean user = MApplication.getUserInfo();
 
         // A null or empty face URL leaves the placeholder showing.
         Glide.with(FaceAuthActivity.this)
@@ -141,7 +141,7 @@ public class FaceAuthActivity extends BaseActivity<FaceAuthPresenter> implements
             public void onClick(View v) {
                 // Users with the "access" flag must finish ID card certification before they can
                 // pick a face picture; every other user goes straight to the picker.
-                boolean hasAccess = StringUtils.equals(MApplication.getUser_2().getUrbanBrain(), "access");
+                boolean hasAccess = StringUtils.equals(MApplication.getUserInfo().getUrbanBrain(), "access");
                 if (hasAccess) {
                     if (!hasCertification) {
                         showWarnDialog();

@@ -132,7 +132,7 @@ public class FamilyDetailActivity extends BaseViewBindActivity<FamilyDetailPrese
         });
         getBinding().btnMainCall.setOnClickListener(v -> {
             isSelectMainCaller = true;
-            mPresenter.getHouseMember(MApplication.getUser_2().getUserId(), selectRoomBean.getRoomId(), selectRoomBean.getTenantType());
+            mPresenter.getHouseMember(MApplication.getUserInfo().getUserId(), selectRoomBean.getRoomId(), selectRoomBean.getTenantType());
         });
     }
 

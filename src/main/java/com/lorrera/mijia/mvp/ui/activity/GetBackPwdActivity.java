@@ -75,7 +75,7 @@ public class GetBackPwdActivity extends BaseActivity<GetBackPwdPresenter> implem
         // A logged-in user can only reset the password of their own number, so the phone field is
         // filled and locked.
         if (MApplication.isLogin()) {
-            String userPhone = MApplication.getUser_2().getUserPhone();
+            String userPhone = MApplication.getUserInfo().getUserPhone();
             edtPhone.setText(userPhone);
             edtPhone.setFocusable(false);
         }

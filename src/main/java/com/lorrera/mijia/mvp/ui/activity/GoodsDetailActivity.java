@@ -295,7 +295,7 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
                 ToastUtils.showShort("商品信息获取失败");
                 return;
             }
-            if (StringUtils.equals(MApplication.getUser_2().getUserId(), userReputationVO.getUserId())) {
+            if (StringUtils.equals(MApplication.getUserInfo().getUserId(), userReputationVO.getUserId())) {
                 ToastUtils.showShort("不可以联系自己");
                 return;
             }
@@ -387,7 +387,7 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
                         ToastUtils.showLong("该商品信息缺失,无法购买!");
                         return;
                     }
-                    if (StringUtils.equals(MApplication.getUser_2().getUserId(), mShopGoodsDetailBean.getUserReputationVO().getUserId())) {
+                    if (StringUtils.equals(MApplication.getUserInfo().getUserId(), mShopGoodsDetailBean.getUserReputationVO().getUserId())) {
                         ToastUtils.showLong("不可以购买自己发布的商品");
                         return;
                     }
@@ -723,7 +723,7 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
 
 
     public void shareWX() {
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         Uri mUri = Uri.parse("https://share.example/app/");
         String shareUrl = ("https://" + mUri.getHost()
                 + "/shareList/share/shopShareDounload.html?userId=" + userId + "&drawCode=" + mShopGoodsDetailBean.getDrawCode() + "&type=purchase");

@@ -241,7 +241,7 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
      */
     public void getUserInfoInGroup() {
         List<String> vl = new ArrayList<>();
-        vl.add(MApplication.getUser_2().getUserId());
+        vl.add(MApplication.getUserInfo().getUserId());
         groupManager.getGroupMembersInfo(groupId, vl, new V2TIMValueCallback<List<V2TIMGroupMemberFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMGroupMemberFullInfo> v2TIMGroupMemberFullInfos) {

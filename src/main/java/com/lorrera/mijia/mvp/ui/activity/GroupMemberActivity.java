@@ -225,7 +225,7 @@ public class GroupMemberActivity extends BaseActivity<GroupMemberPresenter> impl
                 if(isManager){
 
                     //选择
-                    if(StringUtils.equals(MApplication.getUser_2().getUserId(),mList.get(position).getUserId())){
+                    if(StringUtils.equals(MApplication.getUserInfo().getUserId(),mList.get(position).getUserId())){
                         ToastUtils.showShort("不能删除自己");
                         return;
                     }
@@ -436,7 +436,7 @@ public class GroupMemberActivity extends BaseActivity<GroupMemberPresenter> impl
             @Override
             public void onPositive(CustomEditPhoneDialog dialog, String editText) {
                 //执行查询用户
-                if(StringUtils.equals(editText,MApplication.getUser_2().getUserPhone())){
+                if(StringUtils.equals(editText,MApplication.getUserInfo().getUserPhone())){
                     ToastUtils.showShort("不可以选择自己");
                 }else {
                     mPresenter.checkUserByPhone(editText);

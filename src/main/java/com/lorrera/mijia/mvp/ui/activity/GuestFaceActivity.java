@@ -117,7 +117,7 @@ public class GuestFaceActivity extends BaseActivity<GuestFacePresenter> implemen
         //显示选中的房间
         tvRoomInfo.setText(selectRoomBean.getRoomNumber());
 
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         String roomId = selectRoomBean.getRoomId();
         mPresenter.getHouseMember(userId, roomId, 8);
     }
@@ -190,7 +190,7 @@ public class GuestFaceActivity extends BaseActivity<GuestFacePresenter> implemen
                 // Guards the pull-to-refresh case where no room was passed in; without a room
                 // nothing is requested and the spinner stays until hideLoading.
                 if (selectRoomBean != null) {
-                    String userId = MApplication.getUser_2().getUserId();
+                    String userId = MApplication.getUserInfo().getUserId();
                     String roomId = selectRoomBean.getRoomId();
                     mPresenter.getHouseMember(userId, roomId, 8);
                 }
@@ -276,7 +276,7 @@ public class GuestFaceActivity extends BaseActivity<GuestFacePresenter> implemen
         // skipped then.
         if (mPresenter != null) {
             String roomId = selectRoomBean.getRoomId();
-            String userId = MApplication.getUser_2().getUserId();
+            String userId = MApplication.getUserInfo().getUserId();
             mPresenter.getHouseMember(userId, roomId, 8);
         }
     }

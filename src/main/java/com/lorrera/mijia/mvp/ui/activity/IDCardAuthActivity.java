@@ -122,7 +122,7 @@ public class IDCardAuthActivity extends BaseActivity<IDCardAuthPresenter> implem
         fileList.add(null);
         Timber.tag(TAG).e("文件长度： " + fileList.size());
 
-        UserInfoBean userInfoBean = MApplication.getUser_2();
+        UserInfoBean userInfoBean = MApplication.getUserInfo();
         hasCertification = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
         rlSubmit.setVisibility(hasCertification ? View.GONE : View.VISIBLE);
         if (hasCertification)
@@ -188,7 +188,7 @@ public class IDCardAuthActivity extends BaseActivity<IDCardAuthPresenter> implem
         rlSubmit.setOnClickListener(view -> {
             String name = edtRealName.getText().toString().trim(); // 拿到 edittext 当前值
             // 姓名有修改
-            if (!(TextUtils.isEmpty(name) || TextUtils.equals(MApplication.getUser_2().getRealName(), edtRealName.getText().toString().trim()))) {
+            if (!(TextUtils.isEmpty(name) || TextUtils.equals(MApplication.getUserInfo().getRealName(), edtRealName.getText().toString().trim()))) {
                 mPresenter.updateRealName(userInfoBean.getUserId(), name);
                 return;
             }
@@ -401,7 +401,7 @@ public class IDCardAuthActivity extends BaseActivity<IDCardAuthPresenter> implem
     public void updateName(String realName) {
         // Write the new name into the cached user so the submit handler's comparison against
         // getRealName matches on the next tap.
-        UserInfoBean bean = MApplication.getUser_2();
+        UserInfoBean bean = MApplication.getUserInfo();
         bean.setRealName(realName);
         MApplication.setUser(bean);
 
@@ -431,7 +431,7 @@ public class IDCardAuthActivity extends BaseActivity<IDCardAuthPresenter> implem
      */
     @Subscriber(mode = ThreadMode.POST, tag = "TAG_UPDATE_USER_INFO")
     private void updateUserWithMode(UpdateEvent event) {
-        UserInfoBean userInfoBean = MApplication.getUser_2();
+        UserInfoBean userInfoBean = MApplication.getUserInfo();
         if (mPresenter != null) {
             mPresenter.getUserInfo(userInfoBean.getUserId());
         }

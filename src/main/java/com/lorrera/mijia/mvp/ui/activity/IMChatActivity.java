@@ -86,7 +86,7 @@ public class IMChatActivity extends BaseActivity<IMChatPresenter> implements IMC
      * must match the ones handleIntent reads.
      */
     public static void show(Context context, String userId, String userName, boolean isGroup) {
-        if (StringUtils.equals(userId, MApplication.getUser_2().getUserId())) {
+        if (StringUtils.equals(userId, MApplication.getUserInfo().getUserId())) {
             ToastUtils.showShort("不可以联系自己");
             return;
         }
@@ -108,7 +108,7 @@ public class IMChatActivity extends BaseActivity<IMChatPresenter> implements IMC
      */
     public static void show(Context context, String userId, String userName, String goodsCode) {
 
-        if (StringUtils.equals(userId, MApplication.getUser_2().getUserId())) {
+        if (StringUtils.equals(userId, MApplication.getUserInfo().getUserId())) {
             ToastUtils.showShort("不可以联系自己");
             return;
         }
@@ -291,7 +291,7 @@ public class IMChatActivity extends BaseActivity<IMChatPresenter> implements IMC
     public void getUserInfoInGroup(){
         final List<String> list = new ArrayList<>();
         // The list is built before the null check; it holds just one ID, the current user.
-        list.add(MApplication.getUser_2().getUserId());
+        list.add(MApplication.getUserInfo().getUserId());
         if (chatInfo == null){
             return;
         }

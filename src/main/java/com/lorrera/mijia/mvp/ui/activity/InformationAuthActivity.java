@@ -82,7 +82,7 @@ public class InformationAuthActivity extends BaseActivity<InformationAuthPresent
     @Override
     protected void onResume() {
         super.onResume();
-        UserInfoBean user = MApplication.getUser_2();
+        UserInfoBean user = MApplication.getUserInfo();
         // The stored flag defaults to false when it has never been set.
         boolean hasIdCardCertification = Hawk.get("HAWK_HAS_ID_CARD_CERTIFICATION", false);
         LogUtils.e(TAG, "人脸图片： " + user.getUserFaceUrl());
@@ -128,7 +128,7 @@ public class InformationAuthActivity extends BaseActivity<InformationAuthPresent
      * verification.
      */
     private void permissions(UserInfoBean user, boolean hasIdCardCertification) {
-        if (StringUtils.equals(MApplication.getUser_2().getUrbanBrain(), "access")){
+        if (StringUtils.equals(MApplication.getUserInfo().getUrbanBrain(), "access")){
             if (hasIdCardCertification || !TextUtils.isEmpty(user.getUserFaceUrl())) {
                 ArmsUtils.startActivity(FaceAuthActivity.class);
             } else{

@@ -149,7 +149,7 @@ public class InviteMemberActivity extends BaseActivity<InviteMemberPresenter> im
                     ToastUtils.showShort("已选择了该用户");
                 }
                 else {
-                    if(StringUtils.equals(MApplication.getUser_2().getUserId(), checkUserInfo.getUserId())) {
+                    if(StringUtils.equals(MApplication.getUserInfo().getUserId(), checkUserInfo.getUserId())) {
                         ToastUtils.showShort("不可以选择自己");
                     }
                     else {

@@ -425,7 +425,7 @@ public class MainActivity
             return;
         }
 
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         String deviceToken = Hawk.get("HAWK_UMENG_DEVICE_TOKEN");
         mPresenter.updateDeviceToken(userId, deviceToken);
     }
@@ -473,7 +473,7 @@ public class MainActivity
      * 初始化腾讯IM
      */
     private void initTencent() {
-        if (MApplication.getUser_2() != null) {
+        if (MApplication.getUserInfo() != null) {
             int loginStatus = V2TIMManager.getInstance().getLoginStatus();
             System.out.println("IM登录状态：" + loginStatus);
             switch (loginStatus) {
@@ -482,11 +482,11 @@ public class MainActivity
                     break;
                 case 2:
                     Log.i("SSS", "登录中  或  无登录");
-                    mPresenter.getTencentIMSig(MApplication.getUser_2().getUserId(), 5184000L);
+                    mPresenter.getTencentIMSig(MApplication.getUserInfo().getUserId(), 5184000L);
                     break;
                 case 3:
                     Log.i("SSS", "登出");
-                    mPresenter.getTencentIMSig(MApplication.getUser_2().getUserId(), 5184000L);
+                    mPresenter.getTencentIMSig(MApplication.getUserInfo().getUserId(), 5184000L);
                     break;
                 default:
                     break;
@@ -733,9 +733,9 @@ public class MainActivity
     @Subscriber(mode = ThreadMode.POST, tag = "TAG_UPDATE_DEVICE_TOKEN")
     private void updateDeviceTokenWithMode(UpdateEvent updateEvent) {
         if (MApplication.isLogin()) {
-            String pushId = MApplication.getUser_2().getPushId();
+            String pushId = MApplication.getUserInfo().getPushId();
             String deviceToken = updateEvent.getUpdateInfo();
-            String userId = MApplication.getUser_2().getUserId();
+            String userId = MApplication.getUserInfo().getUserId();
             if (pushId != null) {
                 if (!StringUtils.equals(pushId, deviceToken)) {
                     mPresenter.updateDeviceToken(userId, deviceToken);
@@ -798,7 +798,7 @@ public class MainActivity
     @Subscriber(mode = ThreadMode.MAIN, tag = "TAG_REFRESH_TIM_USER_SIG")
     private void updatePushWithMode(UpdateEvent updateEvent) {
         if (updateEvent != null && mPresenter != null) {
-            mPresenter.getTencentIMSig(MApplication.getUser_2().getUserId(), 5184000L);
+            mPresenter.getTencentIMSig(MApplication.getUserInfo().getUserId(), 5184000L);
         }
     }
 
@@ -1141,7 +1141,7 @@ public class MainActivity
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if (openOneDeviceDialog.isOpenSuccess()) {
-                    mPresenter.openCloseDoorReceipt(mDeviceDoorBean.getDeviceId(), MApplication.getUser_2().getUserId());
+                    mPresenter.openCloseDoorReceipt(mDeviceDoorBean.getDeviceId(), MApplication.getUserInfo().getUserId());
                 }
                 showOpenSuccess(openOneDeviceDialog.isOpenSuccess());
             }

@@ -90,8 +90,8 @@ public class MemberEquityActivity extends BaseViewBindActivity<MemberEquityPrese
             // triggers the coupon list request in queryMemberStateSuccess.
             mPresenter.queryUserMemberState();
         }
-        getBinding().tvMemberUserName.setText(MApplication.getUser_2().getNickName());
-        GlideUtils.loadImage(getActivity(),MApplication.getUser_2().getPortraitUrl(),getBinding().ivMemberUserHead,
+        getBinding().tvMemberUserName.setText(MApplication.getUserInfo().getNickName());
+        GlideUtils.loadImage(getActivity(),MApplication.getUserInfo().getPortraitUrl(),getBinding().ivMemberUserHead,
                 R.drawable.ic_default_secret,R.drawable.ic_default_secret);
     }
 

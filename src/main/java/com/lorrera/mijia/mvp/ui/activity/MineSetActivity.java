@@ -244,7 +244,7 @@ public class MineSetActivity extends BaseViewBindActivity<MineSetPresenter, Acti
         // The device-token update is sent only for a logged-in user. Otherwise the confirmation
         // does nothing.
         if (MApplication.isLogin()) {
-            String userId = MApplication.getUser_2().getUserId();
+            String userId = MApplication.getUserInfo().getUserId();
             // The token may be absent from Hawk, and it is passed to the presenter as it is, null
             // included.
             String deviceToken = (String) Hawk.get("HAWK_UMENG_DEVICE_TOKEN");

@@ -566,7 +566,7 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 				}
 				// The logged-in user is compared with the buyer so that a seller cannot chat with
 				// themselves.
-				boolean equals = StringUtils.equals(MApplication.getUser_2().getUserId(), mOrderDetailBean.getUserReputationVO().getUserId());
+				boolean equals = StringUtils.equals(MApplication.getUserInfo().getUserId(), mOrderDetailBean.getUserReputationVO().getUserId());
 				if (equals) {
 					ToastUtils.showShort("不可以联系自己");
 					return;

@@ -638,7 +638,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
             public void onGoCustomerServiceClick() {
                 if (mOrderDetailBean != null) {
                     // Blocks opening a chat with oneself when the seller is the current user.
-                    if (StringUtils.equals(MApplication.getUser_2().getUserId(), mOrderDetailBean.getUserReputationVO().getUserId())) {
+                    if (StringUtils.equals(MApplication.getUserInfo().getUserId(), mOrderDetailBean.getUserReputationVO().getUserId())) {
                         ToastUtils.showShort("不可以联系自己");
                         return;
                     }
@@ -701,7 +701,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
 
             @Override
             public void onContactPlatformClick() {
-                mPresenter.contactPlatform(MApplication.getUser_2().getUserId(), goodsOrderCode);
+                mPresenter.contactPlatform(MApplication.getUserInfo().getUserId(), goodsOrderCode);
             }
 
             @Override
@@ -828,7 +828,7 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
             @Override
             public void onDistribution(){//联系卖家
                 if (mOrderDetailBean != null) {
-                    if (StringUtils.equals(MApplication.getUser_2().getUserId(), mOrderDetailBean.getUserReputationVO().getUserId())) {
+                    if (StringUtils.equals(MApplication.getUserInfo().getUserId(), mOrderDetailBean.getUserReputationVO().getUserId())) {
                         ToastUtils.showShort("不可以联系自己");
                         return;
                     }

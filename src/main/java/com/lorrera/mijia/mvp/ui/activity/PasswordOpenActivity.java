@@ -71,7 +71,7 @@ public class PasswordOpenActivity extends BaseActivity<PasswordOpenPresenter> im
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPresenter.generatePassword(currentHome.getBuildId(), currentHome.getRoomId(), MApplication.getUser_2().getUserId());
+                mPresenter.generatePassword(currentHome.getBuildId(), currentHome.getRoomId(), MApplication.getUserInfo().getUserId());
             }
         });
         SpannableString spannableString = new SpannableString("点击下方按钮,生成1小时有效开门密码");

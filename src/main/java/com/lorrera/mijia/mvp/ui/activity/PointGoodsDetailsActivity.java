@@ -290,7 +290,7 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
                 SellerUserBean sellerUserBean = mGoodsEntity.getUserReputationVO();
                 // The seller is compared with the logged-in user so users cannot open a chat with
                 // themselves.
-                if (TextUtils.equals(MApplication.getUser_2().getUserId(), sellerUserBean.getUserId())) {
+                if (TextUtils.equals(MApplication.getUserInfo().getUserId(), sellerUserBean.getUserId())) {
                     ToastUtils.showShort("不可以联系自己");
                     return;
                 }
@@ -469,7 +469,7 @@ public class PointGoodsDetailsActivity extends BaseViewBindActivity<PointGoodsDe
     public void shareWX() {
         // The share link carries the current user id, the goods' draw code and type=node; only the
         // host is taken from the parsed base URL.
-        String url = "https://" + Uri.parse("https://share.example/app/").getHost() + "/shareList/share/shopShareDounload.html?userId=" + MApplication.getUser_2().getUserId() + "&drawCode=" + mGoodsEntity.getNodeDrawCode() + "&type=node";
+        String url = "https://" + Uri.parse("https://share.example/app/").getHost() + "/shareList/share/shopShareDounload.html?userId=" + MApplication.getUserInfo().getUserId() + "&drawCode=" + mGoodsEntity.getNodeDrawCode() + "&type=node";
 
         /*分享链接*/
         UMWeb web = new UMWeb(url);

@@ -184,7 +184,7 @@ public class RemoteOpenActivity extends BaseActivity<RemoteOpenPresenter> implem
                 // The door id comes from the row captured when the dialog was built, not from the
                 // list at click time, so a refresh while the dialog is open does not change the
                 // target.
-                mPresenter.remoteOpen(deviceDoorBean.getDeviceId(), MApplication.getUser_2().getUserId());
+                mPresenter.remoteOpen(deviceDoorBean.getDeviceId(), MApplication.getUserInfo().getUserId());
             }
         });
         dialog.show();

@@ -170,7 +170,7 @@ public class RemoveAccountActivity extends BaseViewBindActivity<RemoveAccountPre
       ThreadUtils.getMainHandler().postDelayed(() -> {
         // The user id and token are read before logoutSuccess clears the global data that holds
         // them.
-        String uid = MApplication.getUser_2().getUserId();
+        String uid = MApplication.getUserInfo().getUserId();
         String token = MApplication.getAuthorization();
 
         if (mPresenter != null) {

@@ -77,7 +77,7 @@ public class RoomListActivity extends BaseActivity<RoomListPresenter> implements
         refreshLayout.finishRefresh(3000);
         // Uses the building id from HomeManager at refresh time, so a later building change is
         // picked up on the next pull.
-        mPresenter.getCommunityInfo(MApplication.getUser_2().getUserId(), HomeManager.getInstance().getCurrentBuildId());
+        mPresenter.getCommunityInfo(MApplication.getUserInfo().getUserId(), HomeManager.getInstance().getCurrentBuildId());
       }
     });
     // Starts a refresh on open, which triggers the listener above and the first load.

@@ -78,8 +78,8 @@ public class SignActivity extends BaseSimpleActivity<ActivitySignBinding> implem
         super.onResume();
 
         if (MApplication.isLogin()) {
-            tvPhone.setText(MApplication.getUser_2().getUserPhone());
-            Glide.with(this).load(MApplication.getUser_2().getPortraitUrl()).dontAnimate().into(ivHead);
+            tvPhone.setText(MApplication.getUserInfo().getUserPhone());
+            Glide.with(this).load(MApplication.getUserInfo().getPortraitUrl()).dontAnimate().into(ivHead);
         }
 
     }
@@ -94,13 +94,13 @@ public class SignActivity extends BaseSimpleActivity<ActivitySignBinding> implem
 
     @Override
     public void onClick(View v) {
-        Timber.tag(TAG).e("登录的手机号： " + MApplication.getUser_2().getUserPhone());
+        Timber.tag(TAG).e("登录的手机号： " + MApplication.getUserInfo().getUserPhone());
         Intent intent = new Intent();
         intent.setAction("com.sowcon.control.mijia.sign");
         if (!TextUtils.isEmpty(mUser_package_name)) {
             intent.setPackage(mUser_package_name);
         }
-        intent.putExtra("userPhone", MApplication.getUser_2().getUserPhone());
+        intent.putExtra("userPhone", MApplication.getUserInfo().getUserPhone());
         sendBroadcast(intent);
         moveTaskToBack(true);
         if (isOldLogin) {

@@ -804,7 +804,7 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
         openOneDeviceDialog.setOnDismissListener(dialog -> {
             if (openOneDeviceDialog.isOpenSuccess()) {
                 //发送开门回执消息 刷新开门记录
-                mPresenter.openCloseDoorReceipt(deviceDoorBean.getDeviceId(), MApplication.getUser_2().getUserId());
+                mPresenter.openCloseDoorReceipt(deviceDoorBean.getDeviceId(), MApplication.getUserInfo().getUserId());
             }
             showOpenSuccess(openOneDeviceDialog.isOpenSuccess());
         });

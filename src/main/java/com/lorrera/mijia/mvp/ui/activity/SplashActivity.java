@@ -104,7 +104,7 @@ public class SplashActivity extends AppCompatActivity {
 	
 	public void startNewPage() {
 		if (MApplication.isLogin()) {
-			if (MApplication.getUser_2() != null) {
+			if (MApplication.getUserInfo() != null) {
 				// A share link opens a goods page only with a non-empty draw code and type "2";
 				// any other goodsType than "purchase" goes to points goods.
 				if (!StringUtils.isEmpty(shareDrawCode) && shareType.equals("2")) {

@@ -74,7 +74,7 @@ public class UpdateNameActivity extends BaseActivity<UpdateNamePresenter> implem
 		handleIntent();
 		
 		// Assumes a logged-in user; a null user here fails on getUserId.
-		UserInfoBean user = MApplication.getUser_2();
+		UserInfoBean user = MApplication.getUserInfo();
 		mPresenter.getTIMUserInfo(user.getUserId());
 		
 		if (updateType == UPDATE_REAL_NAME) {

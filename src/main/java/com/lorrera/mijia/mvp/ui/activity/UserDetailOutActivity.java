@@ -149,7 +149,7 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
         setStarLevel(0);
         // Hides the complain button on one's own profile, as the chat button refuses "contact
         // yourself".
-        if (StringUtils.equals(MApplication.getUser_2().getUserId(), businessUserId)) {
+        if (StringUtils.equals(MApplication.getUserInfo().getUserId(), businessUserId)) {
             btnComplain.setVisibility(View.GONE);
         } else {
             btnComplain.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
                     ToastUtils.showShort("该用户信息为空，请关闭页面");
                     return;
                 }
-                if (StringUtils.equals(MApplication.getUser_2().getUserId(), businessUserId)) {
+                if (StringUtils.equals(MApplication.getUserInfo().getUserId(), businessUserId)) {
                     ToastUtils.showShort("不可以联系自己");
                     return;
                 }
@@ -393,7 +393,7 @@ public class UserDetailOutActivity extends BaseActivity<UserDetailOutPresenter> 
         }
         // Called after the images upload; the URLs come back in response order and selectType
         // still holds the dialog choice.
-        mPresenter.complainSeller(MApplication.getUser_2().getUserId(), businessUserId, selectType, mContent[selectType], pathList);
+        mPresenter.complainSeller(MApplication.getUserInfo().getUserId(), businessUserId, selectType, mContent[selectType], pathList);
     }
 
     public void checkValue() {

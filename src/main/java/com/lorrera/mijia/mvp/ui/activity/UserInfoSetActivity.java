@@ -121,7 +121,7 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
 
         // Always refetches from the server rather than rendering the cached user, so the screen
         // shows fresh data.
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         mPresenter.getUserInfo(userId);
 
         rlUserHead.setOnClickListener(view -> {
@@ -277,7 +277,7 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
      */
     @Subscriber(mode = ThreadMode.POST, tag = "TAG_UPDATE_ADDRESS")
     private void updateAddressWithMode(UpdateEvent updateEvent) {
-        String userId = MApplication.getUser_2().getUserId();
+        String userId = MApplication.getUserInfo().getUserId();
         if (mPresenter != null) {
             mPresenter.getUserInfo(userId);
         }
@@ -286,14 +286,14 @@ public class UserInfoSetActivity extends BaseActivity<UserInfoSetPresenter> impl
     @Subscriber(mode = ThreadMode.POST, tag = "TAG_UPDATE_HEAD_IMG")
     private void updateFaceInfoMode(UpdateEvent updateEvent) {
         if (mPresenter != null) {
-            String userId = MApplication.getUser_2().getUserId();
+            String userId = MApplication.getUserInfo().getUserId();
             mPresenter.getUserInfo(userId);
         }
     }
 
     @Subscriber(mode = ThreadMode.POST, tag = "TAG_UPDATE_USER_INFO")
     private void updateUserWithMode(UpdateEvent updateEvent) {
-        UserInfoBean user = MApplication.getUser_2();
+        UserInfoBean user = MApplication.getUserInfo();
         if (mPresenter != null) {
             mPresenter.getUserInfo(user.getUserId());
         }

@@ -251,12 +251,12 @@ public class VideoChatActivity extends BaseActivity<VideoChatPresenter> implemen
             public void onNoDoubleClick(View view) {
                 if (vcMessageBean.getPushType() == 0) {//设备呼叫
                     if (vcMessageBean.isUser()) {//是用户类型直接开锁
-                        UserInfoBean user = MApplication.getUser_2();
+                        UserInfoBean user = MApplication.getUserInfo();
                         // A user-type caller is authorized by user id with an empty feature.
                         // Otherwise the feature is sent with an empty user id.
                         mPresenter.openDoorOrAuthorize(vcMessageBean.getUserId(),"",user.getUserId(),vcMessageBean.getDeviceId(),vcMessageBean.getRecordId(),vcMessageBean.getRoomId());
                     } else {//不是用户类型需要授权
-                        UserInfoBean user = MApplication.getUser_2();
+                        UserInfoBean user = MApplication.getUserInfo();
                         mPresenter.openDoorOrAuthorize("",vcMessageBean.getFeature(),user.getUserId(),vcMessageBean.getDeviceId(),vcMessageBean.getRecordId(),vcMessageBean.getRoomId());
                     }
                 } else if (vcMessageBean.getPushType() == 1) {
@@ -264,13 +264,13 @@ public class VideoChatActivity extends BaseActivity<VideoChatPresenter> implemen
                     // are already known and no room lookup is needed.
                     if (!StringUtils.isEmpty(vcMessageBean.getBuildId())) {//能拿到buildId，说明使用的是房间号呼叫，跳过选择房间
                         Timber.tag(TAG).e("来自房间号的呼叫");
-                        UserInfoBean user = MApplication.getUser_2();
+                        UserInfoBean user = MApplication.getUserInfo();
                         String buildId=vcMessageBean.getBuildId();
                         String roomId=vcMessageBean.getRoomId();
                         mPresenter.giveFromAppAuthorize(vcMessageBean.getUserId(), user.getUserId(), buildId, roomId,vcMessageBean.getRecordId());
                     } else {//需要先查询房间信息
                         Timber.tag(TAG).e("来自手机号的呼叫");
-                        MApplication.getUser_2();
+                        MApplication.getUserInfo();
                         // The room list comes back through setRoomData, which then performs the
                         // authorization.
                         mPresenter.getRoomInfo(vcMessageBean.getRecordId());
@@ -431,7 +431,7 @@ public class VideoChatActivity extends BaseActivity<VideoChatPresenter> implemen
         // a selection dialog.
         if (roomInfoList.size() > 0) {
             if (roomInfoList.size() == 1) {
-                UserInfoBean user = MApplication.getUser_2();
+                UserInfoBean user = MApplication.getUserInfo();
                 String buildId = roomInfoList.get(0).getBuildId();
                 String roomId = roomInfoList.get(0).getRoomId();
                 mPresenter.giveFromAppAuthorize(vcMessageBean.getUserId(), user.getUserId(), buildId, roomId,vcMessageBean.getRecordId());
@@ -444,7 +444,7 @@ public class VideoChatActivity extends BaseActivity<VideoChatPresenter> implemen
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // position indexes into the same list the adapter was built from.
                         SelectRoomBean bean = roomInfoList.get(position);
-                        UserInfoBean user = MApplication.getUser_2();
+                        UserInfoBean user = MApplication.getUserInfo();
                         selectBottomRoomDialog.dismiss();
                         mPresenter.giveFromAppAuthorize(vcMessageBean.getUserId(), user.getUserId(), bean.getBuildId(), bean.getRoomId(),vcMessageBean.getRecordId());
                     }

@@ -160,7 +160,7 @@ public class VideoChatInvitationActivity extends BaseActivity<VideoChatInvitatio
                 // off by the missed-call path.
                 mCancelCountDown.onNext(true);
                 if (vcMessageBean != null) {
-                    String userId = MApplication.getUser_2().getUserId();
+                    String userId = MApplication.getUserInfo().getUserId();
                     // 1200 is passed along as a plain number with the user and room ids.
                     mPresenter.getTencentSig(userId, 1200L, vcMessageBean.getTencentRoomId());
                 }

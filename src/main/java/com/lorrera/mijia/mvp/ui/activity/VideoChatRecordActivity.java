@@ -113,7 +113,7 @@ public class VideoChatRecordActivity extends BaseActivity<VideoChatRecordPresent
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mPresenter.getVCRecord(MApplication.getUser_2().getUserId(), false);
+                mPresenter.getVCRecord(MApplication.getUserInfo().getUserId(), false);
                 // Closes the footer after one second whatever the request returns; endLoadMore and
                 // the no-data methods may close it sooner.
                 refreshLayout.finishLoadMore(1000);
@@ -121,7 +121,7 @@ public class VideoChatRecordActivity extends BaseActivity<VideoChatRecordPresent
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.getVCRecord(MApplication.getUser_2().getUserId(), true);
+                mPresenter.getVCRecord(MApplication.getUserInfo().getUserId(), true);
                 refreshLayout.finishRefresh(1000);
             }
         });

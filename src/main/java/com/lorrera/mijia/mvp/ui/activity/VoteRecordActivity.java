@@ -148,7 +148,7 @@ public class VoteRecordActivity extends BaseActivity<VoteRecordPresenter> implem
                 if (isReal) {
                     // The current user's own row is blocked with a toast instead of opening the
                     // detail page.
-                    if (StringUtils.equals(MApplication.getUser_2().getUserId(), mList.get(position).getUserId())) {
+                    if (StringUtils.equals(MApplication.getUserInfo().getUserId(), mList.get(position).getUserId())) {
                         ToastUtils.showShort("不可以查看自己的投票记录");
                         return;
                     }

@@ -88,7 +88,7 @@ public class FamilyDetailAdapter extends BaseQuickAdapter<FamilyMemberBean, Base
         }
 
         // The signed-in user's own row gets the inactive menu icon and the "me" badge.
-        if (StringUtils.equals(MApplication.getUser_2().getUserId(), item.getUserId())) {
+        if (StringUtils.equals(MApplication.getUserInfo().getUserId(), item.getUserId())) {
             ivMore.setImageDrawable(getContext().getResources().getDrawable(R.drawable.shape_family_detail_menu_off));
             helper.setVisible(R.id.iv_me, true);
         } else {

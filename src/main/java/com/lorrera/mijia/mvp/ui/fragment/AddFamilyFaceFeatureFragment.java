@@ -545,7 +545,7 @@ public class AddFamilyFaceFeatureFragment extends BaseFragment<AddFamilyFaceFeat
     public void getFaceFeatureSuccess(UploadFaceBean uploadFaceBean) {
         roomId = selectRoomBean.getRoomId();
         buildId = selectRoomBean.getBuildId();
-        createdId = MApplication.getUser_2().getUserId() ;
+        createdId = MApplication.getUserInfo().getUserId() ;
 
         if (uploadFaceBean == null){ //没有上传人脸图片
             userFaceUrl = "";

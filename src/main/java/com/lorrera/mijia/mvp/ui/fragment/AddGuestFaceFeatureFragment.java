@@ -321,7 +321,7 @@ public class AddGuestFaceFeatureFragment extends BaseFragment<AddGuestFaceFeatur
         });
 
         // This reply fills createdUserType and createdUserEndTime used by the submit checks.
-        mPresenter.getRoomUserInfo(MApplication.getUser_2().getUserId(), selectRoomBean.getRoomId());
+        mPresenter.getRoomUserInfo(MApplication.getUserInfo().getUserId(), selectRoomBean.getRoomId());
     }
 
     private void showSelectDialog() {
@@ -569,7 +569,7 @@ public class AddGuestFaceFeatureFragment extends BaseFragment<AddGuestFaceFeatur
         buildId = selectRoomBean.getBuildId();
         // Every record added from this screen carries tenant type 8, whatever the room or guest.
         tenantType = 8;
-        createdId = MApplication.getUser_2().getUserId();
+        createdId = MApplication.getUserInfo().getUserId();
 
         // A null bean means no upload took place. URL and feature become empty strings rather than
         // null before they go to addGuestFace.

@@ -80,12 +80,12 @@ public class AllVCRecordFragment extends BaseFragment<AllVCRecordPresenter> impl
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Reads the user id again on each gesture, which needs a logged-in user to be set
                 // on MApplication.
-                mPresenter.getVCRecord(MApplication.getUser_2().getUserId(), false);
+                mPresenter.getVCRecord(MApplication.getUserInfo().getUserId(), false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.getVCRecord(MApplication.getUser_2().getUserId(), true);
+                mPresenter.getVCRecord(MApplication.getUserInfo().getUserId(), true);
             }
         });
         // Starts the first load here, after the listener is attached, so the initial fetch goes

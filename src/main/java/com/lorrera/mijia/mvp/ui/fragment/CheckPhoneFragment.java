@@ -215,7 +215,7 @@ public class CheckPhoneFragment extends BaseFragment<CheckPhonePresenter> implem
                     }
                     // Assumes a logged-in user is present in MApplication, since its phone is read
                     // directly.
-                    if (StringUtils.equals(strPhone, MApplication.getUser_2().getUserPhone())) {
+                    if (StringUtils.equals(strPhone, MApplication.getUserInfo().getUserPhone())) {
                         ToastUtils.showShort("不可以添加自己");
                         return;
                     }

@@ -117,7 +117,7 @@ public class FamilyGuestFragment extends BaseFragment<FamilyGuestPresenter> impl
 			@Override
 			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				if (selectRoomBean != null) {
-					String userId = MApplication.getUser_2().getUserId();
+					String userId = MApplication.getUserInfo().getUserId();
 					String roomId = selectRoomBean.getRoomId();
 					// 8 is passed as given to getHouseMember, together with the current user and
 					// room.

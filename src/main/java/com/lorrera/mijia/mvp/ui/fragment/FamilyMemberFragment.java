@@ -155,7 +155,7 @@ public class FamilyMemberFragment extends BaseFragment<FamilyMemberPresenter> im
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             // The query uses the logged-in user, the room and the tenant type. Results come back
             // through the contract view.
-            mPresenter.getHouseMember(MApplication.getUser_2().getUserId(), selectRoomBean.getRoomId(), selectRoomBean.getTenantType());
+            mPresenter.getHouseMember(MApplication.getUserInfo().getUserId(), selectRoomBean.getRoomId(), selectRoomBean.getTenantType());
             // The spinner is closed after 500 ms whether or not the request has finished. setData
             // also closes it when data arrives.
             refreshlayout.finishRefresh(500);
@@ -175,7 +175,7 @@ public class FamilyMemberFragment extends BaseFragment<FamilyMemberPresenter> im
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Tapping your own entry does nothing. Only other members open the detail screen.
-                if (StringUtils.equals(MApplication.getUser_2().getUserId(), mFamilyMemberList.get(position).getUserId())) {
+                if (StringUtils.equals(MApplication.getUserInfo().getUserId(), mFamilyMemberList.get(position).getUserId())) {
                     return;
                 }
 
@@ -256,7 +256,7 @@ public class FamilyMemberFragment extends BaseFragment<FamilyMemberPresenter> im
             // A non-null argument replaces the current room and reloads its members. The adapter
             // flags set in initRecyclerView are not recomputed.
             selectRoomBean = (SelectRoomBean) data;
-            mPresenter.getHouseMember(MApplication.getUser_2().getUserId(), selectRoomBean.getRoomId(), selectRoomBean.getTenantType());
+            mPresenter.getHouseMember(MApplication.getUserInfo().getUserId(), selectRoomBean.getRoomId(), selectRoomBean.getTenantType());
         }
     }
 

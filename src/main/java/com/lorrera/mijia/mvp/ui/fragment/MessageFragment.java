@@ -101,7 +101,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
 
     private void initTencent() {
         //初始化腾讯云
-        if (MApplication.getUser_2() != null) {
+        if (MApplication.getUserInfo() != null) {
             // Only statuses 1, 2 and 3 are handled; any other value does nothing.
             int status = V2TIMManager.getInstance().getLoginStatus();
             switch (status) {
@@ -111,7 +111,7 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements M
                     LogUtils.d(TAG, "登录中或无登录");
                     // Requests a signature valid for 60 days: 60 * 60 * 24 * 60 = 5,184,000
                     // seconds.
-                    mPresenter.getTencentIMSig(MApplication.getUser_2().getUserId(), 60L * 60 * 24 * 60);
+                    mPresenter.getTencentIMSig(MApplication.getUserInfo().getUserId(), 60L * 60 * 24 * 60);
                     break;
                 case 1:
                     LogUtils.e(TAG, "处于登录");

@@ -174,7 +174,7 @@ public class MineFragment extends BaseLazyLoadFragment<MinePresenter> implements
         // Logged-out users get no request, only the timed close.
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (MApplication.isLogin()) {
-                UserInfoBean userInfo = MApplication.getUser_2();
+                UserInfoBean userInfo = MApplication.getUserInfo();
                 String useId = userInfo.getUserId();
                 if (mPresenter != null) {
                     mPresenter.getUserInfo(useId);
@@ -184,8 +184,8 @@ public class MineFragment extends BaseLazyLoadFragment<MinePresenter> implements
             refreshLayout.finishRefresh(1000);
         });
         ivUser.setOnClickListener(v -> {
-            // No login check here: getUser_2() is dereferenced directly.
-            UserDetailOutActivity.show(getContext(), MApplication.getUser_2().getUserId());
+            // No login check here: getUserInfo() is dereferenced directly.
+            UserDetailOutActivity.show(getContext(), MApplication.getUserInfo().getUserId());
         });
 
         //系统设置
@@ -194,7 +194,7 @@ public class MineFragment extends BaseLazyLoadFragment<MinePresenter> implements
         tvSowcon.setOnClickListener(v -> {
             // Copies the sowcon id to the clipboard. getActivity() is assumed non-null while the
             // view is attached.
-            UserInfoBean userInfo = MApplication.getUser_2();
+            UserInfoBean userInfo = MApplication.getUserInfo();
             ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData mClipData = ClipData.newPlainText("Label", userInfo.getSowconId());
             cm.setPrimaryClip(mClipData);
@@ -225,7 +225,7 @@ public class MineFragment extends BaseLazyLoadFragment<MinePresenter> implements
     @Override
     public void initHead(boolean isFirstInit) {
         if (MApplication.isLogin()) {
-            UserInfoBean userInfo = MApplication.getUser_2();
+            UserInfoBean userInfo = MApplication.getUserInfo();
             mImageLoader.loadImage(mContext, ImageConfigImpl
                     .builder()
                     .placeholder(R.drawable.ic_default_secret)
@@ -307,7 +307,7 @@ public class MineFragment extends BaseLazyLoadFragment<MinePresenter> implements
                 // The logout request is sent, then the dialog is closed. The UI reset happens
                 // later in logoutSuccess once the presenter reports success.
                 LogoutDialog logoutDialog = new LogoutDialog(this.getContext(), dialog -> {
-                    String userId = MApplication.getUser_2().getUserId();
+                    String userId = MApplication.getUserInfo().getUserId();
                     String authorization = MApplication.getAuthorization();
                     if (mPresenter != null) {
                         mPresenter.doNewLogout(userId, authorization);
@@ -391,7 +391,7 @@ public class MineFragment extends BaseLazyLoadFragment<MinePresenter> implements
 
     @Subscriber(mode = ThreadMode.POST, tag = "TAG_UPDATE_HEAD_IMG")
     private void updateHeadImgWithMode(UpdateEvent sentEvent) {
-        UserInfoBean userInfo = MApplication.getUser_2();
+        UserInfoBean userInfo = MApplication.getUserInfo();
         mImageLoader.loadImage(mContext, ImageConfigImpl
                 .builder()
                 .placeholder(R.drawable.ic_default_secret)
@@ -401,7 +401,7 @@ public class MineFragment extends BaseLazyLoadFragment<MinePresenter> implements
                 .build());
 
         if (MApplication.isLogin()) {
-            UserInfoBean userInfoBean = MApplication.getUser_2();
+            UserInfoBean userInfoBean = MApplication.getUserInfo();
             String userId = userInfoBean.getUserId();
             mPresenter.getUserInfo(userId);
         }
@@ -409,7 +409,7 @@ public class MineFragment extends BaseLazyLoadFragment<MinePresenter> implements
 
     @Subscriber(mode = ThreadMode.POST, tag = "TAG_UPDATE_USER_INFO")
     private void updateUserWithMode(UpdateEvent sentEvent) {
-        UserInfoBean userInfo = MApplication.getUser_2();
+        UserInfoBean userInfo = MApplication.getUserInfo();
         if (mPresenter != null) {
             mPresenter.getUserInfo(userInfo.getUserId());
         }
@@ -434,7 +434,7 @@ public class MineFragment extends BaseLazyLoadFragment<MinePresenter> implements
         if (mPresenter == null) {
             return;
         }
-        UserInfoBean userInfo = MApplication.getUser_2();
+        UserInfoBean userInfo = MApplication.getUserInfo();
         mPresenter.getUserInfo(userInfo.getUserId(), true);
         V2TIMManager.getInstance().getLoginStatus();
     }

@@ -95,12 +95,12 @@ public class TodayVCRecordFragment extends BaseFragment<TodayVCRecordPresenter> 
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more and refresh both request the current user's records; false appends the
                 // next page, true reloads from the start.
-                mPresenter.getTodayVCRecord(MApplication.getUser_2().getUserId(), false);
+                mPresenter.getTodayVCRecord(MApplication.getUserInfo().getUserId(), false);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                mPresenter.getTodayVCRecord(MApplication.getUser_2().getUserId(), true);
+                mPresenter.getTodayVCRecord(MApplication.getUserInfo().getUserId(), true);
             }
         });
 
@@ -120,7 +120,7 @@ public class TodayVCRecordFragment extends BaseFragment<TodayVCRecordPresenter> 
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.btn_open:
-                        mPresenter.remoteOpen(mVCRecordList.get(position).getDeviceId(), MApplication.getUser_2().getUserId());
+                        mPresenter.remoteOpen(mVCRecordList.get(position).getDeviceId(), MApplication.getUserInfo().getUserId());
                         break;
                     case R.id.btn_auth:
                         mPresenter.getRoomInfo(mVCRecordList.get(position).getCallUserId(), mVCRecordList.get(position).getBuildId(), mVCRecordList.get(position).getId(),
@@ -239,7 +239,7 @@ public class TodayVCRecordFragment extends BaseFragment<TodayVCRecordPresenter> 
                 if (StringUtils.isEmpty(callUserId))
                     mPresenter.downloadPic(callId, url, deviceId, roomId);
                 else
-                    mPresenter.giveFromAppAuthorize(callUserId, MApplication.getUser_2().getUserId(), buildId, roomId, callId);
+                    mPresenter.giveFromAppAuthorize(callUserId, MApplication.getUserInfo().getUserId(), buildId, roomId, callId);
             } else {
                 final BuildRoomAuthAdapter adapter = new BuildRoomAuthAdapter(roomInfoList);
                 selectBottomRoomDialog = new SelectBuildRoomAuthDialog(getContext(), adapter);
@@ -263,7 +263,7 @@ public class TodayVCRecordFragment extends BaseFragment<TodayVCRecordPresenter> 
                                     .create();
                             tipDialog.show();
                         } else
-                            mPresenter.giveFromAppAuthorize(callUserId, MApplication.getUser_2().getUserId(), buildId, roomId, callId);
+                            mPresenter.giveFromAppAuthorize(callUserId, MApplication.getUserInfo().getUserId(), buildId, roomId, callId);
                     }
                 });
             }

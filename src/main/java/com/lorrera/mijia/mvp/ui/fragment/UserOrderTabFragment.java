@@ -174,7 +174,7 @@ public class UserOrderTabFragment extends BaseLazyBindFragment<UserOrderTabPrese
                 //查看评价
                 EvaluationDetailActivity.show(mContext, shoppingBean.getGoodsOrderCode());
             } else if (view.getId() == R.id.btn_contact_platform) {
-                mPresenter.contactPlatform(MApplication.getUser_2()
+                mPresenter.contactPlatform(MApplication.getUserInfo()
                         .getUserId(), shoppingBean.getGoodsOrderCode());
             } else if (view.getId() == R.id.btn_cancel_refund) {
                 customTipDialog = new CustomTipDialog(mContext, "确定取消退款吗?", () -> mPresenter.userCancelRefund(position));

@@ -92,7 +92,7 @@ public class PassCodeDialog extends Dialog {
 
     /** The QR content: who the pass is for and from when until when (epoch millis) it is valid. */
     private String codeContent(long start, long end) {
-        UserInfoBean user = MApplication.getUser_2();
+        UserInfoBean user = MApplication.getUserInfo();
         JSONObject json = new JSONObject();
         try {
             json.put("userId", user != null ? user.getUserId() : "");
