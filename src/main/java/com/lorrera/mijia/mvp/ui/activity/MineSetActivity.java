@@ -331,7 +331,7 @@ public class MineSetActivity extends BaseViewBindActivity<MineSetPresenter, Acti
             }
 
             @Override
-            public void onRefund() {
+            public void onRefuse() {
 
             }
         });

@@ -143,7 +143,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         PrivacyDialog privacyDialog = new PrivacyDialog(this);
         privacyDialog.setOnClickListener(new PrivacyDialog.OnClickListener() {
             @Override
-            public void onRefund() {
+            public void onRefuse() {
                 cbAgreemnt.setChecked(false);
                 ToastUtils.showShort("请勾选用户协议");
             }

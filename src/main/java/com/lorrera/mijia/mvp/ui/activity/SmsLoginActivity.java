@@ -175,7 +175,7 @@ public class SmsLoginActivity extends BaseActivity<SmsLoginPresenter> implements
         PrivacyDialog dialog = new PrivacyDialog(this);
         dialog.setOnClickListener(new PrivacyDialog.OnClickListener() {
             @Override
-            public void onRefund() {
+            public void onRefuse() {
                 cbAgreemnt.setChecked(false);
                 ToastUtils.showShort("请勾选用户协议");
             }

@@ -78,7 +78,7 @@ public class SplashActivity extends AppCompatActivity {
 		PrivacyDialog privacyDialog = new PrivacyDialog(this);
 		privacyDialog.setOnClickListener(new PrivacyDialog.OnClickListener() {
 			@Override
-			public void onRefund() {
+			public void onRefuse() {
 				SplashActivity.this.finish();
 			}
 			

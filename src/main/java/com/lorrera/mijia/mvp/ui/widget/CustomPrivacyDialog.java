@@ -31,7 +31,7 @@ public class CustomPrivacyDialog extends QMUIBaseDialog {
      * Callbacks fire before the dialog dismisses itself; either may be left unset.
      */
     public interface OnClickListener {
-        void onRefund();
+        void onRefuse();
 
         void onAgree();
     }
@@ -69,7 +69,7 @@ public class CustomPrivacyDialog extends QMUIBaseDialog {
         // Both buttons always dismiss, even with no listener set.
         tvCancel.setOnClickListener(v -> {
             if (onClickListener != null) {
-                onClickListener.onRefund();
+                onClickListener.onRefuse();
             }
             dismiss();
         });

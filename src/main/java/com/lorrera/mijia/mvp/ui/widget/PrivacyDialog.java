@@ -36,7 +36,7 @@ public class PrivacyDialog extends Dialog {
     private OnClickListener onClickListener;
 
     public interface OnClickListener {
-        void onRefund();
+        void onRefuse();
         void onAgree();
     }
 
@@ -70,10 +70,10 @@ public class PrivacyDialog extends Dialog {
         tvOk = findViewById(R.id.tv_ok);
         tvContent = findViewById(R.id.tv_content);
         viewPrivacyTxtCover = findViewById(R.id.view_privacy_txt_cover);
-        // Cancel reports onRefund, then closes; the listener runs before dismiss.
+        // Cancel reports onRefuse, then closes; the listener runs before dismiss.
         tvCancel.setOnClickListener(v -> {
             if (onClickListener != null) {
-                onClickListener.onRefund();
+                onClickListener.onRefuse();
             }
             dismiss();
         });
