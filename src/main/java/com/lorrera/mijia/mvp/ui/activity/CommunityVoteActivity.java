@@ -174,7 +174,7 @@ public class CommunityVoteActivity extends BaseActivity<CommunityVotePresenter> 
      * when it is null or when there is no presenter.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "TAG_VOTE_SUCCESS")
-    private void updatePushWithMode(UpdateEvent event) {
+    private void onVoteSuccess(UpdateEvent event) {
         if (event != null && mPresenter != null) {
             refreshLayout.autoRefresh();
         }

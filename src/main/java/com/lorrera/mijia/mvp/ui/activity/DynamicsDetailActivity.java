@@ -1086,7 +1086,7 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
 
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "TAG_VOTE_SUCCESS")
-    private void updatePushWithMode(UpdateEvent event) {
+    private void onVoteSuccess(UpdateEvent event) {
         if (event != null) {
             // dynamicsData is not null-checked, so the event must only arrive after the detail has
             // loaded.

@@ -528,7 +528,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * null event is ignored.
      */
     @Subscriber(tag = "TAG_ACCOUNT_BANED", mode = ThreadMode.MAIN)
-    private void updatePushWithMode(UpdateEvent event) {
+    private void onAccountBanned(UpdateEvent event) {
         if (event != null) {
             showWarnDialog(event.getUpdateInfo());
         }

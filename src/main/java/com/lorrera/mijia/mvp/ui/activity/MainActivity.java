@@ -796,7 +796,7 @@ public class MainActivity
      * @param updateEvent
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "TAG_REFRESH_TIM_USER_SIG")
-    private void updatePushWithMode(UpdateEvent updateEvent) {
+    private void onRefreshTimUserSig(UpdateEvent updateEvent) {
         if (updateEvent != null && mPresenter != null) {
             mPresenter.getTencentIMSig(MApplication.getUserInfo().getUserId(), 5184000L);
         }

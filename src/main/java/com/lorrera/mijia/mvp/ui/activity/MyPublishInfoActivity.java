@@ -605,7 +605,7 @@ public class MyPublishInfoActivity extends BaseViewBindActivity<MyPublishInfoPre
      * null event or while there is no presenter.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "TAG_DELETE_NOTICE_SUCCESS")
-    private void updatePushWithMode(UpdateEvent message) {
+    private void onNoticeDeleted(UpdateEvent message) {
         if (message != null && mPresenter != null) {
             getBinding().refreshPublishInfoLayout.autoRefresh();
         }

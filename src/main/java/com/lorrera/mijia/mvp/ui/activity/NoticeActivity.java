@@ -162,7 +162,7 @@ public class NoticeActivity extends BaseActivity<NoticePresenter> implements Not
      * set-up does nothing.
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "TAG_DELETE_NOTICE_SUCCESS")
-    private void updatePushWithMode(UpdateEvent event) {
+    private void onNoticeDeleted(UpdateEvent event) {
         if (event != null) {
             if (mPresenter != null) {
                 refreshLayout.autoRefresh();

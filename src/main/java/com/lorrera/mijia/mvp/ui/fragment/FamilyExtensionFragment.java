@@ -237,7 +237,7 @@ public class FamilyExtensionFragment extends BaseFragment<FamilyExtensionPresent
 	 * listener, which reloads the list.
 	 */
 	@Subscriber(mode = ThreadMode.MAIN, tag = "TAG_BIND_SUCCESS_EXTENSION")
-	private void updatePushWithMode(UpdateEvent event) {
+	private void onExtensionBound(UpdateEvent event) {
 		if (event != null && mPresenter != null) {
 			refreshLayout.autoRefresh();
 		}
