@@ -145,6 +145,7 @@ public class SettingsJobsTest extends AppTestSupport {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         row(list, "每天").findViewById(R.id.rl_no_disturb).performClick();
         assertEquals(1, items(list));
+        Object edited = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         AddNoDisturbActivity edit = openStarted(AddNoDisturbActivity.class);
         tap(edit, R.id.btn_set);
         toast("请更改后在提交");
@@ -152,6 +153,8 @@ public class SettingsJobsTest extends AppTestSupport {
         pickTime(21, 0);
         tap(edit, R.id.btn_set);
         toast("修改成功");
+        // the list reloads on the update's event; deleting before that reload lands would race it
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().contains(edited) ? null : true);
         settle();
         row(list, "每天").findViewById(R.id.tv_delete).performClick();
         dialog("删除成功");
