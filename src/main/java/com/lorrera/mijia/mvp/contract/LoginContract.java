@@ -16,9 +16,9 @@ public interface LoginContract {
     interface View extends IView {
         void loginSuccess();
         /**
-         * loadFlag tells the view which step failed.
+         * The code lets the View react to specific failures, such as an account awaiting cancellation.
          */
-        void loginFail(String errorMessage, int loadFlag);
+        void loginFail(String errorMessage, int code);
         /**
          * toMainActivity tells the view whether to go on to the main screen after the message.
          */
