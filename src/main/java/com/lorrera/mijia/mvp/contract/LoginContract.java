@@ -20,9 +20,9 @@ public interface LoginContract {
          */
         void loginFail(String errorMessage, int code);
         /**
-         * toMainActivity tells the view whether to go on to the main screen after the message.
+         * isSuccess tells whether the log off was cancelled; showMsg is the text to show.
          */
-        void cancelLogOff(String errorMessage, boolean toMainActivity);
+        void cancelLogOff(String showMsg, boolean isSuccess);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

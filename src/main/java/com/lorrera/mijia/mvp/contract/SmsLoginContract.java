@@ -24,9 +24,9 @@ public interface SmsLoginContract {
     void sendSuccess();
     void sendFail();
     /**
-     * isShow says whether to show the prompt to undo the cancellation.
+     * isSuccess tells whether the log off was cancelled; message is the text to show.
      */
-    void cancelLogOff(String message, boolean isShow);
+    void cancelLogOff(String message, boolean isSuccess);
   }
 
   //This is the Model part interface
