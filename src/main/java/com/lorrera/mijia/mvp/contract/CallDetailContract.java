@@ -32,7 +32,7 @@ public interface CallDetailContract {
          */
         void getTencentSigSuccess(String userSig, String userId, String roomId, List<PushUserBean> pushUsers);
 
-        void showCallDialog(QRCodeBuildBean qrCodeBuildBean);
+        void setScanBuildInfo(QRCodeBuildBean qrCodeBuildBean);
 
         void getPushUserInfoSuccess(List<PushUserBean> pushUserBeans);
 

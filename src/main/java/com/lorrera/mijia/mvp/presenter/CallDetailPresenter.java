@@ -203,7 +203,7 @@ public class CallDetailPresenter extends BasePresenter<CallDetailContract.Model,
     }
 
     /**
-     * Data is passed to the dialog without a null check, so the view must cope with a null
+     * Data is passed to the view without a null check, so the view must cope with a null
      * building info.
      */
     public void getScanQrCodeBuildInfo(Long deviceIncId){
@@ -211,7 +211,7 @@ public class CallDetailPresenter extends BasePresenter<CallDetailContract.Model,
             @Override
             public void onSuccess(BaseResponse<QRCodeBuildBean> result) {
                 Timber.tag(TAG).e("扫码呼叫的信息获取成功");
-                mRootView.showCallDialog(result.getData());
+                mRootView.setScanBuildInfo(result.getData());
             }
 
             @Override

@@ -126,7 +126,7 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
         // Building info passed in the extras starts the page in scan mode.
         if (getIntent().getExtras() != null) {
             qrCodeBuildBean = (QRCodeBuildBean) getIntent().getExtras().getSerializable("EXTRA_SCAN_BUILD_INFO");
-            showCallDialog(qrCodeBuildBean);
+            setScanBuildInfo(qrCodeBuildBean);
         }
         tvTitle.setText("呼叫用户");
         initListener();
@@ -545,7 +545,7 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
     }
 
     @Override
-    public void showCallDialog(QRCodeBuildBean qrCodeBuildBean) {
+    public void setScanBuildInfo(QRCodeBuildBean qrCodeBuildBean) {
         // Receiving building info puts the page in scan mode until clearScan or a finished call
         // resets it.
         this.qrCodeBuildBean = qrCodeBuildBean;
