@@ -39,7 +39,7 @@ public interface CallDetailContract {
         /**
          * isScan tells whether the building info came from a scanned QR code.
          */
-        void selectBuild(String communityInfo, boolean isScan);
+        void selectBuild(String callStr, boolean isScan);
     }
 
     interface Model extends IModel {

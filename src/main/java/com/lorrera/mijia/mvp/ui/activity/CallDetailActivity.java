@@ -449,13 +449,13 @@ public class CallDetailActivity extends BaseActivity<CallDetailPresenter> implem
     }
 
     @Override
-    public void selectBuild(String tell, boolean isScan) {
+    public void selectBuild(String callStr, boolean isScan) {
         // The dial buffer and field are emptied; the original text goes on to the building picker
         // as "callStr".
         this.tell = new StringBuilder();
         edtResult.setText("");
         Intent intent = new Intent(CallDetailActivity.this, CallSelectBuildActivity.class);
-        intent.putExtra("callStr", tell);
+        intent.putExtra("callStr", callStr);
         intent.putExtra("isScan", isScan);
         ArmsUtils.startActivity(intent);
     }
