@@ -15,9 +15,9 @@ public interface CollectionWayContract {
     interface View extends IView{
         void setAliAuth(String authInfo);
         /**
-         * Receives the Alipay code taken from getAliBytoken.
+         * Receives the Alipay account name taken from getAliBytoken; empty when none is bound.
          */
-        void setAliInfo(String aliCode);
+        void setAliInfo(String aliName);
     }
 
     interface Model extends IModel {
