@@ -25,7 +25,7 @@ public interface CommunityHomeTabContract {
          */
         Fragment getFragment();
         void getLifePageTabGoodsSuccess(ArrayList<SynthesizeGoodsEntity> datas);
-        void successAddShopCart(String shopCartMessage);
+        void successAddShopCart(String number);
     }
 
     interface Model extends IModel {
@@ -35,7 +35,7 @@ public interface CommunityHomeTabContract {
         */
        Observable<BaseResponse<CommunityHomeEntity>> communityHomePageTabGoods(CommunityHomeBody body, String tab);
        /**
-        * number is the quantity added; the message is shown through successAddShopCart.
+        * number is the quantity added; the new cart count goes to successAddShopCart.
         */
        Observable<BaseResponse<ShopCarBean>> postAddShopCart(String drawCode, int number);
     }

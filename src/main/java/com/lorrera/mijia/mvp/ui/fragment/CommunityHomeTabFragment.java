@@ -216,7 +216,7 @@ public class CommunityHomeTabFragment extends BaseLazyBindFragment<CommunityHome
     }
 
     @Override
-    public void successAddShopCart(String shoppingCartCode) {
+    public void successAddShopCart(String number) {
         // Notifies listeners on this tag so the life-page cart count refreshes, then shows a
         // success tip.
         EventBus.getDefault().post(new UpdateEvent(), "TAG_RENEW_LIFE_PAGE_SHOP_CART_NUMBER");
