@@ -302,7 +302,7 @@ public class LifeGoodsSearchActivity extends BaseViewBindActivity<LifeGoodsSearc
     }
 
     @Override
-    public void successAddShopCart(String msg) {
+    public void successAddShopCart(String carNum) {
         buttonClickTipDialog("添加成功", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     }
 
