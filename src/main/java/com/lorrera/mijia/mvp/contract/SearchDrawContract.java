@@ -21,7 +21,7 @@ public interface SearchDrawContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
 
-        void successAddShopCart(String data);
+        void successAddShopCart(String number);
 
         Activity getActivity();
 

@@ -279,7 +279,7 @@ public class SearchDrawFragment extends BaseLazyLoadFragment<SearchDrawPresenter
     }
 
     @Override
-    public void successAddShopCart(String shopCode) {
+    public void successAddShopCart(String number) {
         ToastUtils.showShort("成功添加");
         EventBus.getDefault().post(new UpdateEvent(), "TAG_RENEW_SHOP_CART_NUMBER");
     }
