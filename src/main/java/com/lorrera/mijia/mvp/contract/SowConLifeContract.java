@@ -47,6 +47,6 @@ public interface SowConLifeContract {
          * Receives WarehouseListEntity items taken from the WarehouseEntity reply.
          */
         void getStoreHouseListSuccess(ArrayList<WarehouseListEntity> data);
-        void successAddShopCart(String data);
+        void successAddShopCart(String number);
     }
 }

@@ -686,7 +686,7 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
     }
 
     @Override
-    public void successAddShopCart(String id) {
+    public void successAddShopCart(String number) {
         //添加成功后提示下，并刷新购物车数量
         buttonClickTipDialog("添加成功", QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
 
