@@ -42,7 +42,7 @@ public interface SowConLifeContract {
          * The Model has no member call, so this state must come from another source.
          */
         void queryMemberStateSuccess(boolean data);
-        void getLifeActivityDataSuccess(ArrayList<HomeBannerBean> data);
+        void getLifeActivityDataSuccess(ArrayList<HomeBannerBean> banners);
         /**
          * Receives WarehouseListEntity items taken from the WarehouseEntity reply.
          */

@@ -672,9 +672,9 @@ public class SowConLifeActivity extends BaseViewBindActivity<SowConLifeActivityP
     }
 
     @Override
-    public void getLifeActivityDataSuccess(ArrayList<HomeBannerBean> shopBeans) {
+    public void getLifeActivityDataSuccess(ArrayList<HomeBannerBean> banners) {
         //广告轮播
-        initHomeLifeAdvertiseBanner(shopBeans);
+        initHomeLifeAdvertiseBanner(banners);
     }
 
     @Override
