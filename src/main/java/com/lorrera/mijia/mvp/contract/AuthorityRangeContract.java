@@ -21,7 +21,7 @@ public interface AuthorityRangeContract {
         /**
          * Receives the range list from queryAuthorityRange.
          */
-        void pointsDetailedList(ArrayList<AuthorityRangeEntity> data);
+        void setAuthorityRangeList(ArrayList<AuthorityRangeEntity> data);
         /**
          * Signals that loading finished, so the loading state can be cleared.
          */

@@ -61,7 +61,7 @@ public class AuthorityRangePresenter extends BasePresenter<AuthorityRangeContrac
                     @Override
                     public void onSuccess(BaseResponse<ArrayList<AuthorityRangeEntity>> result) {
                         if(result.getData() != null) {
-                            mRootView.pointsDetailedList(result.getData());
+                            mRootView.setAuthorityRangeList(result.getData());
                         } else {
                             mRootView.dataLoadingComplete();
                         }

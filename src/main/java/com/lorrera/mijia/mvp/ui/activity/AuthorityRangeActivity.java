@@ -137,7 +137,7 @@ public class AuthorityRangeActivity extends BaseViewBindActivity<AuthorityRangeP
     }
 
     @Override
-    public void pointsDetailedList(ArrayList<AuthorityRangeEntity> authorityRangeList) {
+    public void setAuthorityRangeList(ArrayList<AuthorityRangeEntity> authorityRangeList) {
         initRecyclerView(authorityRangeList);
         authorityRangeList.size();
     }
