@@ -55,7 +55,7 @@ public class AuthorityRangePresenter extends BasePresenter<AuthorityRangeContrac
      * Loads authority ranges for the given building; a null data payload is treated as an empty
      * result, so the view gets dataLoadingComplete instead of a list.
      */
-    public void getPointsDetailedData(String buildId) {
+    public void queryAuthorityRange(String buildId) {
         mModel.queryAuthorityRange(buildId).compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new BaseObserver<ArrayList<AuthorityRangeEntity>>(mErrorHandler) {
                     @Override

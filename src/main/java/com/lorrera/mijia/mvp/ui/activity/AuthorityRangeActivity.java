@@ -75,7 +75,7 @@ public class AuthorityRangeActivity extends BaseViewBindActivity<AuthorityRangeP
         // The presenter is injected in setupActivityComponent, so the null check only guards a
         // failed injection.
         if (mPresenter != null) {
-            mPresenter.getPointsDetailedData(communityId);
+            mPresenter.queryAuthorityRange(communityId);
         }
     }
 
