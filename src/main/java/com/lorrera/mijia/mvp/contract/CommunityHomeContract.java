@@ -35,7 +35,7 @@ public interface CommunityHomeContract {
          * Signals that loading finished, so the refresh state can be ended.
          */
         void loadingComplete();
-        void pointsDetailedList(ArrayList<AuthorityRangeEntity> data);
+        void setAuthorityRangeList(ArrayList<AuthorityRangeEntity> data);
 
     }
 

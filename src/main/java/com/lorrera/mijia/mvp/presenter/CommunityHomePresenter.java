@@ -179,7 +179,7 @@ public class CommunityHomePresenter extends BasePresenter<CommunityHomeContract.
             @Override
             public void onSuccess(BaseResponse<ArrayList<AuthorityRangeEntity>> result) {
                 if (result.getData() != null) {
-                    mRootView.pointsDetailedList(result.getData());
+                    mRootView.setAuthorityRangeList(result.getData());
                 } else {
                     mRootView.loadingComplete();
                 }

@@ -905,7 +905,7 @@ public class CommunityHomeFragment extends BaseViewBindFragment<CommunityHomePre
 
 
     @Override
-    public void pointsDetailedList(ArrayList<AuthorityRangeEntity> rangeEntities) {
+    public void setAuthorityRangeList(ArrayList<AuthorityRangeEntity> rangeEntities) {
         // Any non-empty range list grants permission for the current community; an empty list
         // revokes it.
         if (rangeEntities.size() <= 0) {
