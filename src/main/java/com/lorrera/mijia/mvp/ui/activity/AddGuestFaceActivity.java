@@ -284,7 +284,7 @@ public class AddGuestFaceActivity extends BaseActivity<AddGuestFacePresenter> im
     }
 
     @Override
-    public void checkUserSuccess(Boolean isOwner, CheckUserInfo checkUserInfo) {
+    public void checkUserSuccess(Boolean exists, CheckUserInfo checkUserInfo) {
 
     }
 
