@@ -22,9 +22,9 @@ public interface DeviceDetailContract {
         void refreshPage();
 
         /**
-         * isOn gives the state that was requested when the remote open succeeded.
+         * isSuccess tells whether the remote open succeeded.
          */
-        void openSuccess(boolean isOn);
+        void openSuccess(boolean isSuccess);
 
         /**
          * Called when the requested device does not exist, so the screen can react.
