@@ -20,9 +20,10 @@ public interface DeviceFunctionContract1 {
     interface View extends IView {
 
         /**
-         * isRefresh tells whether the list replaces the current data or adds to it.
+         * isSearch is handed back as it was given to findDoorList, so a search result can be told
+         * from a normal load.
          */
-        void setDoorList(List<DeviceDoorBean> allDeviceList, boolean isRefresh);
+        void setDoorList(List<DeviceDoorBean> allDeviceList, boolean isSearch);
 
         void doorListError(String msg);
     }
