@@ -23,9 +23,10 @@ public interface SmartOpenContract {
 
     interface View extends IView { //This is the View part interface
         /**
-         * isOpen tells the View what state to show along with the list.
+         * isSearch is handed back as it was given to findDoorList, so a search result can be told
+         * from a normal load.
          */
-        void setDoorList(List<DeviceDoorBean> list,boolean isOpen);
+        void setDoorList(List<DeviceDoorBean> list,boolean isSearch);
         void doorListError(String message);
     }
 }
