@@ -22,7 +22,7 @@ public interface DeviceListContract {
         /**
          * 是否加载完所有数据，隐藏抓取文字，显示加载中布局
          */
-        void loadNoMoreData(boolean isNoMore);
+        void loadNoMoreData(boolean isRefresh);
     }
 
     /**

@@ -241,7 +241,7 @@ public class DeviceListActivity extends BaseActivity<DeviceListPresenter> implem
   }
 
   @Override
-  public void loadNoMoreData(boolean noMoreData) {
+  public void loadNoMoreData(boolean isRefresh) {
 
   }
 
