@@ -31,9 +31,9 @@ public interface EditCityContract {
         void saveSuccess();
 
         /**
-         * position tells which slot the uploaded images belong to.
+         * publishType tells which kind of listing the uploaded images belong to.
          */
-        void uploadFile(List<UploadMoreFileBean> list,int position);
+        void uploadFile(List<UploadMoreFileBean> list,int publishType);
 
     }
 
