@@ -549,8 +549,8 @@ public class EditGoodsActivity extends BaseViewBindActivity<EditGoodsPresenter, 
     }
 
     @Override
-    public void uploadFileSuccess(List<UploadMoreFileBean> mFileList, int resultTag) {
-        switch (resultTag) {
+    public void uploadFileSuccess(List<UploadMoreFileBean> mFileList, int type) {
+        switch (type) {
             case UPLOAD_FILE_URL:
                 url.clear();
                 for (UploadGoodsBean picBean : mMainPicList) {
