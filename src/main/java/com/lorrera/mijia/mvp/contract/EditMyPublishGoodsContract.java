@@ -31,9 +31,9 @@ public interface EditMyPublishGoodsContract {
         void queryProductDetail(ShopGoodsDetailBean data);
 
         /**
-         * position tells which image group the uploaded files belong to.
+         * type tells which image group the uploaded files belong to.
          */
-        void uploadFileSuccess(List<UploadMoreFileBean> list,int position);
+        void uploadFileSuccess(List<UploadMoreFileBean> list,int type);
 
         void uploadFileFail();
     }

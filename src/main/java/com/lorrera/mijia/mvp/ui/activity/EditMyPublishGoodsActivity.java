@@ -555,8 +555,8 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
      * resumes.
      */
     @Override
-    public void uploadFileSuccess(List<UploadMoreFileBean> list, int selectType) {
-        if (selectType == UPLOAD_FILE_URL) {
+    public void uploadFileSuccess(List<UploadMoreFileBean> list, int type) {
+        if (type == UPLOAD_FILE_URL) {
             url.clear();
             for (UploadGoodsBean sGoods : mMainPicList) {
                 if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
@@ -567,7 +567,7 @@ public class EditMyPublishGoodsActivity extends BaseViewBindActivity<EditMyPubli
                 url.add(file.getFileUrl());
             }
             editAndSubmit();
-        } else if (selectType == UPLOAD_FILE_MORE) {
+        } else if (type == UPLOAD_FILE_MORE) {
             detailUrl.clear();
             for (UploadGoodsBean sGoods : mDetailList) {
                 if (sGoods.getItemType() == UploadGoodsBean.GOODS_OLD) {
