@@ -26,7 +26,7 @@ public interface EditMyPublishGoodsContract {
 
         void goodsCategoryList(ArrayList<GoodsCategoryBean> list);
 
-        void editProductsSuccess(boolean is,String msg);
+        void editProductsSuccess(boolean isSuccess,String msg);
 
         void queryProductDetail(ShopGoodsDetailBean data);
 
