@@ -21,9 +21,9 @@ public interface IDCardAuthContract {
     interface View extends IView {
         void setUserInfo(UserInfoBean userInfo);
         /**
-         * Receives the checked card number and real name so the view can keep them.
+         * Receives the checked real name and card number so the view can keep them.
          */
-        void checkSuccess(String idCard, String realName);
+        void checkSuccess(String realName, String userIdCard);
         void updateName(String userName);
     }
 
