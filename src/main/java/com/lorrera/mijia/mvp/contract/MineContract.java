@@ -27,10 +27,10 @@ public interface MineContract {
         void logoutSuccess();
 
         /**
-         * isSuccess tells whether the header data loaded, so the View can fall back when it did
-         * not.
+         * isFirstInit is set for the first load of the page, where the View may remind a user
+         * without a password to set one.
          */
-        void initHead(boolean isSuccess);
+        void initHead(boolean isFirstInit);
     }
 
 
