@@ -28,7 +28,7 @@ public interface NoDisturbSetContract {
 
         void endLoadMoreNoData();
 
-        void updateStatusSuccess(String status);
+        void updateStatusSuccess(String msg);
     }
 
     interface Model extends IModel {
