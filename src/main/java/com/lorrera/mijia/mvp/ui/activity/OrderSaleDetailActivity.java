@@ -779,12 +779,12 @@ public class OrderSaleDetailActivity extends BaseViewBindActivity<OrderSaleDetai
 	 *@describe 所有操作类的接口回调
 	 */
 	@Override
-	public void actionSuccess(boolean success, String type) {
+	public void actionSuccess(boolean success, String tips) {
 		if (success){
 			// The order's list index is posted so the sold-order list can refresh that row.
 			LiveEventBus.get("TAG_NOTICE_SOLD_LIST_REFRESH").post(mOrderIndex);
 		}
-		buttonClickTipDialog(type, success ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL);
+		buttonClickTipDialog(tips, success ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL);
 	}
 	
 	/**
