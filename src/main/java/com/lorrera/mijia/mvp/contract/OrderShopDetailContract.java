@@ -48,10 +48,10 @@ public interface OrderShopDetailContract {
         void platformSuccess ();
 
         /**
-         * type tells the view which action finished, since several order actions share this
-         * callback.
+         * Several order actions share this callback; msg is the text to show for the one that
+         * finished.
          */
-        void actionSuccess (boolean success,String type);
+        void actionSuccess (boolean success,String msg);
 
         void deliveryTimeData(DialogOrderTimeBean bean);
 

@@ -1032,8 +1032,8 @@ public class OrderShopDetailActivity extends BaseViewBindActivity<OrderShopDetai
     }
 
     @Override
-    public void actionSuccess(boolean isSuccess, String actionStr) {
-        buttonClickTipDialog(actionStr, isSuccess ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL);
+    public void actionSuccess(boolean isSuccess, String msg) {
+        buttonClickTipDialog(msg, isSuccess ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL);
     }
 
     /**
