@@ -35,9 +35,9 @@ public interface PublishShopContract {
         void setBuild (ArrayList<BuildEntity> data);
 
         /**
-         * type tells the view which publish or update action produced the result.
+         * message is the text to show for the publish or edit that produced the result.
          */
-        void publishSuccess (boolean success, String type);
+        void publishSuccess (boolean success, String message);
 
         void setShopData (ShopDetailBean data);
 
