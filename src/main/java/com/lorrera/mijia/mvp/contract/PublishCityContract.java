@@ -24,7 +24,7 @@ public interface PublishCityContract {
          */
         void uploadFile (List<UploadMoreFileBean> fileBeans,int createType);
 
-        void publishPreviewSuccess(String type);
+        void publishPreviewSuccess(String shopIdCode);
     }
 
     //Model层定义接口,外部只需关心model返回的数据,无需关心内部细节,及是否使用缓存
