@@ -25,9 +25,9 @@ public interface PointExchangeContract {
 
         /**
          * 签到成功
-         * @param data 积分值
+         * @param msg the text to show, the success text or the server error message
          */
-        void signInSuccess(String data);
+        void signInSuccess(String msg);
 
         /**
          * 领取任务成功

@@ -325,8 +325,8 @@ public class PointExchangeActivity extends BaseViewBindActivity<PointExchangePre
     }
 
     @Override
-    public void signInSuccess(String mState) {
-        buttonClickTipDialog(mState, QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
+    public void signInSuccess(String msg) {
+        buttonClickTipDialog(msg, QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
     }
 
     @Override
