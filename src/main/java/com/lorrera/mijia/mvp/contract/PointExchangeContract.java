@@ -31,9 +31,9 @@ public interface PointExchangeContract {
 
         /**
          * 领取任务成功
-         * @param data 积分值
+         * @param type the type of the task received, handed back from receivePointsTask
          */
-        void receiveTaskSuccess(String data);
+        void receiveTaskSuccess(String type);
 
         /**
          * @return Activity对象
@@ -41,7 +41,7 @@ public interface PointExchangeContract {
         Activity getActivity();
 
         /**
-         * Takes no value, unlike receiveTaskSuccess, which reports the points earned.
+         * Takes no value, unlike receiveTaskSuccess, which reports the task type.
          */
         void receiveTaskWelfareSuccess();
 
