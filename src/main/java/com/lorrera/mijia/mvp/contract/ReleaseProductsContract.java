@@ -40,9 +40,10 @@ public interface ReleaseProductsContract {
         void uploadFileFail ();
 
         /**
-         * type tells the view which step failed, with msg shown to the user.
+         * errCode is the server's error code (499 for a transport error), with msg shown to the
+         * user.
          */
-        void publishFail (int type, String msg);
+        void publishFail (int errCode, String msg);
 
     }
 
