@@ -22,6 +22,6 @@ public interface ShareGoodsContract {
         /**
          * Needs both the goods payload and the target conversation to build the message.
          */
-        void showShareDialog(CustomTIMBean customTIMBean,ConversationInfo intentMessage);
+        void showShareDialog(CustomTIMBean customTIMBean,ConversationInfo conversationInfo);
     }
 }
