@@ -34,7 +34,7 @@ public interface UserDetailOutContract {
          * Receives the failure message text to show.
          */
         void showFail(String msg);
-        void showComplain(boolean isShow);
+        void showComplain(boolean isSuccess);
         void uploadFile(List<UploadMoreFileBean> list);
     }
 }
