@@ -30,7 +30,7 @@ public interface MemberAddToContract {
         /**
          * The boolean carries whether the delete succeeded, with msg for display.
          */
-        void deleteMemberUserSuccess(boolean b, String msg);
+        void deleteMemberUserSuccess(boolean isSuccess, String msg);
     }
 
     interface Model extends IModel {
