@@ -74,9 +74,9 @@ public interface DynamicsDetailContract {
         void upDataDynamicsAttention(boolean isAttention);
 
         /**
-         * 点赞失败，隐藏加载中布局，文字抓取布局
+         * Scrolls to the user's own comments after the pinned comment is refreshed.
          */
-        void levelFirst();
+        void scrollToMineComment();
 
         /**
          * 字评论成功

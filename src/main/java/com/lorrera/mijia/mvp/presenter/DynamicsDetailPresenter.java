@@ -351,7 +351,7 @@ public class DynamicsDetailPresenter extends BasePresenter<DynamicsDetailContrac
                             }
                             // This is called on every successful refresh of the pinned comment,
                             // whether the new comment was top-level or a reply.
-                            mRootView.levelFirst();
+                            mRootView.scrollToMineComment();
                         }
 
                     }

@@ -1012,7 +1012,7 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
     }
 
     @Override
-    public void levelFirst() {
+    public void scrollToMineComment() {
         nestedScrollView.post(() -> {
             // Posted so the scroll runs after layout, when tvMineDesc has its final top.
             nestedScrollView.scrollTo(0, tvMineDesc.getTop());
