@@ -49,9 +49,9 @@ public interface DynamicsDetailContract {
         /**
          * 设置我的评论数据
          *
-         * @param commentBean1
+         * @param commentList
          */
-        void setMineComment(List<CommentBean> commentBean1);
+        void setMineComment(List<CommentBean> commentList);
 
         /**
          * 删除成功

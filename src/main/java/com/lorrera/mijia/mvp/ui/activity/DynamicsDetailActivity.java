@@ -1020,15 +1020,15 @@ public class DynamicsDetailActivity extends BaseActivity<DynamicsDetailPresenter
     }
 
     @Override
-    public void setMineComment(List<CommentBean> mList) {
+    public void setMineComment(List<CommentBean> commentList) {
         // The header is shown only when the user has comments of their own.
-        if (mList.size() > 0) {
+        if (commentList.size() > 0) {
             tvMineDesc.setVisibility(View.VISIBLE);
         } else {
             tvMineDesc.setVisibility(View.GONE);
         }
         mMineCommentList.clear();
-        mMineCommentList.addAll(mList);
+        mMineCommentList.addAll(commentList);
         mMineDynamicsCommentAdapter.notifyDataSetChanged();
     }
 
