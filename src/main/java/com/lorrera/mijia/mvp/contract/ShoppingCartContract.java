@@ -42,9 +42,9 @@ public interface ShoppingCartContract {
         void loadNoMoreData();
         void updateNumberSuccess();
         /**
-         * Passes server error text to the View instead of failing without a message.
+         * Shows the outcome of a cart quantity change, a success text or the server error text.
          */
-        void requestErrorMessage(String message);
+        void showRequestMessage(String message);
         /**
          * Lets the View show member prices or not.
          */

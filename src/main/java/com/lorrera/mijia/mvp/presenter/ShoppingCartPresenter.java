@@ -135,7 +135,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         // On success the local count goes up by exactly 1 and the passed number is
                         // ignored. The row is found by position, so position must still index the
                         // same adapter item when the response arrives.
-                        mRootView.requestErrorMessage("商品数量增加");
+                        mRootView.showRequestMessage("商品数量增加");
                         ShopCarBean bean = mShopCarListAdapter.getData().get(position);
                         bean.setNumber(bean.getNumber() + 1);
                         mShopCarListAdapter.setData(position,bean);
@@ -147,7 +147,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         // On failure the whole list is reloaded from the server, because the local
                         // count may no longer match it.
                         getShopCarList(MApplication.getLocationCode(),mApiType);
-                        mRootView.requestErrorMessage(errMsg);
+                        mRootView.showRequestMessage(errMsg);
                     }
                 });
     }
@@ -161,7 +161,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                     public void onSuccess(BaseResponse<ShopCarBean> result) {
                         // This mirrors the add path: the count goes down by 1 locally, and nothing
                         // here stops it from going below the server's minimum.
-                        mRootView.requestErrorMessage("商品数量减少");
+                        mRootView.showRequestMessage("商品数量减少");
                         ShopCarBean bean = mShopCarListAdapter.getData().get(position);
                         bean.setNumber(bean.getNumber() - 1);
                         mShopCarListAdapter.setData(position,bean);
@@ -171,7 +171,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                     @Override
                     public void onFailure(int code, String errMsg) {
                         getShopCarList(MApplication.getLocationCode(),mApiType);
-                        mRootView.requestErrorMessage(errMsg);
+                        mRootView.showRequestMessage(errMsg);
                     }
 
                     @Override
@@ -191,9 +191,9 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                         // outOfStock only changes the message. The number is still written to the
                         // row in both cases.
                         if (outOfStock) {
-                            mRootView.requestErrorMessage("超出库存");
+                            mRootView.showRequestMessage("超出库存");
                         } else {
-                            mRootView.requestErrorMessage("修改数量成功");
+                            mRootView.showRequestMessage("修改数量成功");
                         }
                         ShopCarBean bean = mShopCarListAdapter.getData().get(position);
                         // Unlike add and reduce, this sets the absolute number that was sent, not
@@ -206,7 +206,7 @@ public class ShoppingCartPresenter extends BasePresenter<ShoppingCartContract.Mo
                     @Override
                     public void onFailure(int code, String errMsg) {
                         getShopCarList(MApplication.getLocationCode(),mApiType);
-                        mRootView.requestErrorMessage(errMsg);
+                        mRootView.showRequestMessage(errMsg);
                     }
 
                     @Override

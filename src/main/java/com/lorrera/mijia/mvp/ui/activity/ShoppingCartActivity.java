@@ -545,7 +545,7 @@ public class ShoppingCartActivity extends BaseActivity<ShoppingCartPresenter> im
     }
 
     @Override
-    public void requestErrorMessage(String message) {
+    public void showRequestMessage(String message) {
         buttonClickTipDialog(message,QMUITipDialog.Builder.ICON_TYPE_INFO);
     }
 
