@@ -306,8 +306,8 @@ public class ComplainSuggestActivity extends BaseViewBindActivity<ComplainSugges
     }
 
     @Override
-    public void deleteDataSuccess(String msg, boolean isSubmit) {
-        buttonClickTipDialog(msg, isSubmit ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL, 700);
+    public void deleteDataSuccess(String msg, boolean isSuccess) {
+        buttonClickTipDialog(msg, isSuccess ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL, 700);
         // The 1000 ms delay is longer than the 700 ms tip, so the tip is gone before the list
         // refresh is posted and the page closes, whatever the result.
         ThreadUtils.getMainHandler().postDelayed(() -> {
@@ -318,11 +318,11 @@ public class ComplainSuggestActivity extends BaseViewBindActivity<ComplainSugges
     }
 
     @Override
-    public void editTextDataSuccess(String msg, boolean isSubmit) {
+    public void editTextDataSuccess(String msg, boolean isSuccess) {
         // On success the record list is told to refresh, and handleIntent loads the details again
         // in the current update mode.
-        buttonClickTipDialog(msg, isSubmit ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL, 800);
-        if (isSubmit) {
+        buttonClickTipDialog(msg, isSuccess ? QMUITipDialog.Builder.ICON_TYPE_SUCCESS : QMUITipDialog.Builder.ICON_TYPE_FAIL, 800);
+        if (isSuccess) {
             //发送通知更新列表
             LiveEventBus.get("TAG_COMPLAIN_SUGGEST_RECORD_LIST_REFRESH").post("list_refresh");
             //请求详情
