@@ -338,10 +338,10 @@ public class CheckPhoneFragment extends BaseFragment<CheckPhonePresenter> implem
     }
 
     @Override
-    public void checkUserSuccess(Boolean aBoolean, String strPhone, CheckUserInfo checkUserInfo) {
+    public void checkUserSuccess(Boolean exists, String strPhone, CheckUserInfo checkUserInfo) {
         // A registered user is looked up in the selected room; the result arrives in toAddMember,
         // with null meaning already in this room.
-        if (aBoolean) {//注册过，获取人脸信息
+        if (exists) {//注册过，获取人脸信息
             checkUserInfo.setUser(true);
             mPresenter.getRoomUserInfo(checkUserInfo.getUserId(), selectRoomBean.getRoomId(), checkUserInfo);
         } else {//没有注册
@@ -415,8 +415,8 @@ public class CheckPhoneFragment extends BaseFragment<CheckPhonePresenter> implem
     }
 
     @Override
-    public void sendSuccess(boolean aBoolean) {
-        if (aBoolean) {
+    public void sendSuccess(boolean isSuccess) {
+        if (isSuccess) {
             // The countdown emits 0 through 60 once a second with no initial delay, so the label
             // runs 60s down to 0s before completion restores the button; the button stays disabled
             // for about a minute.
