@@ -12,14 +12,14 @@ import io.reactivex.Observable;
 public interface CallOutContract {
 
     interface View extends IView{
-        void toPushSuccess(String pushId);
+        void toPushSuccess(String recordId);
     }
 
     interface Model extends IModel {
 
         /**
-         * The returned string is the push id handed to toPushSuccess; isIosAndroid and callType choose
-         * how the callee is notified.
+         * The returned string is the call record id handed to toPushSuccess; isIosAndroid and
+         * callType choose how the callee is notified.
          */
         Observable<BaseResponse<String>> toNewPush(String token, String tencentRoomId, String acceptUserId, String callUserId,
                                                    String buildId, String roomId,
