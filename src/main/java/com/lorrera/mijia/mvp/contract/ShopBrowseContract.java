@@ -18,9 +18,6 @@ import java.util.List;
  */
 public interface ShopBrowseContract {
     interface Model extends IModel { //This is the Model part interface
-        /**
-         * The ids go as one String, so several footprints can be deleted in a single call.
-         */
         Observable<BaseResponse<Object>> deleteUserFootprint(String id);
         /**
          * Pages are numbered by pageIndex with pageSize items per page.

@@ -23,9 +23,6 @@ public interface ShoppingCartContract {
          */
         Observable<BaseResponse<ArrayList<ShopCarBean>>> getShopCarList(String shoppingCode,String dataType);
         Observable<BaseResponse<ShopCarBean>> updateShopCartGoods(String drawCode,int number);
-        /**
-         * The ids go as one String, so several cart lines can be removed in one request.
-         */
         Observable<BaseResponse<ShopCarBean>> deleteShopCartGoods(String drawCode);
         Observable<BaseResponse<MemberStateEntity>> queryIsGoldMember();
         /**

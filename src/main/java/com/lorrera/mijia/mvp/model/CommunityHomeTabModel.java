@@ -44,9 +44,6 @@ public class CommunityHomeTabModel extends BaseModel implements CommunityHomeTab
         this.mApplication = null;
     }
 
-    /**
-     * Server keys differ from parameter names: shopCode goes as drawCode and amount as number.
-     */
     @Override
     public Observable<BaseResponse<ShopCarBean>> postAddShopCart(String drawCode, int number) {
         Map<String, Object> map = new HashMap<>();

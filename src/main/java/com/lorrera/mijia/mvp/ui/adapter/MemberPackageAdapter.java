@@ -40,8 +40,7 @@ public class MemberPackageAdapter extends BaseQuickAdapter<MemberPackageEntity, 
             holder.setText(R.id.item_tv_member_package_price,"????");
         }
         holder.setText(R.id.item_tv_member_package_original_price,df.format(mBean.getFalsePrice()));
-        // Despite its name, this view holds the original (false) price, which is drawn with
-        // strikethrough.
+        // This view holds the original (false) price, which is drawn with strikethrough.
         AppCompatTextView tvOriginalPrice = holder.getView(R.id.item_tv_member_package_original_price);
         //中间划线文字
         tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
