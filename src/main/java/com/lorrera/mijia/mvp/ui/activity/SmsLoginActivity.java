@@ -313,7 +313,7 @@ public class SmsLoginActivity extends BaseActivity<SmsLoginPresenter> implements
 
     public void setTvAgreement() {
         SpannableString spannableString = new SpannableString("我已阅读并同意小控用户协议 、");
-        ClickableSpan agreement = new ClickableSpan() {//设置点击事件
+        ClickableSpan agreeToggle = new ClickableSpan() {//设置点击事件
             @Override
             public void updateDrawState(TextPaint ds) {
                 ds.setColor(getResources().getColor(R.color.text_vice_title_color));//设置颜色
@@ -346,7 +346,7 @@ public class SmsLoginActivity extends BaseActivity<SmsLoginPresenter> implements
             }
         };
 
-        spannableString.setSpan(agreement, 0, 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);//为指定的文本设置点击事件
+        spannableString.setSpan(agreeToggle, 0, 7, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);//为指定的文本设置点击事件
         spannableString.setSpan(userAgreement, 7, 15, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);//为指定的文本设置点击事件
         tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());//开始响应点击事件
         tvAgreement.setText(spannableString);
