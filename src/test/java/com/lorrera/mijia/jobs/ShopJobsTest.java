@@ -446,6 +446,7 @@ public class ShopJobsTest extends AppTestSupport {
                 .putExtra("EXTRA_SHOP_GOODS_TYPE", 20).putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", code));
         waitFor(() -> detail.findViewById(R.id.btn_buy_now) != null
                 && shows(detail.getWindow().getDecorView(), code.equals("G2001") ? "手工桂花糕" : code.equals("G1002") ? "土鸡蛋" : "自行车") ? true : null);
+        settle(); // the collection state it asked for is in before anything is tapped
         return detail;
     }
 
