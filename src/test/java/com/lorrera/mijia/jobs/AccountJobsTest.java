@@ -186,6 +186,17 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("13800000001", last.getStringExtra("userPhone"));
     }
 
+    /** A sign-in link that names no partner app sends the phone to no app. */
+    @Test
+    public void signInLinkWithoutPartnerSendsThePhoneNowhere() {
+        logIn("13800000001");
+        SignActivity sign = open(SignActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("mijia://sign?type=1")));
+        tap(sign, R.id.bt_confirm_login);
+        for (Intent sent : shadowOf(app()).getBroadcastIntents()) {
+            assertFalse(sent.hasExtra("userPhone"));
+        }
+    }
+
     /** "退出" on the mine tab, confirmed, logs out and opens login. */
     @Test
     public void logoutFromMineTab() {

@@ -99,9 +99,9 @@ public class SignActivity extends BaseSimpleActivity<ActivitySignBinding> implem
         intent.setAction("com.sowcon.control.mijia.sign");
         if (!TextUtils.isEmpty(mUser_package_name)) {
             intent.setPackage(mUser_package_name);
+            intent.putExtra("userPhone", MApplication.getUserInfo().getUserPhone());
+            sendBroadcast(intent);
         }
-        intent.putExtra("userPhone", MApplication.getUserInfo().getUserPhone());
-        sendBroadcast(intent);
         moveTaskToBack(true);
         if (isOldLogin) {
             //有原登录状态
