@@ -186,6 +186,15 @@ public class AccountJobsTest extends AppTestSupport {
         assertEquals("13800000001", last.getStringExtra("userPhone"));
     }
 
+    /** The user leaves the sign-in's login without logging in and confirms: the login opens again. */
+    @Test
+    public void signInConfirmWithoutLoginOpensTheLoginAgain() {
+        SignActivity sign = open(SignActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("mijia://sign?type=1&user_package_name=com.example.partner")));
+        started(LoginToSignActivity.class);
+        tap(sign, R.id.bt_confirm_login);
+        started(LoginToSignActivity.class);
+    }
+
     /** A sign-in link that names no partner app sends the phone to no app. */
     @Test
     public void signInLinkWithoutPartnerSendsThePhoneNowhere() {

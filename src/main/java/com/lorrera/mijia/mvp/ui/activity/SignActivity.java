@@ -94,6 +94,11 @@ public class SignActivity extends BaseSimpleActivity<ActivitySignBinding> implem
 
     @Override
     public void onClick(View v) {
+        if (!MApplication.isLogin()) {
+            //没有登录
+            ArmsUtils.startActivity(LoginToSignActivity.class);
+            return;
+        }
         Timber.tag(TAG).e("登录的手机号： " + MApplication.getUserInfo().getUserPhone());
         Intent intent = new Intent();
         intent.setAction("com.sowcon.control.mijia.sign");
