@@ -668,6 +668,7 @@ public class SmartOpenActivity extends BaseActivity<SmartOpenPresenter> implemen
                 }
             }
         } catch (Exception e) {
+            Toast.makeText(this, R.string.not_connected, Toast.LENGTH_SHORT).show();
         }
     }
 
