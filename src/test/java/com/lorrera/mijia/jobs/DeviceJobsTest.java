@@ -31,6 +31,7 @@ import com.lorrera.mijia.app.utils.RequestBodyUtils;
 import com.lorrera.mijia.mvp.model.CallOutModel;
 import com.lorrera.mijia.mvp.model.api.service.CommonService;
 import com.lorrera.mijia.mvp.model.api.service.DeviceService;
+import com.lorrera.mijia.mvp.model.entity.CreateVideoChatInfo;
 import com.lorrera.mijia.mvp.model.entity.ExtensionEntity;
 import com.lorrera.mijia.mvp.model.entity.FamilyMemberBean;
 import com.lorrera.mijia.mvp.model.entity.MainCallerBean;
@@ -63,6 +64,7 @@ import com.lorrera.mijia.mvp.ui.activity.VideoChatRecordActivity;
 import com.lorrera.mijia.mvp.ui.fragment.DeviceAdminFragment;
 import com.lorrera.mijia.mvp.ui.fragment.FamilyExtensionFragment;
 import com.lorrera.mijia.mvp.ui.fragment.TodayVCRecordFragment;
+import com.lorrera.mijia.mvp.ui.widget.CountdownDialog;
 import com.lorrera.mijia.mvp.ui.widget.SelectMainCallDialog;
 import com.lorrera.mijia.start.Phone;
 import com.moxun.tagcloudlib.view.PlanetView;
@@ -72,6 +74,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -301,6 +304,19 @@ public class DeviceJobsTest extends AppTestSupport {
         settle(); // the call is pushed
         logIn("13800000003");
         waitFor(() -> todayCalls().stream().anyMatch(c -> "10001".equals(c.getCallUserId())) ? true : null);
+    }
+
+    /** With nobody to call, leaving the call screen at once shows no "no answer" dialog afterwards and opens the keypad once. */
+    @Test
+    public void leftCallScreenWithNobodyToCallShowsNoDialogLater() {
+        logIn(OWNER);
+        ActivityController<CallOutActivity> screen = controller(CallOutActivity.class, callOut());
+        screen.get().finish(); // back
+        screen.pause().stop().destroy();
+        idle(6000);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CountdownDialog));
+        assertNotNull(startedNow(CallDetailActivity.class));
+        assertNull(startedNow(CallDetailActivity.class));
     }
 
     /** A ringing device call is accepted, the video screen opens and its action opens the door for the record. */
@@ -543,6 +559,25 @@ public class DeviceJobsTest extends AppTestSupport {
     private static List<VideoChatRecordBean.ListBean> todayCalls() {
         return ok(repository().obtainRetrofitService(CommonService.class)
                 .getTodayVideoChatRecord(MApplication.getUserInfo().getUserId(), 1, 10).blockingFirst()).getList();
+    }
+
+    /** The call screen's intent, as the keypad makes it, for calling the users in turn. */
+    private static Intent callOut(String... userIds) {
+        CreateVideoChatInfo info = new CreateVideoChatInfo();
+        info.setTencentUserId(MApplication.getUserInfo().getUserId());
+        info.setUserSig("sig");
+        info.setTencentRoomId("88003");
+        info.setCallUserId(MApplication.getUserInfo().getUserId());
+        info.setCallDesc("52003(小控号)");
+        ArrayList<PushUserBean> users = new ArrayList<>();
+        for (String id : userIds) {
+            PushUserBean user = new PushUserBean();
+            user.setUserId(id);
+            user.setCallType(1);
+            users.add(user);
+        }
+        return new Intent(app(), CallOutActivity.class).putExtra("EXTRA_VIDEO_CHAT_USER_CREATE_DATA", info)
+                .putExtra("EXTRA_VIDEO_CHAT_USER_LIST", users);
     }
 
     private static void grantCallPermissions() {

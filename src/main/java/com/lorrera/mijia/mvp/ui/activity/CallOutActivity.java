@@ -151,10 +151,13 @@ public class CallOutActivity extends BaseActivity<CallOutPresenter> implements C
             countWaitDown();
 
             // This is a separate Handler, so removing callbacks from taskHandler never cancels
-            // this delayed dialog.
+            // this delayed dialog; it is skipped once the screen is leaving.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing() || isDestroyed()) {
+                        return;
+                    }
                     countdownDialog = new CountdownDialog(CallOutActivity.this, "无人接听");
                     countdownDialog.show();
                     countdownDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
