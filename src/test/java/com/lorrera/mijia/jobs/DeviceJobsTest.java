@@ -26,6 +26,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
 import com.lorrera.mijia.app.MApplication;
+import com.lorrera.mijia.app.event.CallStatusEvent;
 import com.lorrera.mijia.app.utils.HomeManager;
 import com.lorrera.mijia.app.utils.RequestBodyUtils;
 import com.lorrera.mijia.mvp.model.CallOutModel;
@@ -68,6 +69,11 @@ import com.lorrera.mijia.mvp.ui.widget.CountdownDialog;
 import com.lorrera.mijia.mvp.ui.widget.SelectMainCallDialog;
 import com.lorrera.mijia.start.Phone;
 import com.moxun.tagcloudlib.view.PlanetView;
+import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudListener;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -76,12 +82,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.BackendServer;
 
@@ -304,6 +314,42 @@ public class DeviceJobsTest extends AppTestSupport {
         settle(); // the call is pushed
         logIn("13800000003");
         waitFor(() -> todayCalls().stream().anyMatch(c -> "10001".equals(c.getCallUserId())) ? true : null);
+    }
+
+    /** The callee hangs up in the talk's last seconds: the call is reported once, with the time talked, and the keypad opens once. */
+    @Test
+    public void hangUpByTheCalleeEndsTheTalkOnce() {
+        logIn(OWNER);
+        grantCallPermissions();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        List<CallStatusEvent> reported = new ArrayList<>();
+        Object status = new Object() {
+            @Subscriber(tag = "TAG_EVENT_CALL_STATUS")
+            private void on(CallStatusEvent event) {
+                reported.add(event);
+            }
+        };
+        EventBus.getDefault().register(status);
+        try {
+            open(CallOutActivity.class, callOut("10003"));
+            settle(); // the call is pushed
+            TRTCCloudListener room = ReflectionHelpers.getField(TRTCCloud.sharedInstance(app()), "listener");
+            room.onRemoteUserEnterRoom("10003");
+            clock.advanceTimeBy(28, TimeUnit.SECONDS);
+            idle();
+            room.onRemoteUserLeaveRoom("10003", 0);
+            dialog("对方已挂断");
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            idle();
+            assertEquals(1, reported.size());
+            assertEquals(28, reported.get(0).getCallDuration());
+            assertNotNull(startedNow(CallDetailActivity.class));
+            assertNull(startedNow(CallDetailActivity.class));
+        } finally {
+            EventBus.getDefault().unregister(status);
+            RxJavaPlugins.reset();
+        }
     }
 
     /** With nobody to call, leaving the call screen at once shows no "no answer" dialog afterwards and opens the keypad once. */

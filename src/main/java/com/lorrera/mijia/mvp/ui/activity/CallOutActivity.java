@@ -444,8 +444,11 @@ public class CallOutActivity extends BaseActivity<CallOutPresenter> implements C
             super.onRemoteUserLeaveRoom(userId, reason);
             Timber.tag(TAG).e("用户：" + userId + "，离开原因：" + reason);
             // The status is posted before the dialog, while isConnected is still true, so the talk
-            // duration is reported.
+            // duration is reported. The talk countdown stops here, so it cannot report the call again.
             callFinish();
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
             countdownDialog = new CountdownDialog(CallOutActivity.this, "对方已挂断");
             countdownDialog.show();
             countdownDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
