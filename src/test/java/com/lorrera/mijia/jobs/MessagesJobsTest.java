@@ -25,6 +25,7 @@ import com.lorrera.mijia.mvp.ui.activity.MineGroupChatActivity;
 import com.lorrera.mijia.mvp.ui.fragment.MessageFragment;
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -145,6 +146,22 @@ public class MessagesJobsTest extends AppTestSupport {
         assertFalse(memberIds(group).contains(WANG));
     }
 
+    /** An admin of a group that only its owner can dismiss is offered to quit it, and quits. */
+    @Test
+    public void adminQuitsAGroupThatOnlyTheOwnerDismisses() {
+        logInBoth("13800000001", ZHANG);
+        String group = createGroup("业主大群", "Public", V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_ADMIN, WANG);
+        logInBoth("13800000003", WANG);
+        GroupChatDetailActivity admin = open(GroupChatDetailActivity.class, new Intent().putExtra("EXTRA_IM_CHAT_GROUP_ID", group));
+        waitFor(() -> text(admin, R.id.tv_group_name).equals("业主大群") ? true : null);
+        assertEquals("退出群聊", text(admin, R.id.tv_action));
+        tap(admin, R.id.tv_action);
+        tapDialog(R.id.tv_ok);
+        dialog("退出成功");
+        logInBoth("13800000001", ZHANG);
+        assertFalse(memberIds(group).contains(WANG));
+    }
+
     /** An admin invites a member by phone and removes another (not themself); members show their names from the start. */
     @Test
     public void adminInvitesByPhoneAndRemovesAMember() {
@@ -190,13 +207,19 @@ public class MessagesJobsTest extends AppTestSupport {
 
     /** A work group of the logged-in IM user with the members, as CreateGroupChatActivity makes it. */
     private static String createGroup(String name, String... members) {
+        return createGroup(name, V2TIMGroupInfo.GROUP_TYPE_WORK, V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER, members);
+    }
+
+    /** A group of the type, of the logged-in IM user, with the members in the role. */
+    private static String createGroup(String name, String type, int role, String... members) {
         V2TIMGroupInfo info = new V2TIMGroupInfo();
         info.setGroupName(name);
-        info.setGroupType(V2TIMGroupInfo.GROUP_TYPE_WORK);
+        info.setGroupType(type);
         List<V2TIMCreateGroupMemberInfo> list = new ArrayList<>();
         for (String id : members) {
             V2TIMCreateGroupMemberInfo m = new V2TIMCreateGroupMemberInfo();
             m.setUserID(id);
+            m.setRole(role);
             list.add(m);
         }
         String[] id = new String[1];

@@ -54,8 +54,8 @@ import java.util.List;
 
 /**
  * Shows one IM group's details and lets the signed-in user act on it according to their role:
- * ordinary members can only quit, while admins and the owner can also change the avatar and name
- * and quit or dismiss the group.
+ * ordinary members can only quit, while admins and the owner can also change the avatar and name;
+ * admins quit, and the owner quits or dismisses the group.
  */
 public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresenter> implements GroupChatDetailContract.View {
     @BindView(R.id.toolbar_title)
@@ -302,7 +302,7 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
     }
 
     /**
-     * Does nothing until the member info is loaded. When groupInfo is still null, admins see
+     * Does nothing until the member info is loaded. When groupInfo is still null, owners see
      * "退出群聊" until a later call replaces it.
      */
     public void initGroupRole() {
@@ -344,9 +344,9 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
                     ivMember.setVisibility(View.VISIBLE);
                     tvAction.setText("退出群聊");
                     if(groupInfo != null){
-                        // For GROUP_TYPE_WORK groups an admin or owner can only quit; for every
-                        // other type the button dismisses the whole group.
-                        if(StringUtils.equals(groupInfo.getGroupType(),V2TIMGroupInfo.GROUP_TYPE_WORK)){
+                        // An admin, and the owner of a GROUP_TYPE_WORK group, can only quit; for
+                        // the owner of any other type the button dismisses the whole group.
+                        if(role != V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_SUPER || StringUtils.equals(groupInfo.getGroupType(),V2TIMGroupInfo.GROUP_TYPE_WORK)){
                             tvAction.setText("退出群聊");
                         }else{
                             tvAction.setText("解散群聊");
@@ -373,7 +373,7 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
                         public void onClick(View v) {
                             // Taps do nothing while groupInfo is still unknown.
                             if(groupInfo != null){
-                                if(StringUtils.equals(groupInfo.getGroupType(),V2TIMGroupInfo.GROUP_TYPE_WORK)){
+                                if(role != V2TIMGroupMemberInfo.V2TIM_GROUP_MEMBER_ROLE_SUPER || StringUtils.equals(groupInfo.getGroupType(),V2TIMGroupInfo.GROUP_TYPE_WORK)){
                                     customTipDialog = new CustomTipDialog(GroupChatDetailActivity.this, "您确认退出该群?", new CustomTipDialog.OnActionClickListener() {
                                         @Override
                                         public void onAction() {
@@ -521,7 +521,7 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
     }
 
     /**
-     * Dismiss is offered only to admins and owners of groups that are not of the work type.
+     * Dismiss is offered only to owners of groups that are not of the work type.
      */
     public void dismissGroup(){
         V2TIMManager.getInstance().dismissGroup(groupId, new V2TIMCallback() {
