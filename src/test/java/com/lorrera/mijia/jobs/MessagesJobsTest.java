@@ -35,6 +35,7 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -160,6 +161,30 @@ public class MessagesJobsTest extends AppTestSupport {
         dialog("退出成功");
         logInBoth("13800000001", ZHANG);
         assertFalse(memberIds(group).contains(WANG));
+    }
+
+    /** Group details closed before the group's info or a rename comes back: the late answers leave the closed page alone. */
+    @Test
+    public void groupDetailsClosedBeforeTheAnswers() {
+        logInBoth("13800000001", ZHANG);
+        String group = createGroup("旧群名", WANG);
+        ActivityController<GroupChatDetailActivity> screen = controller(GroupChatDetailActivity.class,
+                new Intent().putExtra("EXTRA_IM_CHAT_GROUP_ID", group));
+        screen.pause().resume(); // asks for the group's info again
+        screen.pause().stop().destroy();
+        idle();
+
+        ActivityController<GroupChatDetailActivity> renamed = controller(GroupChatDetailActivity.class,
+                new Intent().putExtra("EXTRA_IM_CHAT_GROUP_ID", group));
+        renamed.get().updateGroupName("新群名");
+        renamed.pause().stop().destroy();
+        idle(2000);
+
+        ActivityController<GroupChatDetailActivity> pictured = controller(GroupChatDetailActivity.class,
+                new Intent().putExtra("EXTRA_IM_CHAT_GROUP_ID", group));
+        pictured.get().uploadGroupHead("face.png");
+        pictured.pause().stop().destroy();
+        idle(2000);
     }
 
     /** An admin invites a member by phone and removes another (not themself); members show their names from the start. */

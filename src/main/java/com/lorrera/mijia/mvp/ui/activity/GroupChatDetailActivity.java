@@ -270,6 +270,10 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
         groupManager.getGroupsInfo(vl, new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
             @Override
             public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
+                // The page may have been left before the answer came.
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 V2TIMGroupInfoResult v2TIMGroupInfoResult = v2TIMGroupInfoResults.get(0);
                 groupInfo = v2TIMGroupInfoResult.getGroupInfo();
                 // This result is discarded; the count is read again on the next line.
@@ -480,6 +484,9 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
         groupManager.setGroupInfo(info, new V2TIMCallback() {
             @Override
             public void onSuccess() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 showWarnDialog("更新成功",false);
                 Glide.with(GroupChatDetailActivity.this)
                         .load(groupUrl)
@@ -583,6 +590,9 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
         groupManager.setGroupInfo(info, new V2TIMCallback() {
             @Override
             public void onSuccess() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 showWarnDialog("更新成功",false);
                 tvGroupName.setText(groupName);
             }
@@ -595,9 +605,13 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
     }
 
     /**
-     * Shows a success tip for 1000 ms and then, if isFinish is true, closes the activity.
+     * Shows a success tip for 1000 ms and then, if isFinish is true, closes the activity. Nothing
+     * is shown once the page is leaving.
      */
     public void showWarnDialog(String msg,boolean isFinish){
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         final QMUITipDialog tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType( QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
                 .setTipWord(msg)
@@ -617,9 +631,12 @@ public class GroupChatDetailActivity extends BaseActivity<GroupChatDetailPresent
 
     /**
      * Blocking dialog: back and outside taps are disabled, so its action, which finishes the page,
-     * is the only way out.
+     * is the only way out. Nothing is shown once the page is leaving.
      */
     public void showCloseDialog(String msg){
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         customTipDialog = new CustomTipDialog(this, msg, true, new CustomTipDialog.OnActionClickListener() {
             @Override
             public void onAction() {
