@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -218,6 +219,35 @@ public class MessagesJobsTest extends AppTestSupport {
         tapDialog(R.id.tv_ok);
         dialog("删除成功");
         assertFalse(memberIds(group).contains(WANG));
+    }
+
+    /** The member screen closed before a removal or an invitation comes back, or while its result shows: nothing touches the closed screen. */
+    @Test
+    public void memberScreenClosedBeforeTheAnswers() {
+        logInBoth("13800000001", ZHANG);
+        String group = createGroup("楼栋群", WANG, LI);
+        Intent intent = new Intent().putExtra("EXTRA_IM_CHAT_GROUP_ID", group).putExtra("EXTRA_IM_CHAT_GROUP_IS_ADMIN", true);
+        ActivityController<GroupMemberActivity> kick = controller(GroupMemberActivity.class, intent);
+        RecyclerView list = kick.get().findViewById(R.id.recyclerView_member);
+        seen(list, "王五");
+        tap(kick.get(), R.id.toolbar_menu);
+        tapDialog(R.id.btn_delete_member);
+        rowOf(list, WANG).performClick();
+        tap(kick.get(), R.id.toolbar_menu);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        kick.pause().stop().destroy();
+        idle(2000);
+
+        ActivityController<GroupMemberActivity> invite = controller(GroupMemberActivity.class, intent);
+        invite.get().inviteUsers(Collections.singletonList(WANG));
+        invite.pause().stop().destroy();
+        idle(2000);
+
+        ActivityController<GroupMemberActivity> shown = controller(GroupMemberActivity.class, intent);
+        shown.get().inviteUsers(Collections.singletonList(WANG));
+        dialog("添加成功").cancel();
+        shown.pause().stop().destroy();
+        idle(2000);
     }
 
     /** Logs the user in to the app and, as MainActivity does with the user's id, to the IM, where the mine tab sets the user's nickname. */

@@ -363,7 +363,7 @@ public class GroupMemberActivity extends BaseActivity<GroupMemberPresenter> impl
             return;
         }
 
-        // Callbacks may run after the activity is gone; they touch views without checking.
+        // Callbacks may run after the activity is gone; they then leave its views alone.
         V2TIMManager.getGroupManager().kickGroupMember(groupId, strings,"", new V2TIMValueCallback<List<V2TIMGroupMemberOperationResult>>() {
             @Override
             public void onError(int i, String s) {
@@ -373,6 +373,9 @@ public class GroupMemberActivity extends BaseActivity<GroupMemberPresenter> impl
 
             @Override
             public void onSuccess(List<V2TIMGroupMemberOperationResult> v2TIMGroupMemberOperationResults) {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 //设置管理为false
                 isManager = false;
                 adapter.setManager(false);
@@ -386,19 +389,26 @@ public class GroupMemberActivity extends BaseActivity<GroupMemberPresenter> impl
 
     /**
      * Shows the result for one second, then refreshes the list only on success so it reflects the
-     * change.
+     * change. Nothing is shown or refreshed once the page is leaving.
      */
     public void showTipDialog(String msg, boolean isSuccess){
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         //显示结果提示弹窗
         QMUITipDialog tipDialog = new QMUITipDialog.Builder(this)
                 .setIconType(isSuccess?QMUITipDialog.Builder.ICON_TYPE_SUCCESS: QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 .setTipWord(msg)
                 .create();
         tipDialog.show();
-        // Handler on the calling thread's looper; the delayed task is not cancelled in onDestroy.
+        // Handler on the calling thread's looper; the delayed task is not cancelled in onDestroy,
+        // so it checks that the page is still there.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 //刷新
                 if(isSuccess) {
                     refreshLayoutMember.autoRefresh();
