@@ -35,6 +35,7 @@ public class CustomTipDialog1 extends DialogFragment {
     private SpannableStringBuilder msgSpannableBuilder;
     private CustomTipDialog.OnClickClickListener onClickClickListener;
     private TextView tvContent;
+    private boolean isClickOutsideDismiss = true;
 
     /**
      * Each constructor fills one message source; onCreateView shows msgSpannable first, then
@@ -118,10 +119,10 @@ public class CustomTipDialog1 extends DialogFragment {
         // Width is 95% of screen width, e.g. a 1080 px wide screen gives a 1026 px dialog.
         attributes.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.95f);
         window.setAttributes(attributes);
-        // These lines run after onCreateView, so they turn outside-touch and back cancelling back
-        // on even when isPositive set them off.
-        getDialog().setCanceledOnTouchOutside(true);
-        getDialog().setCancelable(true);
+        // These lines run on every start, so they apply what isPositive, setClickOutSideDismiss and
+        // setBackKayDismiss chose rather than turning cancelling back on.
+        getDialog().setCanceledOnTouchOutside(isClickOutsideDismiss);
+        getDialog().setCancelable(isCancelable());
         // A transparent window background lets the layout's own shape show without the default
         // dialog frame.
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -145,7 +146,7 @@ public class CustomTipDialog1 extends DialogFragment {
         // A positive-only dialog hides cancel, leaving OK as the only way out.
         if (isPositive) {
             setCancelable(false);
-            getDialog().setCanceledOnTouchOutside(false);
+            setClickOutSideDismiss(false);
             tvCancel.setVisibility(View.GONE);
         } else {
             tvCancel.setVisibility(View.VISIBLE);
@@ -218,6 +219,7 @@ public class CustomTipDialog1 extends DialogFragment {
      * getDialog() is null before the dialog is created, so this must be called after show.
      */
     public void setClickOutSideDismiss(boolean isClickOutsideDismiss) {
+        this.isClickOutsideDismiss = isClickOutsideDismiss;
         getDialog().setCanceledOnTouchOutside(isClickOutsideDismiss);
     }
 
