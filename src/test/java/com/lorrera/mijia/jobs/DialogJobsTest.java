@@ -12,16 +12,20 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
 import com.lorrera.mijia.mvp.ui.activity.CallDetailActivity;
 import com.lorrera.mijia.mvp.ui.activity.IDCardAuthActivity;
 import com.lorrera.mijia.mvp.ui.activity.PointGoodsDetailsActivity;
+import com.lorrera.mijia.mvp.ui.widget.CustomTipDialog1;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -68,6 +72,27 @@ public class DialogJobsTest extends AppTestSupport {
         tapDialog(R.id.btn_submit);
         assertFalse(gate.isShowing());
         started(IDCardAuthActivity.class);
+    }
+
+    /** A tip with only OK is not cancelled by back; after a rotation it shows again with its text and still waits for OK. */
+    @Test
+    public void okOnlyTipStaysUntilOk() {
+        ActivityController<AppCompatActivity> screen = controller(AppCompatActivity.class, null);
+        screen.get().setTheme(R.style.AppTheme);
+        new CustomTipDialog1(screen.get(), "请先完成实名认证").show(screen.get().getSupportFragmentManager(), "tip");
+        idle();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        tip.onBackPressed();
+        assertTrue(tip.isShowing());
+
+        screen.recreate();
+        idle();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(shows(again, "请先完成实名认证"));
+        again.onBackPressed();
+        assertTrue(again.isShowing());
+        tapDialog(R.id.tv_ok);
+        assertFalse(again.isShowing());
     }
 
     /** Opens the goods page of a points item and taps its pickup address. */

@@ -23,7 +23,8 @@ import com.lorrera.mijia.R;
  */
 public class CustomTipDialog1 extends DialogFragment {
     /**
-     * The context passed to a constructor is kept only to read display metrics in onStart.
+     * The context passed to a constructor; onStart reads display metrics from the fragment's own
+     * context, which a dialog re-created by the framework also has.
      */
     private Context context;
     private CustomTipDialog.OnActionClickListener onActionClickListener;
@@ -36,6 +37,13 @@ public class CustomTipDialog1 extends DialogFragment {
     private CustomTipDialog.OnClickClickListener onClickClickListener;
     private TextView tvContent;
     private boolean isClickOutsideDismiss = true;
+
+    /**
+     * The framework re-creates a shown dialog with this after a rotation or a process restore;
+     * the text and the cancelling choices come back from the saved state, the listeners do not.
+     */
+    public CustomTipDialog1() {
+    }
 
     /**
      * Each constructor fills one message source; onCreateView shows msgSpannable first, then
@@ -104,6 +112,25 @@ public class CustomTipDialog1 extends DialogFragment {
         this.isPositive = isPositive;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            CharSequence message = savedInstanceState.getCharSequence("message");
+            msgSpannable = message == null ? null : new SpannableString(message);
+            isPositive = savedInstanceState.getBoolean("isPositive");
+            isClickOutsideDismiss = savedInstanceState.getBoolean("isClickOutsideDismiss");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("message", msgSpannable != null ? msgSpannable : msgSpannableBuilder != null ? msgSpannableBuilder : content);
+        outState.putBoolean("isPositive", isPositive);
+        outState.putBoolean("isClickOutsideDismiss", isClickOutsideDismiss);
+    }
+
     /**
      * Window size is applied in onStart because the dialog window exists only once the fragment
      * has started.
@@ -117,7 +144,7 @@ public class CustomTipDialog1 extends DialogFragment {
         attributes.gravity = Gravity.CENTER;
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Width is 95% of screen width, e.g. a 1080 px wide screen gives a 1026 px dialog.
-        attributes.width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.95f);
+        attributes.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.95f);
         window.setAttributes(attributes);
         // These lines run on every start, so they apply what isPositive, setClickOutSideDismiss and
         // setBackKayDismiss chose rather than turning cancelling back on.
