@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -86,6 +87,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -446,7 +448,10 @@ public class DeviceJobsTest extends AppTestSupport {
         });
     }
 
-    /** A new phone with its SMS code and a name is added to the room as family (no face needed in an ordinary community). */
+    /**
+     * A new phone with its SMS code and a name is added to the room as family (no face needed in an ordinary community);
+     * the card for telling the member is saved only where the phone has a DCIM folder, and a save that fails says so.
+     */
     @Test
     public void familyMemberIsAddedWithPhoneAndCode() {
         logIn(OWNER);
@@ -476,6 +481,15 @@ public class DeviceJobsTest extends AppTestSupport {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         waitFor(() -> pages.getCurrentItem() == 2 ? true : null);
         assertTrue(members().stream().anyMatch(m -> "13912340084".equals(m.getUserPhone()) && m.getTenantType() == 2));
+
+        tap(add, R.id.btn_inform);
+        tapDialog(R.id.iv_save);
+        toast("保存失败");
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).mkdirs();
+        tap(add, R.id.btn_inform);
+        tapDialog(R.id.iv_save);
+        dialog("保存成功");
+        toast("保存地址：");
     }
 
     /** A registered phone needs the SMS code sent to it; a face-only member (name and face, no phone) is added. */

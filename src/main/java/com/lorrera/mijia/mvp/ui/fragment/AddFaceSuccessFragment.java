@@ -93,14 +93,19 @@ public class AddFaceSuccessFragment extends BaseFragment<AddFaceSuccessPresenter
             // The dialog is built once on first tap and reused; later taps only re-show it, and
             // never stack a second one while it is visible.
             if (shareDialog == null) {
-                // The callback is given the saved path shown in the toast, and dismisses the
-                // dialog after saving.
+                // The callback shows the saved path in the toast, or the failure when nothing was
+                // saved, and dismisses the dialog after saving.
                 shareDialog = new ShareDialog(getContext(), () -> {
-                    showTipDialog("保存成功");
                     // The file name is the current time in milliseconds plus ".jpg", so two saves
                     // in the same millisecond would land on the same name and the second replaces
                     // the first.
-                    ToastUtils.showLong("保存地址："+saveBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_share_info_rec), System.currentTimeMillis()+".jpg"));
+                    String path = saveBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.ic_share_info_rec), System.currentTimeMillis()+".jpg");
+                    if (path != null) {
+                        showTipDialog("保存成功");
+                        ToastUtils.showLong("保存地址："+path);
+                    } else {
+                        ToastUtils.showShort("保存失败");
+                    }
                     shareDialog.dismiss();
                 });
                 shareDialog.show();
@@ -117,7 +122,7 @@ public class AddFaceSuccessFragment extends BaseFragment<AddFaceSuccessPresenter
      *
      * @param bitmap  要保存的图片
      * @param bitName 文件名
-     * @return 保存的文件路径
+     * @return 保存的文件路径, null when the file could not be written
      */
 
     public String saveBitmap(Bitmap bitmap, String bitName) {
@@ -148,30 +153,32 @@ public class AddFaceSuccessFragment extends BaseFragment<AddFaceSuccessPresenter
         try {
             out = new FileOutputStream(file);
             // The stream is flushed, closed and handed to MediaStore only when compress reports
-            // success; on failure the stream is left open.
+            // success; on failure the stream is left open and no path is returned.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                 out.flush();
                 out.close();
                 // MediaStore.insertImage stores its own copy in the gallery, so the picture can
                 // appear twice: once as this file and once as the inserted entry.
                 MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), file.getAbsolutePath(), bitName, null);
+            } else {
+                return null;
             }
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
-        // The scan broadcast and the returned path happen even when writing failed, so callers get
-        // a path that may not exist.
         getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + fileName)));
         return fileName;
     }
 
     /**
      * Saves into a "sowcon" folder under external storage with a millisecond timestamp name and
-     * returns the absolute path written.
+     * returns the absolute path written, or null when the file could not be written.
      */
     public String saveImageToGallery(Bitmap bmp) {
         // 首先保存图片
@@ -185,15 +192,19 @@ public class AddFaceSuccessFragment extends BaseFragment<AddFaceSuccessPresenter
 
         try {
             FileOutputStream fos = new FileOutputStream(appDir);
-            // The result of compress is ignored here, unlike saveBitmap, so the gallery insert and
-            // scan run even if encoding failed.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            // As in saveBitmap, a failed compress (e.g. a write that fails) returns no path.
+            boolean written = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
+            if (!written) {
+                return null;
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         try {
