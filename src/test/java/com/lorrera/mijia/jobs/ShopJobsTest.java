@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrera.mijia.AppTestSupport;
@@ -47,6 +48,7 @@ import com.lorrera.mijia.mvp.ui.activity.SowConLifeActivity;
 import com.lorrera.mijia.mvp.ui.activity.UserOrderActivity;
 import com.lorrera.mijia.mvp.ui.adapter.ShopCarListAdapter;
 import com.lorrera.mijia.mvp.ui.widget.CustomOrderTimeDialog1;
+import com.lorrera.mijia.mvp.ui.widget.OrderShopMenuView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
@@ -290,6 +292,17 @@ public class ShopJobsTest extends AppTestSupport {
                 .putExtra("EXTRA_SHOP_GOODS_TYPE", 2).putExtra("EXTRA_SHOP_GOODS_ORDER_CODE", unpaidOrder("G2001", 2, "6002"))
                 .putExtra("EXTRA_SHOP_GOODS_ORDER_TO_PAY", false).putExtra("EXTRA_JUMP_ORDER_CONFIRM_PAGE", ""));
         seen(gold, "会员专享价:18.0");
+    }
+
+    /** An order awaiting shipment shows its delivery slot above its menu. */
+    @Test
+    public void awaitingShipmentShowsTheDeliverySlot() {
+        AppCompatActivity screen = open(AppCompatActivity.class);
+        screen.setTheme(R.style.AppTheme);
+        OrderShopMenuView menu = new OrderShopMenuView(screen);
+        screen.setContentView(menu);
+        menu.initData("purchase", "delivered", "09:00-11:00");
+        seen(menu, "当前订单商品配送、取货时间为:09:00-11:00");
     }
 
     /** An evaluation without text is refused before anything is sent. */

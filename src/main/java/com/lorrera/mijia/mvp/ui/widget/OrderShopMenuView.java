@@ -142,10 +142,9 @@ public class OrderShopMenuView extends LinearLayout implements View.OnClickListe
                 break;
             case delivered: //待发货
                 btnRefund.setVisibility(View.VISIBLE);
-                // An empty or null deliveryTime leaves the text of tvCountTime unchanged. llWarn
-                // stays hidden either way, so the delivery text is set but not shown.
+                // An empty or null deliveryTime leaves tvCountTime unchanged and llWarn hidden.
                 if (!TextUtils.isEmpty(deliveryTime)) {
-                    llWarn.setVisibility(View.GONE);
+                    llWarn.setVisibility(View.VISIBLE);
                     tvCountTime.setText("当前订单商品配送、取货时间为:" + deliveryTime);
                 }
                 break;
