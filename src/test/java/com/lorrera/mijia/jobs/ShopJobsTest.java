@@ -266,7 +266,7 @@ public class ShopJobsTest extends AppTestSupport {
         assertTrue(unpaidOrders().contains(order));
     }
 
-    /** The detail of an unpaid order shows its pickup slot, takes a remark and closes the order; a gold member's shows the unit member price. */
+    /** The detail of an unpaid order shows its pickup slot and the time left to pay, takes a remark and closes the order; a gold member's shows the unit member price. */
     @Test
     public void orderDetailRemarksAndCloses() {
         logIn("13800000001");
@@ -276,6 +276,8 @@ public class ShopJobsTest extends AppTestSupport {
                 .putExtra("EXTRA_SHOP_GOODS_ORDER_TO_PAY", false).putExtra("EXTRA_JUMP_ORDER_CONFIRM_PAGE", ""));
         seen(detail.getWindow().getDecorView(), "手工桂花糕");
         seen(detail, "今天 09:00-11:00");
+        TextView pay = detail.findViewById(R.id.btn_wait_pay);
+        waitFor(() -> pay.getText().toString().matches("去支付\\d\\d:\\d\\d") ? true : null);
 
         tap(detail, R.id.ll_order_details_remarks_layout);
         OrderRemarksActivity remarks = openStarted(OrderRemarksActivity.class);

@@ -344,14 +344,15 @@ public class OrderShopMenuView extends LinearLayout implements View.OnClickListe
                 } else { // 显示“00:ss”格式
                     time = "00:" + pZone(seconds);
                 }
-                // This countdown only prints to standard output. No view text is updated.
+                // The pay button counts down the time left to pay, e.g. "去支付14:59".
                 if (btnWaitPay != null) {
-                    System.out.println("剩余时间：" + time);
+                    btnWaitPay.setText("去支付" + time);
                 }
             }
 
             @Override
             public void onFinish() {
+                if (btnWaitPay != null) btnWaitPay.setText("去支付");
                 if (itemClickListener != null) itemClickListener.onChange();
             }
         };
