@@ -38,12 +38,12 @@ public class PointsDetailsEntity {
     }
 
     /**
-     * Maps known source keys to display labels and returns any unknown key unchanged. A null
-     * source makes the switch throw a NullPointerException.
+     * Maps known source keys to display labels and returns any unknown key, or a null source,
+     * unchanged.
      */
     public String getSource() {
 
-        switch(source){
+        switch(source == null ? "" : source){
             case "change":
                 return "兑换商品";
             case "deduction":
