@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
+import com.lorrera.mijia.mvp.model.PlantRewardModel;
 import com.lorrera.mijia.mvp.model.body.CommunityHomeBody;
 import com.lorrera.mijia.mvp.model.entity.DynamicsBean;
 import com.lorrera.mijia.mvp.ui.activity.DynamicsDetailActivity;
@@ -28,6 +29,7 @@ import com.lorrera.mijia.mvp.ui.fragment.DynamicsFragment;
 import com.lorrera.mijia.mvp.ui.fragment.NotificationFragment;
 import com.lorrera.mijia.start.Phone;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.orhanobut.hawk.Hawk;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -157,6 +159,21 @@ public class DynamicsJobsTest extends AppTestSupport {
         seen(mine, "楼下新开了一家面包店");
         View post = row((RecyclerView) mine.findViewById(R.id.recycler_dynamics), "楼下新开了一家面包店");
         assertEquals(View.VISIBLE, post.findViewById(R.id.iv_video).getVisibility());
+    }
+
+    /** A farm-task post that the server refuses completes no farm task. */
+    @Test
+    public void refusedFarmTaskPostCompletesNoTask() {
+        Hawk.put("HAWK_FARM_TASK_DYNAMICS_CODE", "TT01");
+        String fertilizer = ok(new PlantRewardModel(repository()).getRewardDetail().blockingFirst()).getNumber();
+        PublishDynamicsActivity publish = open(PublishDynamicsActivity.class,
+                new Intent().putExtra("EXTRA_FARM_TASK_PUBLISH_DYNAMICS", true));
+        type(publish, R.id.edt_title, "楼下新开了一家面包店");
+        tap(publish, R.id.toolbar_menu); // no community picked: refused
+        dialog("请选择发布的社区");
+        idle(1000);
+        settle();
+        assertEquals(fertilizer, ok(new PlantRewardModel(repository()).getRewardDetail().blockingFirst()).getNumber());
     }
 
     /** A video post's video opens in the player with the post's movie, and its full-screen button closes it. */

@@ -1218,14 +1218,15 @@ public class PublishDynamicsActivity extends BaseActivity<PublishDynamicsPresent
         if (isSuccess) {
             EventBus.getDefault().post(new UpdateEvent(""), "TAG_PUBLISH_DYNAMICS_CODE");
         }
-        // Waits one second so the tip dialog can be seen; farm-task posts then report task
-        // completion whatever the publish result, while other posts return to the main screen only
-        // on success.
+        // Waits one second so the tip dialog can be seen; on success farm-task posts then report
+        // task completion, while other posts return to the main screen.
         new Handler().postDelayed(() -> {
             tipDialog.dismiss();
             if (isFarmTask) {
-                String farmTaskDynamicCode = Hawk.get("HAWK_FARM_TASK_DYNAMICS_CODE");
-                mPresenter.completeTask(farmTaskDynamicCode);
+                if (isSuccess) {
+                    String farmTaskDynamicCode = Hawk.get("HAWK_FARM_TASK_DYNAMICS_CODE");
+                    mPresenter.completeTask(farmTaskDynamicCode);
+                }
             } else {
                 if (isSuccess) {
                     ArmsUtils.startActivity(MainActivity.class);
