@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrera.mijia.AppTestSupport;
 import com.lorrera.mijia.R;
 import com.lorrera.mijia.mvp.model.GeneralOrderConfirmModel;
+import com.lorrera.mijia.mvp.model.MyPublishInfoModel;
 import com.lorrera.mijia.mvp.model.OrderShopDetailModel;
 import com.lorrera.mijia.mvp.model.UserOrderTabModel;
 import com.lorrera.mijia.mvp.model.entity.MineShoppingBean;
@@ -57,6 +58,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -143,6 +145,29 @@ public class ShopJobsTest extends AppTestSupport {
         tap(goods("G2001"), R.id.btn_buy_now);
         toast("不可以购买自己发布的商品");
         assertNull(startedNow(GeneralOrderConfirmActivity.class));
+    }
+
+    /** Back on the goods page after its last recommendation went off the shelf, no recommendation is left to tap. */
+    @Test
+    public void goodsDetailDropsRecommendationsThatAreGone() {
+        logIn("13800000002");
+        MyPublishInfoModel mine = new MyPublishInfoModel(repository());
+        ok(mine.shelvesGoods("G2002").blockingFirst());
+        ActivityController<GoodsDetailActivity> page = controller(GoodsDetailActivity.class, new Intent()
+                .putExtra("EXTRA_SHOP_GOODS_TYPE", 20).putExtra("EXTRA_SHOP_PREVIEW_GOODS_CODE", "G2001"));
+        RecyclerView guess = page.get().findViewById(R.id.rv_guess_user_like_list);
+        waitFor(() -> guess.getAdapter() != null ? true : null);
+        swipeUp(page.get());
+        swipeUp(page.get());
+        seen(guess, "九成新儿童自行车");
+        ok(mine.offShelvesGoods("G2002").blockingFirst());
+        page.pause().resume(); // the user comes back from another screen
+        waitFor(() -> guess.getAdapter().getItemCount() == 0 ? true : null); // the recommendations have come again
+        swipeUp(page.get());
+        swipeUp(page.get());
+        idle(500);
+        assertFalse(shows(guess, "九成新儿童自行车"));
+        ok(mine.shelvesGoods("G2002").blockingFirst());
     }
 
     /** The cart lists what goods detail added; settling needs a selection; delete empties it. */

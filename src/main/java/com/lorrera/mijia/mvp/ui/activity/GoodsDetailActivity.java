@@ -281,6 +281,7 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
             onResume();
             if (mHomeLifeTabListAdapter != null) {
                 mHomeLifeTabListAdapter.getData().clear();
+                mHomeLifeTabListAdapter.notifyDataSetChanged();
             }
             getBinding().goodsDetailRefreshLayout.finishRefresh(1000);
         });
@@ -645,10 +646,10 @@ public class GoodsDetailActivity extends BaseViewBindActivity<GoodsDetailPresent
 
     @Override
     public void getLifePageTabGoodsSuccess(ArrayList<WarehouseGoodsEntity> warehouseGoodsEntities) {
-        // Each result replaces the old list. An empty result turns off load-more instead of
-        // clearing the view.
+        // Each result replaces the old list. An empty result clears it and turns off load-more.
         if (null != mHomeLifeTabListAdapter) {
             mHomeLifeTabListAdapter.getData().clear();
+            mHomeLifeTabListAdapter.notifyDataSetChanged();
         }
         if (warehouseGoodsEntities.size() > 0) {
             initLifeTabRecyclerview(warehouseGoodsEntities);
