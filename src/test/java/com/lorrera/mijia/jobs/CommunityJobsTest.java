@@ -228,6 +228,11 @@ public class CommunityJobsTest extends AppTestSupport {
         type(screen, R.id.et_community_home_input_search, "樱花");
         tap(screen, R.id.btn_now_search_content);
         seen(screen, "今天小区的樱花开了");
+        // a recommended keyword tapped then is searched in place of the typed word
+        row(screen.findViewById(R.id.rv_community_home_recommend_list), "土鸡蛋 30枚").performClick();
+        seen(screen, "暂无动态");
+        assertEquals("土鸡蛋 30枚", text(screen, R.id.et_community_home_input_search));
+        assertFalse(shows(screen, "今天小区的樱花开了"));
     }
 
     // The shop's owner edits it

@@ -137,10 +137,11 @@ public class CommunityHomeSearchActivity extends BaseViewBindActivity<CommunityH
 
         getBinding().rvCommunityHomeSearchRecordList.setAdapter(mRecordAdapter);
 
-        // Tapping a record sets mSearchWord; clickSearchBtn uses it only when the input box is
-        // empty.
+        // Tapping a record sets mSearchWord and empties the input box, so that clickSearchBtn
+        // searches the record and writes it into the box.
         mRecordAdapter.setOnItemClickListener((adapter, view, position) -> {
             mSearchWord = mRecordAdapter.getData().get(position);
+            getBinding().etCommunityHomeInputSearch.setText("");
             clickSearchBtn();//搜索该关键词的内容
             //隐藏键盘
             KeyboardUtils.hideSoftInput(getBinding().etCommunityHomeInputSearch);
@@ -186,9 +187,10 @@ public class CommunityHomeSearchActivity extends BaseViewBindActivity<CommunityH
 
         getBinding().rvCommunityHomeRecommendList.setAdapter(mCommonAdapter);
 
-        // As with records, the tapped keyword takes effect only when the input box is empty.
+        // As with records, the tapped keyword replaces what the input box holds.
         mCommonAdapter.setOnItemClickListener((adapter, view, position) -> {
             mSearchWord = mCommonAdapter.getData().get(position);
+            getBinding().etCommunityHomeInputSearch.setText("");
             clickSearchBtn();//搜索该关键词的内容
             //隐藏键盘
             KeyboardUtils.hideSoftInput(getBinding().etCommunityHomeInputSearch);
