@@ -51,8 +51,8 @@ public class AddNoDistrubPresenter extends BasePresenter<AddNoDistrubContract.Mo
         mModel.addNoDisturb(userId, disturbType, starTime, endTime, weekDays)
                 .compose(RxUtils.applySchedulersNoRetry(mRootView))
                 .subscribe(new BaseObserver<Object>(mErrorHandler) {
-                    // Success is assumed whenever the response arrives; the status is not checked
-                    // before confirming.
+                    // BaseObserver calls this only for a reply whose status is true; a refused add
+                    // goes to onFailure.
                     @Override
                     public void onSuccess(BaseResponse<Object> result) {
                         ToastUtils.showShort("添加成功");
