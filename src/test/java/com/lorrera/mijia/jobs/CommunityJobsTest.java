@@ -235,6 +235,24 @@ public class CommunityJobsTest extends AppTestSupport {
         assertFalse(shows(screen, "今天小区的樱花开了"));
     }
 
+    // A recent keyword is searched as the list shows it, after a search moved it
+    @Test
+    public void searchRecordTappedIsTheOneShown() {
+        logIn(SELLER);
+        CommunityHomeSearchActivity first = open(CommunityHomeSearchActivity.class);
+        type(first, R.id.et_community_home_input_search, "喷泉");
+        tap(first, R.id.btn_now_search_content);
+        type(first, R.id.et_community_home_input_search, "樱花");
+        tap(first, R.id.btn_now_search_content);
+        CommunityHomeSearchActivity screen = open(CommunityHomeSearchActivity.class);
+        type(screen, R.id.et_community_home_input_search, "喷泉");
+        tap(screen, R.id.btn_now_search_content);
+        settle();
+        row(screen.findViewById(R.id.rv_community_home_search_record_list), "樱花").performClick();
+        seen(screen, "今天小区的樱花开了");
+        assertEquals("樱花", text(screen, R.id.et_community_home_input_search));
+    }
+
     // The shop's owner edits it
     @Test
     public void ownerEditsTheShopAfterTheNameCheck() {

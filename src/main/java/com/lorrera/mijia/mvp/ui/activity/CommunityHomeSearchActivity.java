@@ -169,6 +169,7 @@ public class CommunityHomeSearchActivity extends BaseViewBindActivity<CommunityH
             recordList.add(searchWord);
             //写入缓存中
             MSPUtils.setSearchRecord(recordList);
+            if(mRecordAdapter!=null) mRecordAdapter.notifyDataSetChanged();
         }
     }
 
