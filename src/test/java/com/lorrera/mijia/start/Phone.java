@@ -150,6 +150,8 @@ public final class Phone {
         MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         camera.mkdirs();
+        // A phone has one DCIM: the app also writes to it by the storage path, which Robolectric keeps apart.
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera").mkdirs();
         for (String name : GALLERY) {
             File file = new File(camera, name);
             try (InputStream in = picture(name)) {
