@@ -334,8 +334,8 @@ public class DeviceJobsTest extends AppTestSupport {
         };
         EventBus.getDefault().register(status);
         try {
-            open(CallOutActivity.class, callOut("10003"));
-            settle(); // the call is pushed
+            CallOutActivity screen = open(CallOutActivity.class, callOut("10003"));
+            waitFor(() -> "".equals(ReflectionHelpers.getField(screen, "mRecordId")) ? null : true); // the call is pushed
             TRTCCloudListener room = ReflectionHelpers.getField(TRTCCloud.sharedInstance(app()), "listener");
             room.onRemoteUserEnterRoom("10003");
             clock.advanceTimeBy(28, TimeUnit.SECONDS);
